@@ -1,0 +1,5 @@
+package com.tcs.sgv.dao.re;
+
+public class RuleDAO {
+
+}

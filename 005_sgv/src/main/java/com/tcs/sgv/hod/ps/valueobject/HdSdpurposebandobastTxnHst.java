@@ -1,0 +1,426 @@
+package com.tcs.sgv.hod.ps.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * History row with the same fields as the transaction class. Its key is a composite id, so several
+ * saved versions of one pbId are told apart only by their trnCounter.
+ */
+public class HdSdpurposebandobastTxnHst implements Serializable {
+
+	/**
+	 * This is the only key here. It is null after the no-argument constructor until one is passed
+	 * in or set, and equality of keys is decided by the id class.
+	 */
+	private HdSdpurposebandobastTxnHstId id;
+
+	private HdSdinterfaceTxn hdSdinterfaceTxn;
+
+	/**
+	 * dbId sits outside the id, so two history rows with different dbId but an equal id share one
+	 * key.
+	 */
+	private long dbId;
+
+	private OrgPostMst orgPostMstByUpdatedByPost;
+
+	private CmnAddressMst cmnAddressMst;
+
+	private OrgPostMst orgPostMstByCreatedByPost;
+
+	private CmnLocationMst cmnLocationMst;
+
+	private OrgUserMst orgUserMstByCreatedBy;
+
+	private OrgUserMst orgUserMstByUpdatedBy;
+
+	private String place;
+
+	private String purpose;
+
+	private String approximateHour;
+
+	private Date bandobastDate;
+
+	private String remarks;
+
+	private Date createdDate;
+
+	private Date updatedDate;
+
+	/**
+	 * Leaves dbId at 0 and every reference, including the id, at null.
+	 */
+	public HdSdpurposebandobastTxnHst()
+	{
+
+	}
+
+	/**
+	 * @param id
+	 * @param hdSdinterfaceTxn
+	 * @param dbId
+	 * @param cmnAddressMst
+	 * @param orgPostMstByCreatedByPost
+	 * @param cmnLocationMst
+	 * @param orgUserMstByCreatedBy
+	 * @param place
+	 * @param purpose
+	 * @param approximateHour
+	 * @param bandobastDate
+	 * @param createdDate
+	 */
+	public HdSdpurposebandobastTxnHst(HdSdpurposebandobastTxnHstId id,
+			HdSdinterfaceTxn hdSdinterfaceTxn, long dbId, CmnAddressMst cmnAddressMst,
+			OrgPostMst orgPostMstByCreatedByPost, CmnLocationMst cmnLocationMst,
+			OrgUserMst orgUserMstByCreatedBy, String place, String purpose,
+			String approximateHour, Date bandobastDate, Date createdDate)
+	{
+		// The shorter form sets only the creation-side fields. Updated-by post and user, remarks
+		// and updatedDate stay null.
+		this.id = id;
+		this.hdSdinterfaceTxn = hdSdinterfaceTxn;
+		this.dbId = dbId;
+		this.cmnAddressMst = cmnAddressMst;
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+		this.cmnLocationMst = cmnLocationMst;
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+		this.place = place;
+		this.purpose = purpose;
+		this.approximateHour = approximateHour;
+		this.bandobastDate = bandobastDate;
+		this.createdDate = createdDate;
+	}
+
+	/**
+	 * @param id
+	 * @param hdSdinterfaceTxn
+	 * @param dbId
+	 * @param orgPostMstByUpdatedByPost
+	 * @param cmnAddressMst
+	 * @param orgPostMstByCreatedByPost
+	 * @param cmnLocationMst
+	 * @param orgUserMstByCreatedBy
+	 * @param orgUserMstByUpdatedBy
+	 * @param place
+	 * @param purpose
+	 * @param approximateHour
+	 * @param bandobastDate
+	 * @param remarks
+	 * @param createdDate
+	 * @param updatedDate
+	 */
+	public HdSdpurposebandobastTxnHst(HdSdpurposebandobastTxnHstId id,
+			HdSdinterfaceTxn hdSdinterfaceTxn, long dbId, OrgPostMst orgPostMstByUpdatedByPost,
+			CmnAddressMst cmnAddressMst, OrgPostMst orgPostMstByCreatedByPost,
+			CmnLocationMst cmnLocationMst, OrgUserMst orgUserMstByCreatedBy,
+			OrgUserMst orgUserMstByUpdatedBy, String place, String purpose,
+			String approximateHour, Date bandobastDate, String remarks, Date createdDate,
+			Date updatedDate)
+	{
+		// The full form copies every field, including the update-side post, user and date.
+		this.id = id;
+		this.hdSdinterfaceTxn = hdSdinterfaceTxn;
+		this.dbId = dbId;
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+		this.cmnAddressMst = cmnAddressMst;
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+		this.cmnLocationMst = cmnLocationMst;
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+		this.place = place;
+		this.purpose = purpose;
+		this.approximateHour = approximateHour;
+		this.bandobastDate = bandobastDate;
+		this.remarks = remarks;
+		this.createdDate = createdDate;
+		this.updatedDate = updatedDate;
+	}
+
+	/**
+	 * @return the hdSdinterfaceTxn
+	 */
+	public HdSdinterfaceTxn getHdSdinterfaceTxn()
+	{
+		return hdSdinterfaceTxn;
+	}
+
+	/**
+	 * @param hdSdinterfaceTxn
+	 *            the hdSdinterfaceTxn to set
+	 */
+	public void setHdSdinterfaceTxn(HdSdinterfaceTxn hdSdinterfaceTxn)
+	{
+		this.hdSdinterfaceTxn = hdSdinterfaceTxn;
+	}
+
+	/**
+	 * @return the dbId
+	 */
+	public long getDbId()
+	{
+		return dbId;
+	}
+
+	/**
+	 * @param dbId
+	 *            the dbId to set
+	 */
+	public void setDbId(long dbId)
+	{
+		this.dbId = dbId;
+	}
+
+	/**
+	 * @return the orgPostMstByUpdatedByPost
+	 */
+	public OrgPostMst getOrgPostMstByUpdatedByPost()
+	{
+		return orgPostMstByUpdatedByPost;
+	}
+
+	/**
+	 * @param orgPostMstByUpdatedByPost
+	 *            the orgPostMstByUpdatedByPost to set
+	 */
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost)
+	{
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	/**
+	 * @return the cmnAddressMst
+	 */
+	public CmnAddressMst getCmnAddressMst()
+	{
+		return cmnAddressMst;
+	}
+
+	/**
+	 * @param cmnAddressMst
+	 *            the cmnAddressMst to set
+	 */
+	public void setCmnAddressMst(CmnAddressMst cmnAddressMst)
+	{
+		this.cmnAddressMst = cmnAddressMst;
+	}
+
+	/**
+	 * @return the orgPostMstByCreatedByPost
+	 */
+	public OrgPostMst getOrgPostMstByCreatedByPost()
+	{
+		return orgPostMstByCreatedByPost;
+	}
+
+	/**
+	 * @param orgPostMstByCreatedByPost
+	 *            the orgPostMstByCreatedByPost to set
+	 */
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost)
+	{
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	/**
+	 * @return the cmnLocationMst
+	 */
+	public CmnLocationMst getCmnLocationMst()
+	{
+		return cmnLocationMst;
+	}
+
+	/**
+	 * @param cmnLocationMst
+	 *            the cmnLocationMst to set
+	 */
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst)
+	{
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	/**
+	 * @return the orgUserMstByCreatedBy
+	 */
+	public OrgUserMst getOrgUserMstByCreatedBy()
+	{
+		return orgUserMstByCreatedBy;
+	}
+
+	/**
+	 * @param orgUserMstByCreatedBy
+	 *            the orgUserMstByCreatedBy to set
+	 */
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy)
+	{
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	/**
+	 * @return the orgUserMstByUpdatedBy
+	 */
+	public OrgUserMst getOrgUserMstByUpdatedBy()
+	{
+		return orgUserMstByUpdatedBy;
+	}
+
+	/**
+	 * @param orgUserMstByUpdatedBy
+	 *            the orgUserMstByUpdatedBy to set
+	 */
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy)
+	{
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	/**
+	 * @return the place
+	 */
+	public String getPlace()
+	{
+		return place;
+	}
+
+	/**
+	 * @param place
+	 *            the place to set
+	 */
+	public void setPlace(String place)
+	{
+		this.place = place;
+	}
+
+	/**
+	 * @return the purpose
+	 */
+	public String getPurpose()
+	{
+		return purpose;
+	}
+
+	/**
+	 * @param purpose
+	 *            the purpose to set
+	 */
+	public void setPurpose(String purpose)
+	{
+		this.purpose = purpose;
+	}
+
+	/**
+	 * @return the approximateHour
+	 */
+	public String getApproximateHour()
+	{
+		return approximateHour;
+	}
+
+	/**
+	 * @param approximateHour
+	 *            the approximateHour to set
+	 */
+	public void setApproximateHour(String approximateHour)
+	{
+		this.approximateHour = approximateHour;
+	}
+
+	/**
+	 * @return the bandobastDate
+	 */
+	public Date getBandobastDate()
+	{
+		return bandobastDate;
+	}
+
+	/**
+	 * @param bandobastDate
+	 *            the bandobastDate to set
+	 */
+	public void setBandobastDate(Date bandobastDate)
+	{
+		// Stores the caller's Date instance as given. Later changes to that object also change
+		// this row.
+		this.bandobastDate = bandobastDate;
+	}
+
+	/**
+	 * @return the remarks
+	 */
+	public String getRemarks()
+	{
+		return remarks;
+	}
+
+	/**
+	 * @param remarks
+	 *            the remarks to set
+	 */
+	public void setRemarks(String remarks)
+	{
+		this.remarks = remarks;
+	}
+
+	/**
+	 * @return the createdDate
+	 */
+	public Date getCreatedDate()
+	{
+		return createdDate;
+	}
+
+	/**
+	 * @param createdDate
+	 *            the createdDate to set
+	 */
+	public void setCreatedDate(Date createdDate)
+	{
+		this.createdDate = createdDate;
+	}
+
+	/**
+	 * @return the updatedDate
+	 */
+	public Date getUpdatedDate()
+	{
+		return updatedDate;
+	}
+
+	/**
+	 * @param updatedDate
+	 *            the updatedDate to set
+	 */
+	public void setUpdatedDate(Date updatedDate)
+	{
+		this.updatedDate = updatedDate;
+	}
+
+	/**
+	 * @return the id
+	 */
+	public HdSdpurposebandobastTxnHstId getId()
+	{
+		// Returns the id object itself. Setting pbId or trnCounter on it changes this row's key in
+		// place.
+		return id;
+	}
+
+	/**
+	 * @param id
+	 *            the id to set
+	 */
+	public void setId(HdSdpurposebandobastTxnHstId id)
+	{
+		this.id = id;
+	}
+
+}
+
+/**
+ * End of file HdSdpurposebandobastTxnHst.java
+ */

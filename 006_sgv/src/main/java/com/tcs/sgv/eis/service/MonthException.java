@@ -1,0 +1,8 @@
+package com.tcs.sgv.eis.service;
+
+/**
+ * A checked exception with no fields or message of its own.
+ */
+class MonthException extends Exception{
+
+}

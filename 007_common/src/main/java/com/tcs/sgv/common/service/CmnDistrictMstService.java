@@ -1,0 +1,9 @@
+package com.tcs.sgv.common.service;
+
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+import java.util.Map;
+
+public interface CmnDistrictMstService {
+	public ResultObject getAllDistrict(Map requestMap);
+}

@@ -1,0 +1,10 @@
+package com.tcs.sgv.common.service;
+
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+import java.util.Map;
+
+public interface CmnStateMstService {
+
+	public ResultObject getAllState(Map serviceParam);
+}

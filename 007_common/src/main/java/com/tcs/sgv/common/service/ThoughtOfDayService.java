@@ -1,0 +1,11 @@
+package com.tcs.sgv.common.service;
+
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+import java.util.Map;
+
+public interface ThoughtOfDayService {
+
+	ResultObject getThoughtOfDay(Map inputMap);
+	
+}

@@ -1,0 +1,62 @@
+package com.tcs.sgv.common.sms.sender;
+
+import com.tcs.sgv.common.sms.utils.modem.GSMModemService;
+import com.tcs.sgv.common.sms.utils.modem.GSMModemShutdownHook;
+import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
+
+import java.io.IOException;
+
+import org.smslib.GatewayException;
+import org.smslib.OutboundMessage;
+import org.smslib.Service;
+import org.smslib.TimeoutException;
+
+public class GSMModemMessageSender extends AbstractMessageSender {
+
+	private Service srv;
+
+	/**
+	 * Checked send exceptions are printed, not rethrown, so onMessage still records the message as
+	 * sent.
+	 */
+	public void sendMessage(OutgoingMessage message) {
+
+		OutboundMessage omsg = new OutboundMessage(message.getRecipient(),message.getMessage());
+		try
+		{
+		    System.out.println("GSMModelMessageSender::Got the message Inside sendMessage Method::"+message.getMessage());
+			srv.sendMessage(omsg);
+		}catch (TimeoutException e) {
+			e.printStackTrace();
+		}catch (GatewayException e) {
+			e.printStackTrace();
+		}catch (IOException e) {
+			e.printStackTrace();
+		}catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Shares the single modem Service; a new shutdown hook is registered each time this sender is
+	 * constructed.
+	 */
+	public void initialize() {
+		srv = GSMModemService.getInstance().getService();
+		Runtime.getRuntime().addShutdownHook(new GSMModemShutdownHook());
+	}
+
+	/**
+	 * Standalone check: constructing the sender starts the modem service, then one message is
+	 * sent.
+	 */
+	public static void main(String[] args)
+	{
+		OutgoingMessage msg = new OutgoingMessage();
+		msg.setRecipient("+910000000000");
+		msg.setMessage("Hello, using smslib!");
+		GSMModemMessageSender abstractMessageSender = new GSMModemMessageSender();
+		abstractMessageSender.sendMessage(msg);
+	}
+
+}

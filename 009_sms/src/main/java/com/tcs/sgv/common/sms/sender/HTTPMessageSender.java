@@ -1,0 +1,25 @@
+package com.tcs.sgv.common.sms.sender;
+
+import com.tcs.sgv.common.sms.utils.http.HTTPMessageHelper;
+import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
+
+import org.smslib.OutboundMessage;
+
+public class HTTPMessageSender extends AbstractMessageSender {
+
+	  
+	/**
+	 * Passes the originator and text to the HTTP helper; exceptions are printed, and the helper
+	 * also swallows its own failures.
+	 */
+	public void sendMessage(OutgoingMessage message) {
+		
+        OutboundMessage omsg = new OutboundMessage(message.getRecipient(),message.getMessage());
+		try
+		{
+		    System.out.println("HTTPMessageSender::Got the Messagesssss in sendMessage method::"+message.getMessage());
+		    HTTPMessageHelper.sendMessageToHttpGateway(message.getOriginator(),message.getMessage());
+        }catch (Exception e) {	e.printStackTrace();}
+	}
+	public void initialize() {}
+}

@@ -1,0 +1,74 @@
+package com.tcs.sgv.common.sms.utils.gateway;
+
+import ie.omk.smpp.Connection;
+
+import java.io.IOException;
+import java.net.UnknownHostException;
+
+/**
+ * Singleton holding a single SMPP Connection to the local gateway,
+ * created and bound lazily on first use.
+ */
+public class SMSGatewayConnection {
+
+	private static SMSGatewayConnection smsGatewayConnection;
+
+	private Connection conn = null;
+
+	public Connection getConn() {
+		if (conn == null) {
+			conn = connect();
+		}
+		return conn;
+	}
+
+	/**
+	 * Opens the connection to the local SMPP gateway; an unknown host exits the JVM.
+	 */
+	private Connection connect() {
+		try {
+			System.out.println("connect...");
+			conn = new Connection("localhost", 2775, true);
+		} catch (UnknownHostException uhe) {
+			System.exit(0);
+		}
+
+		// Retries the bind every 60 seconds until it succeeds, so the caller blocks until then; an
+		// interrupt only shortens one wait.
+		boolean retry = false;
+		while (retry == false) {
+			try {
+				System.out.println("binding...");
+				// 3 is the transceiver bind type
+				conn.bind(3, "smppclient", "password", null);
+				retry = true;
+				System.out.println("binding...done");
+			} catch (IOException ioe) {
+				try {
+					Thread.sleep(60000L);
+				} catch (InterruptedException ex) {
+				}
+			}
+		}
+		return conn;
+	}
+
+	public static SMSGatewayConnection getInstance() {
+		if(smsGatewayConnection==null) {
+			smsGatewayConnection = new SMSGatewayConnection();
+		}
+		return smsGatewayConnection;
+	}
+
+
+	/**
+	 * Called by the shutdown hook; does nothing if no connection was made or it is not bound.
+	 */
+	public void shutdown() {
+		
+		if (conn != null && conn.isBound()) {
+			System.out.println("Unbinding");
+			conn.force_unbind();
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.tcs.sgv.common.sms.utils.http;
+
+import com.tcs.sgv.common.sms.bo.SMSHelperBO;
+import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+public class HTTPMessageHelper {
+
+	
+	/**
+	 * Both values are URL-encoded, and a null cellNO is sent as the text "null". The response is
+	 * opened but not read, and failures are only logged.
+	 */
+	public static void sendMessageToHttpGateway(String cellNO,String message)
+	{
+		try
+		{
+			URL url = new URL("http://localhost:8080/hdiits/SMSSendServlet?message=" +URLEncoder.encode(message, "UTF-8")+"&originator="+URLEncoder.encode(String.valueOf(cellNO), "UTF-8"));
+			HttpURLConnection urlConnection= (HttpURLConnection)url.openConnection();
+			urlConnection.connect();
+			urlConnection.getInputStream();
+			
+		}catch (Exception e) {
+			System.out.println("Exception in sendMessageToHttpGateway::"+e);
+		}
+	}
+	/**
+	 * Queues the text as an outgoing message with code 1 instead of sending it directly.
+	 */
+	public static void sendSmsMessage(String cellNO,String message)
+	{
+		try
+		{
+			OutgoingMessage ouMessage = new OutgoingMessage();
+			ouMessage.setRecipient(cellNO);
+			ouMessage.setMessage(message);
+			ouMessage.setMessageCode(1);
+			SMSHelperBO smHelperBO=SMSHelperBO.returnSmsHelperBo();
+			smHelperBO.addOutgoingMessage(ouMessage);
+			
+		}catch (Exception e) {
+			System.out.println("Exception in sendSmsMessage::"+e);
+		}
+	}
+	
+}

@@ -1,0 +1,51 @@
+package com.tcs.sgv.common.sms.utils.modem;
+
+import org.smslib.Service;
+import org.smslib.modem.SerialModemGateway;
+
+public class GSMModemService {
+
+	private static GSMModemService gsmModemService=null;
+	private Service srv = null;
+
+	/**
+	 * Lazy singleton; the first call opens the serial gateway and starts the service.
+	 */
+	public static GSMModemService getInstance() {
+		if(gsmModemService==null)
+			gsmModemService = new GSMModemService();
+		return gsmModemService;
+	}
+
+	/**
+	 * Startup failures are printed, not thrown, so getService can return a Service that never
+	 * started.
+	 */
+	private GSMModemService(){
+		srv = new Service();
+		SerialModemGateway gateway = new SerialModemGateway("modem.com1", "COM4", 19200, "Sony Ericsson", "k790i");
+		gateway.setInbound(true);
+		gateway.setOutbound(true);
+		gateway.setSimPin("0000");
+		srv.addGateway(gateway);
+		try{
+			srv.startService();
+			System.out.println();
+			System.out.println("Modem Information:");
+			System.out.println("  Manufacturer: " + gateway.getManufacturer());
+			System.out.println("  Model: " + gateway.getModel());
+			System.out.println("  Serial No: " + gateway.getSerialNo());
+			System.out.println("  SIM IMSI: " + gateway.getImsi());
+			System.out.println("  Signal Level: " + gateway.getSignalLevel() + "%");
+			System.out.println("  Battery Level: " + gateway.getBatteryLevel() + "%");
+			System.out.println();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public Service getService() {
+		return srv;
+	}
+
+}

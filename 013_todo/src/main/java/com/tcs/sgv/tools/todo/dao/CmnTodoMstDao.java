@@ -1,0 +1,5 @@
+package com.tcs.sgv.tools.todo.dao;
+
+public interface CmnTodoMstDao {
+
+}

@@ -1,0 +1,59 @@
+package com.tcs.sgv.wf.util;
+
+import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
+import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.valueobject.WfJobMstVO;
+import com.tcs.sgv.wf.valueobject.WorkFlowVO;
+
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Runs the rules and creates several job master records against the parent job's document. It
+ * returns the argument map, which may be only partly updated if any step fails.
+ */
+public class WFSendToMany {
+
+	Log logger = LogFactory.getLog(getClass());
+
+	public Map sendToMany(Map lObjWFServiceArgsMap) {
+
+		logger.info("<<<<<<<<<<<<<<<<<<In SplitDoc.splitDoc Method>>>>>>>>>>>>>>>>");
+		RulesExecuter lObjRueExecuter = new RulesExecuter();
+		WFMethods lObjWfMethod = new WFMethods();
+		WorkFlowVO lObjWfVO = (WorkFlowVO) lObjWFServiceArgsMap.get("WorkFlowVO");
+		WorkFlowInterfaceImpl lObjWfimpl = new WorkFlowInterfaceImpl(lObjWfVO);
+		String jobTitle=lObjWfVO.getJobTitle();
+		// The job title is matched ignoring case: "file" gives 3, "Correspondence" gives 2, and
+		// anything else gives 1. A null title throws NullPointerException here, outside the try,
+		// so it reaches the caller.
+		int docType=1;
+		if(jobTitle.equalsIgnoreCase("file"))
+			docType=3;// file
+		else if(jobTitle.equalsIgnoreCase("Correspondence"))
+			docType=2;
+		else 
+			docType=1;
+		try {
+			OrgUtilityImpl lObjOrgUtil = new OrgUtilityImpl(lObjWfVO);
+			WfJobMstVO lObjParentJobMstVO = lObjOrgUtil.getParentJobMst(lObjWfVO.getJobRefId(), lObjWfVO.getDocId(), docType);
+			long llDocId = lObjParentJobMstVO.getDocId();
+			// The document id is replaced with the parent job's before the rules run, so the rules
+			// and the job creation below both see the parent's document.
+			lObjWfVO.setDocId(llDocId);
+			lObjWFServiceArgsMap.put("WorkFlowVO", lObjWfVO);
+			lObjWFServiceArgsMap = lObjRueExecuter.RuleExecution(lObjWFServiceArgsMap);
+			lObjWfMethod.createMultipleJobMstForDoc(lObjWfVO, lObjParentJobMstVO);
+			lObjWFServiceArgsMap = lObjWfMethod.executeAfterRule(lObjWFServiceArgsMap);
+		} catch (Exception e) {
+			// Exceptions are only printed, and the map is still returned to the caller.
+			e.printStackTrace();
+		} finally {
+		}
+		return lObjWFServiceArgsMap;
+
+	}
+	
+}
