@@ -1,0 +1,23 @@
+package com.tcs.sgv.core.dao;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** The basic persistence operations of one entity class. */
+public interface GenericDao<T, PK extends Serializable> {
+	void create(T newInstance);
+
+	T read(PK id);
+
+	void update(T transientObject);
+
+	void delete(T persistentObject);
+
+	List<T> list();
+
+	List<T> getListByColumnAndValue(String column, Object value);
+
+	List<T> getListByColumnAndValue(String[] columns, Object[] values);
+
+	List<T> getListByColumnAndValue(String[] columns, Object[] values, String[] orderBy);
+}

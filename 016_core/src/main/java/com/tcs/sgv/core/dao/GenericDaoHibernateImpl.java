@@ -1,0 +1,96 @@
+package com.tcs.sgv.core.dao;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
+
+/**
+ * Hibernate implementation of {@link GenericDao} over the session bound to the current
+ * transaction. A column name with dots ("a.b") is a path through associations.
+ */
+public class GenericDaoHibernateImpl<T, PK extends Serializable> implements GenericDao<T, PK> {
+	private final Class<T> type;
+	private SessionFactory sessionFactory;
+
+	public GenericDaoHibernateImpl(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getType() {
+		return type;
+	}
+
+	public void setSessionFactory(SessionFactory sessionFactory) {
+		this.sessionFactory = sessionFactory;
+	}
+
+	public SessionFactory getSessionFactory() {
+		return sessionFactory;
+	}
+
+	public Session getSession() {
+		return sessionFactory.getCurrentSession();
+	}
+
+	public void create(T newInstance) {
+		getSession().save(newInstance);
+	}
+
+	@SuppressWarnings("unchecked")
+	public T read(PK id) {
+		return (T) getSession().get(type, id);
+	}
+
+	public void update(T transientObject) {
+		getSession().update(transientObject);
+	}
+
+	public void delete(T persistentObject) {
+		getSession().delete(persistentObject);
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<T> list() {
+		return getSession().createCriteria(type).list();
+	}
+
+	public List<T> getListByColumnAndValue(String column, Object value) {
+		return getListByColumnAndValue(new String[] { column }, new Object[] { value }, null);
+	}
+
+	public List<T> getListByColumnAndValue(String[] columns, Object[] values) {
+		return getListByColumnAndValue(columns, values, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<T> getListByColumnAndValue(String[] columns, Object[] values, String[] orderBy) {
+		Criteria criteria = getSession().createCriteria(type);
+		for (int i = 0; i < columns.length; i++) {
+			String column = aliasPath(criteria, columns[i], i);
+			criteria.add(values[i] == null ? Restrictions.isNull(column) : Restrictions.eq(column, values[i]));
+		}
+		if (orderBy != null) {
+			for (String order : orderBy) {
+				criteria.addOrder(Order.asc(order));
+			}
+		}
+		return criteria.list();
+	}
+
+	/** Joins each association on the way to a dotted property and names it by the last alias. */
+	private static String aliasPath(Criteria criteria, String column, int index) {
+		String[] parts = column.split("\\.");
+		String path = parts[0];
+		for (int j = 1; j < parts.length; j++) {
+			String alias = "c" + index + "_" + j;
+			criteria.createAlias(path, alias);
+			path = alias + "." + parts[j];
+		}
+		return path;
+	}
+}

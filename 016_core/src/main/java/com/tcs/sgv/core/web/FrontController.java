@@ -1,0 +1,165 @@
+package com.tcs.sgv.core.web;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.Transaction;
+
+import com.tcs.sgv.core.dao.FrmActionServiceRltDAOImpl;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.core.utils.Utility;
+import com.tcs.sgv.core.valueobject.FrmActionServiceRlt;
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+/**
+ * The front controller: runs the services of the action named by the request parameter
+ * actionFlag, in order and in one transaction, each given the map the one before returned,
+ * then shows the last view. Only the action "login" runs without a logged-in session.
+ */
+public class FrontController extends HttpServlet {
+	private static final Log logger = LogFactory.getLog(FrontController.class);
+	public static final String LOGIN_ACTION = "login";
+
+	@Override
+	protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		request.setCharacterEncoding("UTF-8");
+		String action = request.getParameter("actionFlag");
+		HttpSession session = request.getSession();
+		Object baseLoginMap = session.getAttribute("baseLoginMap");
+		if (action == null) {
+			response.sendError(HttpServletResponse.SC_BAD_REQUEST, "No actionFlag");
+			return;
+		}
+		if (baseLoginMap == null && !LOGIN_ACTION.equals(action)) {
+			response.sendError(HttpServletResponse.SC_UNAUTHORIZED, "Log in first");
+			return;
+		}
+		ServiceLocator serviceLocator = ServiceLocator.getServiceLocator();
+		Map objectArgs = new HashMap();
+		objectArgs.put("serviceLocator", serviceLocator);
+		objectArgs.put("requestObj", request);
+		objectArgs.put("responseObj", response);
+		if (baseLoginMap != null) {
+			objectArgs.put("baseLoginMap", baseLoginMap);
+		}
+		Utility.setRequest(request);
+		Transaction tx = serviceLocator.getSessionFactory().getCurrentSession().beginTransaction();
+		ResultObject result = null;
+		try {
+			List<FrmActionServiceRlt> services = new FrmActionServiceRltDAOImpl(FrmActionServiceRlt.class,
+					serviceLocator.getSessionFactory()).findByActionName(action);
+			if (services.isEmpty()) {
+				tx.rollback();
+				response.sendError(HttpServletResponse.SC_NOT_FOUND, "No action " + action);
+				return;
+			}
+			for (FrmActionServiceRlt step : services) {
+				result = serviceLocator.executeService(step.getFrmServiceMst(), objectArgs);
+				if (result == null || result.getResultCode() != 0) {
+					break;
+				}
+				if (result.getResultValue() instanceof Map) {
+					objectArgs = (Map) result.getResultValue();
+				}
+				for (Map.Entry<String, Object> value : result.getSessionValues().entrySet()) {
+					session.setAttribute(value.getKey(), value.getValue());
+				}
+			}
+			if (result == null || result.getResultCode() != 0) {
+				tx.rollback();
+			} else {
+				tx.commit();
+			}
+		} catch (RuntimeException e) {
+			logger.error("Action " + action + " failed", e);
+			if (tx.isActive()) {
+				tx.rollback();
+			}
+			result = new ResultObject(-1, objectArgs, e);
+		} finally {
+			Utility.setRequest(null);
+		}
+		show(request, response, result, objectArgs);
+	}
+
+	private void show(HttpServletRequest request, HttpServletResponse response, ResultObject result, Map objectArgs)
+			throws ServletException, IOException {
+		if (result == null || result.getResultCode() != 0) {
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			response.setContentType("text/plain;charset=UTF-8");
+			PrintWriter out = response.getWriter();
+			out.println("error");
+			if (result != null && result.getThrowable() != null) {
+				out.println(result.getThrowable());
+			}
+			return;
+		}
+		String view = result.getViewName();
+		if ("ajaxData".equals(view)) {
+			response.setContentType("text/xml;charset=UTF-8");
+			Object xml = objectArgs.get("ajaxKey");
+			response.getWriter().print(xml == null ? "" : xml);
+			return;
+		}
+		for (Object key : objectArgs.keySet()) {
+			request.setAttribute(String.valueOf(key), objectArgs.get(key));
+		}
+		if (view != null && getServletContext().getResource("/WEB-INF/jsp/" + view + ".jsp") != null) {
+			request.getRequestDispatcher("/WEB-INF/jsp/" + view + ".jsp").forward(request, response);
+			return;
+		}
+		response.setContentType("text/plain;charset=UTF-8");
+		PrintWriter out = response.getWriter();
+		out.println("view: " + view);
+		Map sorted = new TreeMap();
+		for (Object key : objectArgs.keySet()) {
+			sorted.put(String.valueOf(key), objectArgs.get(key));
+		}
+		sorted.keySet().removeAll(java.util.Arrays.asList("serviceLocator", "requestObj", "responseObj", "baseLoginMap"));
+		for (Object key : sorted.keySet()) {
+			out.println(key + ": " + describe(sorted.get(key)));
+		}
+	}
+
+	/** A value as text: a collection item by item, a value object by its plain properties. */
+	static String describe(Object value) {
+		if (value instanceof Collection) {
+			StringBuilder text = new StringBuilder("[");
+			for (Object item : (Collection) value) {
+				text.append("\n  ").append(describe(item));
+			}
+			return text.append(((Collection) value).isEmpty() ? "]" : "\n]").toString();
+		}
+		if (value == null || value.getClass().getName().startsWith("java.") || value instanceof Map) {
+			return String.valueOf(value);
+		}
+		StringBuilder text = new StringBuilder(value.getClass().getSimpleName()).append("{");
+		try {
+			for (PropertyDescriptor p : Introspector.getBeanInfo(value.getClass(), Object.class).getPropertyDescriptors()) {
+				Class<?> type = p.getPropertyType();
+				if (p.getReadMethod() != null && type != null && (type.isPrimitive() || type.getName().startsWith("java.lang")
+						|| java.util.Date.class.isAssignableFrom(type) || java.math.BigDecimal.class == type)) {
+					text.append(p.getName()).append("=").append(p.getReadMethod().invoke(value)).append(", ");
+				}
+			}
+		} catch (Exception e) {
+			text.append(e);
+		}
+		return text.append("}").toString();
+	}
+}
