@@ -1,0 +1,66 @@
+package com.tcs.sgv.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+/**
+ * Starts the program in Jetty once for all tests, on a free port of this machine, and calls
+ * the front controller as a browser would (one cookie jar: one logged-in user).
+ */
+public class WebTestSupport {
+	private static Server server;
+	private static int port;
+
+	public static synchronized void start() throws Exception {
+		if (server != null) {
+			return;
+		}
+		CookieHandler.setDefault(new CookieManager());
+		server = new Server(0);
+		WebAppContext app = new WebAppContext("016_core/src/main/webapp", "/");
+		app.setParentLoaderPriority(true);
+		server.setHandler(app);
+		server.start();
+		port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+	}
+
+	/** Logs in as the seeded administrator. */
+	public static String login() throws Exception {
+		return call("login", "userName", "admin", "password", "admin");
+	}
+
+	/** Runs an action with the given parameter names and values; answers the page's text. */
+	public static String call(String action, String... params) throws Exception {
+		start();
+		StringBuilder body = new StringBuilder("actionFlag=").append(URLEncoder.encode(action, "UTF-8"));
+		for (int i = 0; i + 1 < params.length; i += 2) {
+			body.append('&').append(URLEncoder.encode(params[i], "UTF-8")).append('=')
+					.append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		}
+		HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ifms.htm").openConnection();
+		con.setRequestMethod("POST");
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+		OutputStream out = con.getOutputStream();
+		out.write(body.toString().getBytes("UTF-8"));
+		out.close();
+		int status = con.getResponseCode();
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream text = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; in != null && (n = in.read(buf)) > 0;) {
+			text.write(buf, 0, n);
+		}
+		return status + "\n" + text.toString("UTF-8");
+	}
+}
