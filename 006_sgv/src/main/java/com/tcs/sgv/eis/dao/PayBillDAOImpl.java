@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import com.tcs.sgv.eis.util.DBsysdateConfiguration;
 import com.tcs.sgv.eis.valueobject.HrPayEdpCompoMpg;
-import com.tcs.sgv.eis.valueobject.RltBillTypeEdp;
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 import java.util.Calendar;
 import com.tcs.sgv.eis.valueobject.HrPayChangedRecords;
 import java.math.BigInteger;

@@ -2,7 +2,7 @@ package com.tcs.sgv.eis.dao;
 
 import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
-import com.tcs.sgv.eis.valueobject.RltBillTypeEdp;
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 
 import java.util.List;
 import java.util.ResourceBundle;

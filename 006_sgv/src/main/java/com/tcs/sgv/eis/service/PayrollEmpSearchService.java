@@ -6179,7 +6179,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
 	 * getBundle throws MissingResourceException and the service cannot be constructed.
 	 */
 	ResourceBundle constantsBundle = ResourceBundle
-			.getBundle("../resources/Payroll");
+			.getBundle("resources.Payroll");
 
 	private String gStrPostId = null;
 	private String gStrUserId = null;

@@ -1,6 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 

@@ -3,6 +3,7 @@ package com.tcs.sgv.eis.valueobject;
 import com.tcs.sgv.common.valueobject.CmnBranchMst;
 import com.tcs.sgv.common.valueobject.CmnCityMst;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.dcps.valueobject.DdoOffice;
 import com.tcs.sgv.ess.valueobject.OrgDesignationMst;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;

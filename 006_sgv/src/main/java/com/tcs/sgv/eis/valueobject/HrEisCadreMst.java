@@ -1,0 +1,46 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+
+public class HrEisCadreMst implements Serializable {
+
+	private String cadreName;
+	private String cadreCode;
+	private String cadreDesc;
+	private long cadreId;
+
+	public HrEisCadreMst() {
+	}
+
+	public String getCadreName() {
+		return cadreName;
+	}
+
+	public void setCadreName(String cadreName) {
+		this.cadreName = cadreName;
+	}
+
+	public String getCadreCode() {
+		return cadreCode;
+	}
+
+	public void setCadreCode(String cadreCode) {
+		this.cadreCode = cadreCode;
+	}
+
+	public String getCadreDesc() {
+		return cadreDesc;
+	}
+
+	public void setCadreDesc(String cadreDesc) {
+		this.cadreDesc = cadreDesc;
+	}
+
+	public long getCadreId() {
+		return cadreId;
+	}
+
+	public void setCadreId(long cadreId) {
+		this.cadreId = cadreId;
+	}
+}

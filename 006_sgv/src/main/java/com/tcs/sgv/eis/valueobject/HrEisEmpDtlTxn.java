@@ -1,0 +1,151 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.ess.valueobject.OrgEmpMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrEisEmpDtlTxn implements Serializable {
+
+	private Date createdDate;
+	private OrgEmpMst orgEmpMst;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private String actionFlag;
+	private String addressTypeFlag;
+	private CmnAddressMst cmnAddressMstByEmpBirthPlaceAddressId;
+	private CmnAddressMst cmnAddressMstByEmpNativePlaceAddressId;
+	private CmnAddressMst cmnAddressMstByEmpPermanentAddressId;
+	private CmnAddressMst cmnAddressMstByEmpCurrentAddressId;
+	private Date updatedDate;
+	private CmnLanguageMst cmnLanguageMstByEmpMotherTongueId;
+	private long id;
+	private OrgUserMst orgUserMst;
+	private CmnLanguageMst cmnLanguageMst;
+	private long biometricId;
+
+	public HrEisEmpDtlTxn() {
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public OrgEmpMst getOrgEmpMst() {
+		return orgEmpMst;
+	}
+
+	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
+		this.orgEmpMst = orgEmpMst;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public String getActionFlag() {
+		return actionFlag;
+	}
+
+	public void setActionFlag(String actionFlag) {
+		this.actionFlag = actionFlag;
+	}
+
+	public String getAddressTypeFlag() {
+		return addressTypeFlag;
+	}
+
+	public void setAddressTypeFlag(String addressTypeFlag) {
+		this.addressTypeFlag = addressTypeFlag;
+	}
+
+	public CmnAddressMst getCmnAddressMstByEmpBirthPlaceAddressId() {
+		return cmnAddressMstByEmpBirthPlaceAddressId;
+	}
+
+	public void setCmnAddressMstByEmpBirthPlaceAddressId(CmnAddressMst cmnAddressMstByEmpBirthPlaceAddressId) {
+		this.cmnAddressMstByEmpBirthPlaceAddressId = cmnAddressMstByEmpBirthPlaceAddressId;
+	}
+
+	public CmnAddressMst getCmnAddressMstByEmpNativePlaceAddressId() {
+		return cmnAddressMstByEmpNativePlaceAddressId;
+	}
+
+	public void setCmnAddressMstByEmpNativePlaceAddressId(CmnAddressMst cmnAddressMstByEmpNativePlaceAddressId) {
+		this.cmnAddressMstByEmpNativePlaceAddressId = cmnAddressMstByEmpNativePlaceAddressId;
+	}
+
+	public CmnAddressMst getCmnAddressMstByEmpPermanentAddressId() {
+		return cmnAddressMstByEmpPermanentAddressId;
+	}
+
+	public void setCmnAddressMstByEmpPermanentAddressId(CmnAddressMst cmnAddressMstByEmpPermanentAddressId) {
+		this.cmnAddressMstByEmpPermanentAddressId = cmnAddressMstByEmpPermanentAddressId;
+	}
+
+	public CmnAddressMst getCmnAddressMstByEmpCurrentAddressId() {
+		return cmnAddressMstByEmpCurrentAddressId;
+	}
+
+	public void setCmnAddressMstByEmpCurrentAddressId(CmnAddressMst cmnAddressMstByEmpCurrentAddressId) {
+		this.cmnAddressMstByEmpCurrentAddressId = cmnAddressMstByEmpCurrentAddressId;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+	}
+
+	public CmnLanguageMst getCmnLanguageMstByEmpMotherTongueId() {
+		return cmnLanguageMstByEmpMotherTongueId;
+	}
+
+	public void setCmnLanguageMstByEmpMotherTongueId(CmnLanguageMst cmnLanguageMstByEmpMotherTongueId) {
+		this.cmnLanguageMstByEmpMotherTongueId = cmnLanguageMstByEmpMotherTongueId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public OrgUserMst getOrgUserMst() {
+		return orgUserMst;
+	}
+
+	public void setOrgUserMst(OrgUserMst orgUserMst) {
+		this.orgUserMst = orgUserMst;
+	}
+
+	public CmnLanguageMst getCmnLanguageMst() {
+		return cmnLanguageMst;
+	}
+
+	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
+		this.cmnLanguageMst = cmnLanguageMst;
+	}
+
+	public long getBiometricId() {
+		return biometricId;
+	}
+
+	public void setBiometricId(long biometricId) {
+		this.biometricId = biometricId;
+	}
+}

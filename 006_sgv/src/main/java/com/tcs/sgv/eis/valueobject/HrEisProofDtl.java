@@ -1,0 +1,41 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgEmpMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+
+import java.io.Serializable;
+
+public class HrEisProofDtl implements Serializable {
+
+	private OrgPostMst orgPostMstByUserId;
+	private CmnLookupMst cmnLookupMst;
+	private OrgEmpMst orgEmpMst;
+
+	public HrEisProofDtl() {
+	}
+
+	public OrgPostMst getOrgPostMstByUserId() {
+		return orgPostMstByUserId;
+	}
+
+	public void setOrgPostMstByUserId(OrgPostMst orgPostMstByUserId) {
+		this.orgPostMstByUserId = orgPostMstByUserId;
+	}
+
+	public CmnLookupMst getCmnLookupMst() {
+		return cmnLookupMst;
+	}
+
+	public void setCmnLookupMst(CmnLookupMst cmnLookupMst) {
+		this.cmnLookupMst = cmnLookupMst;
+	}
+
+	public OrgEmpMst getOrgEmpMst() {
+		return orgEmpMst;
+	}
+
+	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
+		this.orgEmpMst = orgEmpMst;
+	}
+}

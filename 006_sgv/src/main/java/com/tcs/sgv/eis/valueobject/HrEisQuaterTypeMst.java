@@ -1,0 +1,19 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+
+public class HrEisQuaterTypeMst implements Serializable {
+
+	private String quaType;
+
+	public HrEisQuaterTypeMst() {
+	}
+
+	public String getQuaType() {
+		return quaType;
+	}
+
+	public void setQuaType(String quaType) {
+		this.quaType = quaType;
+	}
+}

@@ -1,0 +1,67 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrEmpPunishmentDtls implements Serializable {
+
+	private long punishmentId;
+	private String reason;
+	private Date startDate;
+	private Date endDate;
+	private HrEisEmpMst hrEisEmpMst;
+	private CmnLocationMst cmnLocationMst;
+
+	public HrEmpPunishmentDtls() {
+	}
+
+	public long getPunishmentId() {
+		return punishmentId;
+	}
+
+	public void setPunishmentId(long punishmentId) {
+		this.punishmentId = punishmentId;
+	}
+
+	public String getReason() {
+		return reason;
+	}
+
+	public void setReason(String reason) {
+		this.reason = reason;
+	}
+
+	public Date getStartDate() {
+		return startDate;
+	}
+
+	public void setStartDate(Date startDate) {
+		this.startDate = startDate;
+	}
+
+	public Date getEndDate() {
+		return endDate;
+	}
+
+	public void setEndDate(Date endDate) {
+		this.endDate = endDate;
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+}

@@ -1,0 +1,21 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+
+import java.io.Serializable;
+
+public class HrItExemptTypeMst implements Serializable {
+
+	private CmnLanguageMst cmnLanguageMst;
+
+	public HrItExemptTypeMst() {
+	}
+
+	public CmnLanguageMst getCmnLanguageMst() {
+		return cmnLanguageMst;
+	}
+
+	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
+		this.cmnLanguageMst = cmnLanguageMst;
+	}
+}

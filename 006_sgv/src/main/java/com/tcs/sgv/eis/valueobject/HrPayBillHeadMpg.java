@@ -1,0 +1,66 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
+import java.io.Serializable;
+
+public class HrPayBillHeadMpg implements Serializable {
+
+	private long billId;
+	private long billHeadId;
+	private String postType;
+	private long finYearId;
+	private CmnLocationMst cmnLocationMst;
+	private long subheadId;
+
+	public HrPayBillHeadMpg() {
+	}
+
+	public long getBillId() {
+		return billId;
+	}
+
+	public void setBillId(long billId) {
+		this.billId = billId;
+	}
+
+	public long getBillHeadId() {
+		return billHeadId;
+	}
+
+	public void setBillHeadId(long billHeadId) {
+		this.billHeadId = billHeadId;
+	}
+
+	public String getPostType() {
+		return postType;
+	}
+
+	public void setPostType(String postType) {
+		this.postType = postType;
+	}
+
+	public long getFinYearId() {
+		return finYearId;
+	}
+
+	public void setFinYearId(long finYearId) {
+		this.finYearId = finYearId;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public long getSubheadId() {
+		return subheadId;
+	}
+
+	public void setSubheadId(long subheadId) {
+		this.subheadId = subheadId;
+	}
+}

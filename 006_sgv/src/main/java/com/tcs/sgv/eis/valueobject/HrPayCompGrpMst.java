@@ -1,0 +1,94 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrPayCompGrpMst implements Serializable {
+
+	private Long compoGrpId;
+	private long isactive;
+	private long month;
+	private long year;
+	private Date wefDate;
+	private String remarks;
+	private Date createdDate;
+	private CmnLocationMst cmnLocationMst;
+	private long cmnLocat;
+
+	public HrPayCompGrpMst() {
+	}
+
+	public Long getCompoGrpId() {
+		return compoGrpId;
+	}
+
+	public void setCompoGrpId(Long compoGrpId) {
+		this.compoGrpId = compoGrpId;
+	}
+
+	public long getIsactive() {
+		return isactive;
+	}
+
+	public void setIsactive(long isactive) {
+		this.isactive = isactive;
+	}
+
+	public long getMonth() {
+		return month;
+	}
+
+	public void setMonth(long month) {
+		this.month = month;
+	}
+
+	public long getYear() {
+		return year;
+	}
+
+	public void setYear(long year) {
+		this.year = year;
+	}
+
+	public Date getWefDate() {
+		return wefDate;
+	}
+
+	public void setWefDate(Date wefDate) {
+		this.wefDate = wefDate;
+	}
+
+	public String getRemarks() {
+		return remarks;
+	}
+
+	public void setRemarks(String remarks) {
+		this.remarks = remarks;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public long getCmnLocat() {
+		return cmnLocat;
+	}
+
+	public void setCmnLocat(long cmnLocat) {
+		this.cmnLocat = cmnLocat;
+	}
+}

@@ -1,0 +1,113 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
+import com.tcs.sgv.deduction.valueobject.HrPayDeducTypeMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrPayDeductionDtls implements Serializable {
+
+	private HrEisEmpMst hrEisEmpMst;
+	private long empDeducAmount;
+	private HrPayDeducTypeMst hrPayDeducTypeMst;
+	private long deducDtlsCode;
+	private long month;
+	private long year;
+	private long empCurrentStatus;
+	private Date updatedDate;
+	private Date createdDate;
+	private int trnCounter;
+	private HrPayAllowTypeMst hrPayAllowTypeMst;
+
+	public HrPayDeductionDtls() {
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public long getEmpDeducAmount() {
+		return empDeducAmount;
+	}
+
+	public void setEmpDeducAmount(long empDeducAmount) {
+		this.empDeducAmount = empDeducAmount;
+	}
+
+	public HrPayDeducTypeMst getHrPayDeducTypeMst() {
+		return hrPayDeducTypeMst;
+	}
+
+	public void setHrPayDeducTypeMst(HrPayDeducTypeMst hrPayDeducTypeMst) {
+		this.hrPayDeducTypeMst = hrPayDeducTypeMst;
+	}
+
+	public long getDeducDtlsCode() {
+		return deducDtlsCode;
+	}
+
+	public void setDeducDtlsCode(long deducDtlsCode) {
+		this.deducDtlsCode = deducDtlsCode;
+	}
+
+	public long getMonth() {
+		return month;
+	}
+
+	public void setMonth(long month) {
+		this.month = month;
+	}
+
+	public long getYear() {
+		return year;
+	}
+
+	public void setYear(long year) {
+		this.year = year;
+	}
+
+	public long getEmpCurrentStatus() {
+		return empCurrentStatus;
+	}
+
+	public void setEmpCurrentStatus(long empCurrentStatus) {
+		this.empCurrentStatus = empCurrentStatus;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public int getTrnCounter() {
+		return trnCounter;
+	}
+
+	public void setTrnCounter(int trnCounter) {
+		this.trnCounter = trnCounter;
+	}
+
+	public HrPayAllowTypeMst getHrPayAllowTypeMst() {
+		return hrPayAllowTypeMst;
+	}
+
+	public void setHrPayAllowTypeMst(HrPayAllowTypeMst hrPayAllowTypeMst) {
+		this.hrPayAllowTypeMst = hrPayAllowTypeMst;
+	}
+}

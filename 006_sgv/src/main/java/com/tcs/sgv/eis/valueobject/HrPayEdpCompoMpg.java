@@ -1,0 +1,48 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
+
+import java.io.Serializable;
+
+public class HrPayEdpCompoMpg implements Serializable {
+
+	private RltBillTypeEdp rltBillTypeEdp;
+	private String typeId;
+	private long headOfAcc;
+	private long cmnLookupId;
+
+	public HrPayEdpCompoMpg() {
+	}
+
+	public RltBillTypeEdp getRltBillTypeEdp() {
+		return rltBillTypeEdp;
+	}
+
+	public void setRltBillTypeEdp(RltBillTypeEdp rltBillTypeEdp) {
+		this.rltBillTypeEdp = rltBillTypeEdp;
+	}
+
+	public String getTypeId() {
+		return typeId;
+	}
+
+	public void setTypeId(String typeId) {
+		this.typeId = typeId;
+	}
+
+	public long getHeadOfAcc() {
+		return headOfAcc;
+	}
+
+	public void setHeadOfAcc(long headOfAcc) {
+		this.headOfAcc = headOfAcc;
+	}
+
+	public long getCmnLookupId() {
+		return cmnLookupId;
+	}
+
+	public void setCmnLookupId(long cmnLookupId) {
+		this.cmnLookupId = cmnLookupId;
+	}
+}

@@ -1,0 +1,58 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
+import com.tcs.sgv.deduction.valueobject.HrPayDeducTypeMst;
+
+import java.io.Serializable;
+
+public class HrPayEmpallowMpg implements Serializable {
+
+	private HrPayAllowTypeMst hrPayAllowTypeMst;
+	private HrEisEmpMst hrEisEmpMst;
+	private long month;
+	private long year;
+	private HrPayDeducTypeMst hrPayDeducTypeMst;
+
+	public HrPayEmpallowMpg() {
+	}
+
+	public HrPayAllowTypeMst getHrPayAllowTypeMst() {
+		return hrPayAllowTypeMst;
+	}
+
+	public void setHrPayAllowTypeMst(HrPayAllowTypeMst hrPayAllowTypeMst) {
+		this.hrPayAllowTypeMst = hrPayAllowTypeMst;
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public long getMonth() {
+		return month;
+	}
+
+	public void setMonth(long month) {
+		this.month = month;
+	}
+
+	public long getYear() {
+		return year;
+	}
+
+	public void setYear(long year) {
+		this.year = year;
+	}
+
+	public HrPayDeducTypeMst getHrPayDeducTypeMst() {
+		return hrPayDeducTypeMst;
+	}
+
+	public void setHrPayDeducTypeMst(HrPayDeducTypeMst hrPayDeducTypeMst) {
+		this.hrPayDeducTypeMst = hrPayDeducTypeMst;
+	}
+}

@@ -1,0 +1,40 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrPayLeaveSalaryDtl implements Serializable {
+
+	private OrgUserMst orgUserMstByUserId;
+	private String status;
+	private Date leaveDate;
+
+	public HrPayLeaveSalaryDtl() {
+	}
+
+	public OrgUserMst getOrgUserMstByUserId() {
+		return orgUserMstByUserId;
+	}
+
+	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
+		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public Date getLeaveDate() {
+		return leaveDate;
+	}
+
+	public void setLeaveDate(Date leaveDate) {
+		this.leaveDate = leaveDate;
+	}
+}

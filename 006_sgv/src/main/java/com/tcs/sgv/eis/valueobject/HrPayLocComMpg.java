@@ -1,0 +1,76 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
+
+import java.io.Serializable;
+
+public class HrPayLocComMpg implements Serializable {
+
+	private Long id;
+	private Long compId;
+	private HrPayCompGrpMst hrpaycompgrpmst;
+	private long isactive;
+	private CmnLookupMst cmnLookupMst;
+	private long cmnLookupId;
+	private RltBillTypeEdp rltBillTypeEdp;
+
+	public HrPayLocComMpg() {
+	}
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public Long getCompId() {
+		return compId;
+	}
+
+	public void setCompId(Long compId) {
+		this.compId = compId;
+	}
+
+	public HrPayCompGrpMst getHrpaycompgrpmst() {
+		return hrpaycompgrpmst;
+	}
+
+	public void setHrpaycompgrpmst(HrPayCompGrpMst hrpaycompgrpmst) {
+		this.hrpaycompgrpmst = hrpaycompgrpmst;
+	}
+
+	public long getIsactive() {
+		return isactive;
+	}
+
+	public void setIsactive(long isactive) {
+		this.isactive = isactive;
+	}
+
+	public CmnLookupMst getCmnLookupMst() {
+		return cmnLookupMst;
+	}
+
+	public void setCmnLookupMst(CmnLookupMst cmnLookupMst) {
+		this.cmnLookupMst = cmnLookupMst;
+	}
+
+	public long getCmnLookupId() {
+		return cmnLookupId;
+	}
+
+	public void setCmnLookupId(long cmnLookupId) {
+		this.cmnLookupId = cmnLookupId;
+	}
+
+	public RltBillTypeEdp getRltBillTypeEdp() {
+		return rltBillTypeEdp;
+	}
+
+	public void setRltBillTypeEdp(RltBillTypeEdp rltBillTypeEdp) {
+		this.rltBillTypeEdp = rltBillTypeEdp;
+	}
+}

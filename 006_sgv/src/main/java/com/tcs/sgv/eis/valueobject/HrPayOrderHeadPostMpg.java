@@ -1,0 +1,28 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+
+public class HrPayOrderHeadPostMpg implements Serializable {
+
+	private long postId;
+	private long orderHeadId;
+
+	public HrPayOrderHeadPostMpg() {
+	}
+
+	public long getPostId() {
+		return postId;
+	}
+
+	public void setPostId(long postId) {
+		this.postId = postId;
+	}
+
+	public long getOrderHeadId() {
+		return orderHeadId;
+	}
+
+	public void setOrderHeadId(long orderHeadId) {
+		this.orderHeadId = orderHeadId;
+	}
+}

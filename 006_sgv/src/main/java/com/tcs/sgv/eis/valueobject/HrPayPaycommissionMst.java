@@ -1,0 +1,28 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+
+public class HrPayPaycommissionMst implements Serializable {
+
+	private long langId;
+	private long id;
+
+	public HrPayPaycommissionMst() {
+	}
+
+	public long getLangId() {
+		return langId;
+	}
+
+	public void setLangId(long langId) {
+		this.langId = langId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,56 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrPayPayslipNonGovt implements Serializable {
+
+	private long deducAmount;
+	private long nonGovtId;
+	private HrPayPaybill paybillID;
+	private long deducCode;
+	private Date createdDate;
+
+	public HrPayPayslipNonGovt() {
+	}
+
+	public long getDeducAmount() {
+		return deducAmount;
+	}
+
+	public void setDeducAmount(long deducAmount) {
+		this.deducAmount = deducAmount;
+	}
+
+	public long getNonGovtId() {
+		return nonGovtId;
+	}
+
+	public void setNonGovtId(long nonGovtId) {
+		this.nonGovtId = nonGovtId;
+	}
+
+	public HrPayPaybill getPaybillID() {
+		return paybillID;
+	}
+
+	public void setPaybillID(HrPayPaybill paybillID) {
+		this.paybillID = paybillID;
+	}
+
+	public long getDeducCode() {
+		return deducCode;
+	}
+
+	public void setDeducCode(long deducCode) {
+		this.deducCode = deducCode;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+}

@@ -1,0 +1,86 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.ess.valueobject.OrgDesignationMst;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class HrPaySignatureDtls implements Serializable {
+
+	private HrEisEmpMst hrEisEmpMst;
+	private long id;
+	private Date createdDate;
+	private OrgDesignationMst orgDesignationMst;
+	private Date startDate;
+	private Date endDate;
+	private Date updatedDate;
+	private CmnLocationMst cmnLocationMst;
+
+	public HrPaySignatureDtls() {
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public OrgDesignationMst getOrgDesignationMst() {
+		return orgDesignationMst;
+	}
+
+	public void setOrgDesignationMst(OrgDesignationMst orgDesignationMst) {
+		this.orgDesignationMst = orgDesignationMst;
+	}
+
+	public Date getStartDate() {
+		return startDate;
+	}
+
+	public void setStartDate(Date startDate) {
+		this.startDate = startDate;
+	}
+
+	public Date getEndDate() {
+		return endDate;
+	}
+
+	public void setEndDate(Date endDate) {
+		this.endDate = endDate;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+}

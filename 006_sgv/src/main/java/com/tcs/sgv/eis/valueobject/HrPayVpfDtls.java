@@ -1,0 +1,57 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.ess.valueobject.OrgEmpMst;
+
+import java.io.Serializable;
+
+public class HrPayVpfDtls implements Serializable {
+
+	private long vpfAmt;
+	private int zerovpfMonths;
+	private long payVpfId;
+	private HrEisEmpMst hrEisEmpMst;
+	private OrgEmpMst orgEmpMst;
+
+	public HrPayVpfDtls() {
+	}
+
+	public long getVpfAmt() {
+		return vpfAmt;
+	}
+
+	public void setVpfAmt(long vpfAmt) {
+		this.vpfAmt = vpfAmt;
+	}
+
+	public int getZerovpfMonths() {
+		return zerovpfMonths;
+	}
+
+	public void setZerovpfMonths(int zerovpfMonths) {
+		this.zerovpfMonths = zerovpfMonths;
+	}
+
+	public long getPayVpfId() {
+		return payVpfId;
+	}
+
+	public void setPayVpfId(long payVpfId) {
+		this.payVpfId = payVpfId;
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public OrgEmpMst getOrgEmpMst() {
+		return orgEmpMst;
+	}
+
+	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
+		this.orgEmpMst = orgEmpMst;
+	}
+}
