@@ -14,6 +14,7 @@ public class HrEisEmpCompGrpMst implements Serializable {
 	private String remarks;
 	private long month;
 	private long year;
+	private HrPayCompGrpMst hrPayCompGrpMst;
 	private OrgEmpMst orgEmpMst;
 
 	public HrEisEmpCompGrpMst() {
@@ -73,6 +74,14 @@ public class HrEisEmpCompGrpMst implements Serializable {
 
 	public void setYear(long year) {
 		this.year = year;
+	}
+
+	public HrPayCompGrpMst getHrPayCompGrpMst() {
+		return hrPayCompGrpMst;
+	}
+
+	public void setHrPayCompGrpMst(HrPayCompGrpMst hrPayCompGrpMst) {
+		this.hrPayCompGrpMst = hrPayCompGrpMst;
 	}
 
 	public OrgEmpMst getOrgEmpMst() {

@@ -22,9 +22,6 @@ public class HrEisEmpDtlTxn implements Serializable {
 	private Date updatedDate;
 	private CmnLanguageMst cmnLanguageMstByEmpMotherTongueId;
 	private long id;
-	private OrgUserMst orgUserMst;
-	private CmnLanguageMst cmnLanguageMst;
-	private long biometricId;
 
 	public HrEisEmpDtlTxn() {
 	}
@@ -123,29 +120,5 @@ public class HrEisEmpDtlTxn implements Serializable {
 
 	public void setId(long id) {
 		this.id = id;
-	}
-
-	public OrgUserMst getOrgUserMst() {
-		return orgUserMst;
-	}
-
-	public void setOrgUserMst(OrgUserMst orgUserMst) {
-		this.orgUserMst = orgUserMst;
-	}
-
-	public CmnLanguageMst getCmnLanguageMst() {
-		return cmnLanguageMst;
-	}
-
-	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
-		this.cmnLanguageMst = cmnLanguageMst;
-	}
-
-	public long getBiometricId() {
-		return biometricId;
-	}
-
-	public void setBiometricId(long biometricId) {
-		this.biometricId = biometricId;
 	}
 }

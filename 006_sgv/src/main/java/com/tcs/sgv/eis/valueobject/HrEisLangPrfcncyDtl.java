@@ -1,7 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.common.valueobject.CmnLanguageMst;
-import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
@@ -9,11 +7,6 @@ import java.io.Serializable;
 public class HrEisLangPrfcncyDtl implements Serializable {
 
 	private OrgUserMst orgUserMstByUserId;
-	private OrgEmpMst orgEmpMstByEmpId;
-	private OrgEmpMst orgEmpMst;
-	private long userId;
-	private OrgUserMst orgUserMst;
-	private CmnLanguageMst cmnLanguageMst;
 
 	public HrEisLangPrfcncyDtl() {
 	}
@@ -24,45 +17,5 @@ public class HrEisLangPrfcncyDtl implements Serializable {
 
 	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
 		this.orgUserMstByUserId = orgUserMstByUserId;
-	}
-
-	public OrgEmpMst getOrgEmpMstByEmpId() {
-		return orgEmpMstByEmpId;
-	}
-
-	public void setOrgEmpMstByEmpId(OrgEmpMst orgEmpMstByEmpId) {
-		this.orgEmpMstByEmpId = orgEmpMstByEmpId;
-	}
-
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
-	}
-
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
-	}
-
-	public long getUserId() {
-		return userId;
-	}
-
-	public void setUserId(long userId) {
-		this.userId = userId;
-	}
-
-	public OrgUserMst getOrgUserMst() {
-		return orgUserMst;
-	}
-
-	public void setOrgUserMst(OrgUserMst orgUserMst) {
-		this.orgUserMst = orgUserMst;
-	}
-
-	public CmnLanguageMst getCmnLanguageMst() {
-		return cmnLanguageMst;
-	}
-
-	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
-		this.cmnLanguageMst = cmnLanguageMst;
 	}
 }

@@ -1,7 +1,6 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
-import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
@@ -10,7 +9,6 @@ public class HrEisProofDtl implements Serializable {
 
 	private OrgPostMst orgPostMstByUserId;
 	private CmnLookupMst cmnLookupMst;
-	private OrgEmpMst orgEmpMst;
 
 	public HrEisProofDtl() {
 	}
@@ -29,13 +27,5 @@ public class HrEisProofDtl implements Serializable {
 
 	public void setCmnLookupMst(CmnLookupMst cmnLookupMst) {
 		this.cmnLookupMst = cmnLookupMst;
-	}
-
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
-	}
-
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
 	}
 }

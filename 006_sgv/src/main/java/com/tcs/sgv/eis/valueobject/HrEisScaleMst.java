@@ -32,7 +32,6 @@ public class HrEisScaleMst implements Serializable {
 	private String scaleDesc;
 	private Date updatedDate;
 	private CmnLanguageMst cmnLanguageMst;
-	private HrEisScaleMst hrEisScaleMst;
 
 	public HrEisScaleMst() {
 	}
@@ -227,13 +226,5 @@ public class HrEisScaleMst implements Serializable {
 
 	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
 		this.cmnLanguageMst = cmnLanguageMst;
-	}
-
-	public HrEisScaleMst getHrEisScaleMst() {
-		return hrEisScaleMst;
-	}
-
-	public void setHrEisScaleMst(HrEisScaleMst hrEisScaleMst) {
-		this.hrEisScaleMst = hrEisScaleMst;
 	}
 }

@@ -11,10 +11,6 @@ public class HrEisSgdMpg implements Serializable {
 	private Date createdDate;
 	private long elementCode;
 	private Date updatedDate;
-	private long scaleId;
-	private long scaleStartAmt;
-	private long scaleIncrAmt;
-	private long scaleEndAmt;
 
 	public HrEisSgdMpg() {
 	}
@@ -65,37 +61,5 @@ public class HrEisSgdMpg implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
-	}
-
-	public long getScaleId() {
-		return scaleId;
-	}
-
-	public void setScaleId(long scaleId) {
-		this.scaleId = scaleId;
-	}
-
-	public long getScaleStartAmt() {
-		return scaleStartAmt;
-	}
-
-	public void setScaleStartAmt(long scaleStartAmt) {
-		this.scaleStartAmt = scaleStartAmt;
-	}
-
-	public long getScaleIncrAmt() {
-		return scaleIncrAmt;
-	}
-
-	public void setScaleIncrAmt(long scaleIncrAmt) {
-		this.scaleIncrAmt = scaleIncrAmt;
-	}
-
-	public long getScaleEndAmt() {
-		return scaleEndAmt;
-	}
-
-	public void setScaleEndAmt(long scaleEndAmt) {
-		this.scaleEndAmt = scaleEndAmt;
 	}
 }

@@ -1,5 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -22,7 +24,7 @@ public class HrForm16Dtls implements Serializable {
 	private int hbaInterestClaimed;
 	private int hbaRepayClaimed;
 	private Date updatedDate;
-	private long createdBy;
+	private OrgUserMst createdBy;
 
 	public HrForm16Dtls() {
 	}
@@ -163,11 +165,11 @@ public class HrForm16Dtls implements Serializable {
 		this.updatedDate = updatedDate;
 	}
 
-	public long getCreatedBy() {
+	public OrgUserMst getCreatedBy() {
 		return createdBy;
 	}
 
-	public void setCreatedBy(long createdBy) {
+	public void setCreatedBy(OrgUserMst createdBy) {
 		this.createdBy = createdBy;
 	}
 }

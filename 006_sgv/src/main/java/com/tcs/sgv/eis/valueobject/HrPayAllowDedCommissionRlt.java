@@ -4,7 +4,34 @@ import java.io.Serializable;
 
 public class HrPayAllowDedCommissionRlt implements Serializable {
 
+	private long commissionId;
+	private String allwDedCode;
+	private String status;
 
 	public HrPayAllowDedCommissionRlt() {
+	}
+
+	public long getCommissionId() {
+		return commissionId;
+	}
+
+	public void setCommissionId(long commissionId) {
+		this.commissionId = commissionId;
+	}
+
+	public String getAllwDedCode() {
+		return allwDedCode;
+	}
+
+	public void setAllwDedCode(String allwDedCode) {
+		this.allwDedCode = allwDedCode;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
 	}
 }

@@ -1,10 +1,13 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+
 import java.io.Serializable;
 
 public class HrPayArrearBillpostMpg implements Serializable {
 
 	private long arrearBillpostId;
+	private OrgPostMst orgPostMst;
 	private HrPaySalRevMst hrPaySalRevMst;
 
 	public HrPayArrearBillpostMpg() {
@@ -16,6 +19,14 @@ public class HrPayArrearBillpostMpg implements Serializable {
 
 	public void setArrearBillpostId(long arrearBillpostId) {
 		this.arrearBillpostId = arrearBillpostId;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
 	}
 
 	public HrPaySalRevMst getHrPaySalRevMst() {

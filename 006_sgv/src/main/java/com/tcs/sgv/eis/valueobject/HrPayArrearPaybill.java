@@ -1,7 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.ess.valueobject.OrgPostMst;
-
 import java.io.Serializable;
 import java.util.Date;
 
@@ -13,8 +11,11 @@ public class HrPayArrearPaybill implements Serializable {
 	private long paybillGrpId;
 	private double grossAmt;
 	private double netTotal;
-	private OrgPostMst orgPostMst;
-	private HrEisEmpMst hrEisEmpMst;
+	private long id;
+	private double loan9591;
+	private long loanInt9591;
+	private long loan9592;
+	private long loanInt9592;
 
 	public HrPayArrearPaybill() {
 	}
@@ -67,19 +68,43 @@ public class HrPayArrearPaybill implements Serializable {
 		this.netTotal = netTotal;
 	}
 
-	public OrgPostMst getOrgPostMst() {
-		return orgPostMst;
+	public long getId() {
+		return id;
 	}
 
-	public void setOrgPostMst(OrgPostMst orgPostMst) {
-		this.orgPostMst = orgPostMst;
+	public void setId(long id) {
+		this.id = id;
 	}
 
-	public HrEisEmpMst getHrEisEmpMst() {
-		return hrEisEmpMst;
+	public double getLoan9591() {
+		return loan9591;
 	}
 
-	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
-		this.hrEisEmpMst = hrEisEmpMst;
+	public void setLoan9591(double loan9591) {
+		this.loan9591 = loan9591;
+	}
+
+	public long getLoanInt9591() {
+		return loanInt9591;
+	}
+
+	public void setLoanInt9591(long loanInt9591) {
+		this.loanInt9591 = loanInt9591;
+	}
+
+	public long getLoan9592() {
+		return loan9592;
+	}
+
+	public void setLoan9592(long loan9592) {
+		this.loan9592 = loan9592;
+	}
+
+	public long getLoanInt9592() {
+		return loanInt9592;
+	}
+
+	public void setLoanInt9592(long loanInt9592) {
+		this.loanInt9592 = loanInt9592;
 	}
 }

@@ -8,10 +8,10 @@ public class HrPayBillHeadMpg implements Serializable {
 
 	private long billId;
 	private long billHeadId;
+	private long subheadId;
 	private String postType;
 	private long finYearId;
 	private CmnLocationMst cmnLocationMst;
-	private long subheadId;
 
 	public HrPayBillHeadMpg() {
 	}
@@ -30,6 +30,14 @@ public class HrPayBillHeadMpg implements Serializable {
 
 	public void setBillHeadId(long billHeadId) {
 		this.billHeadId = billHeadId;
+	}
+
+	public long getSubheadId() {
+		return subheadId;
+	}
+
+	public void setSubheadId(long subheadId) {
+		this.subheadId = subheadId;
 	}
 
 	public String getPostType() {
@@ -54,13 +62,5 @@ public class HrPayBillHeadMpg implements Serializable {
 
 	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
 		this.cmnLocationMst = cmnLocationMst;
-	}
-
-	public long getSubheadId() {
-		return subheadId;
-	}
-
-	public void setSubheadId(long subheadId) {
-		this.subheadId = subheadId;
 	}
 }

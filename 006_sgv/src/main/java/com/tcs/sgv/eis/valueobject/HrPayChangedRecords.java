@@ -12,11 +12,6 @@ public class HrPayChangedRecords implements Serializable {
 	private Date createdDate;
 	private Date updatedDate;
 	private long recordId;
-	private long hrPayPaybill;
-	private String billNo;
-	private long month;
-	private long year;
-	private long approveFlag;
 
 	public HrPayChangedRecords() {
 	}
@@ -75,45 +70,5 @@ public class HrPayChangedRecords implements Serializable {
 
 	public void setRecordId(long recordId) {
 		this.recordId = recordId;
-	}
-
-	public long getHrPayPaybill() {
-		return hrPayPaybill;
-	}
-
-	public void setHrPayPaybill(long hrPayPaybill) {
-		this.hrPayPaybill = hrPayPaybill;
-	}
-
-	public String getBillNo() {
-		return billNo;
-	}
-
-	public void setBillNo(String billNo) {
-		this.billNo = billNo;
-	}
-
-	public long getMonth() {
-		return month;
-	}
-
-	public void setMonth(long month) {
-		this.month = month;
-	}
-
-	public long getYear() {
-		return year;
-	}
-
-	public void setYear(long year) {
-		this.year = year;
-	}
-
-	public long getApproveFlag() {
-		return approveFlag;
-	}
-
-	public void setApproveFlag(long approveFlag) {
-		this.approveFlag = approveFlag;
 	}
 }

@@ -15,7 +15,6 @@ public class HrPayCompGrpMst implements Serializable {
 	private String remarks;
 	private Date createdDate;
 	private CmnLocationMst cmnLocationMst;
-	private long cmnLocat;
 
 	public HrPayCompGrpMst() {
 	}
@@ -82,13 +81,5 @@ public class HrPayCompGrpMst implements Serializable {
 
 	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
 		this.cmnLocationMst = cmnLocationMst;
-	}
-
-	public long getCmnLocat() {
-		return cmnLocat;
-	}
-
-	public void setCmnLocat(long cmnLocat) {
-		this.cmnLocat = cmnLocat;
 	}
 }

@@ -1,6 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
 import com.tcs.sgv.deduction.valueobject.HrPayDeducTypeMst;
 
 import java.io.Serializable;
@@ -18,7 +17,6 @@ public class HrPayDeductionDtls implements Serializable {
 	private Date updatedDate;
 	private Date createdDate;
 	private int trnCounter;
-	private HrPayAllowTypeMst hrPayAllowTypeMst;
 
 	public HrPayDeductionDtls() {
 	}
@@ -101,13 +99,5 @@ public class HrPayDeductionDtls implements Serializable {
 
 	public void setTrnCounter(int trnCounter) {
 		this.trnCounter = trnCounter;
-	}
-
-	public HrPayAllowTypeMst getHrPayAllowTypeMst() {
-		return hrPayAllowTypeMst;
-	}
-
-	public void setHrPayAllowTypeMst(HrPayAllowTypeMst hrPayAllowTypeMst) {
-		this.hrPayAllowTypeMst = hrPayAllowTypeMst;
 	}
 }

@@ -1,7 +1,6 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
-import com.tcs.sgv.deduction.valueobject.HrPayDeducTypeMst;
 
 import java.io.Serializable;
 
@@ -11,7 +10,6 @@ public class HrPayEmpallowMpg implements Serializable {
 	private HrEisEmpMst hrEisEmpMst;
 	private long month;
 	private long year;
-	private HrPayDeducTypeMst hrPayDeducTypeMst;
 
 	public HrPayEmpallowMpg() {
 	}
@@ -46,13 +44,5 @@ public class HrPayEmpallowMpg implements Serializable {
 
 	public void setYear(long year) {
 		this.year = year;
-	}
-
-	public HrPayDeducTypeMst getHrPayDeducTypeMst() {
-		return hrPayDeducTypeMst;
-	}
-
-	public void setHrPayDeducTypeMst(HrPayDeducTypeMst hrPayDeducTypeMst) {
-		this.hrPayDeducTypeMst = hrPayDeducTypeMst;
 	}
 }

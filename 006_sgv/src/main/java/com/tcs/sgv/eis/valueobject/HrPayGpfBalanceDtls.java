@@ -1,6 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
 
 import java.io.Serializable;
@@ -13,12 +12,7 @@ public class HrPayGpfBalanceDtls implements Serializable {
 	private Date createdDate;
 	private int trnCounter;
 	private CmnLocationMst cmnLocationMst;
-	private CmnLanguageMst cmnLanguageMst;
-	private String activateFlag;
 	private long userId;
-	private long empId;
-	private String dcpsDdoOfficeName;
-	private long dcpsDdoOfficeIdPk;
 
 	public HrPayGpfBalanceDtls() {
 	}
@@ -63,51 +57,11 @@ public class HrPayGpfBalanceDtls implements Serializable {
 		this.cmnLocationMst = cmnLocationMst;
 	}
 
-	public CmnLanguageMst getCmnLanguageMst() {
-		return cmnLanguageMst;
-	}
-
-	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
-		this.cmnLanguageMst = cmnLanguageMst;
-	}
-
-	public String getActivateFlag() {
-		return activateFlag;
-	}
-
-	public void setActivateFlag(String activateFlag) {
-		this.activateFlag = activateFlag;
-	}
-
 	public long getUserId() {
 		return userId;
 	}
 
 	public void setUserId(long userId) {
 		this.userId = userId;
-	}
-
-	public long getEmpId() {
-		return empId;
-	}
-
-	public void setEmpId(long empId) {
-		this.empId = empId;
-	}
-
-	public String getDcpsDdoOfficeName() {
-		return dcpsDdoOfficeName;
-	}
-
-	public void setDcpsDdoOfficeName(String dcpsDdoOfficeName) {
-		this.dcpsDdoOfficeName = dcpsDdoOfficeName;
-	}
-
-	public long getDcpsDdoOfficeIdPk() {
-		return dcpsDdoOfficeIdPk;
-	}
-
-	public void setDcpsDdoOfficeIdPk(long dcpsDdoOfficeIdPk) {
-		this.dcpsDdoOfficeIdPk = dcpsDdoOfficeIdPk;
 	}
 }

@@ -7,11 +7,20 @@ import java.util.Date;
 
 public class HrPayLeaveSalaryDtl implements Serializable {
 
+	private long LSAmount;
 	private OrgUserMst orgUserMstByUserId;
 	private String status;
 	private Date leaveDate;
 
 	public HrPayLeaveSalaryDtl() {
+	}
+
+	public long getLSAmount() {
+		return LSAmount;
+	}
+
+	public void setLSAmount(long LSAmount) {
+		this.LSAmount = LSAmount;
 	}
 
 	public OrgUserMst getOrgUserMstByUserId() {

@@ -1,7 +1,6 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
-import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 
 import java.io.Serializable;
 
@@ -12,8 +11,6 @@ public class HrPayLocComMpg implements Serializable {
 	private HrPayCompGrpMst hrpaycompgrpmst;
 	private long isactive;
 	private CmnLookupMst cmnLookupMst;
-	private long cmnLookupId;
-	private RltBillTypeEdp rltBillTypeEdp;
 
 	public HrPayLocComMpg() {
 	}
@@ -56,21 +53,5 @@ public class HrPayLocComMpg implements Serializable {
 
 	public void setCmnLookupMst(CmnLookupMst cmnLookupMst) {
 		this.cmnLookupMst = cmnLookupMst;
-	}
-
-	public long getCmnLookupId() {
-		return cmnLookupId;
-	}
-
-	public void setCmnLookupId(long cmnLookupId) {
-		this.cmnLookupId = cmnLookupId;
-	}
-
-	public RltBillTypeEdp getRltBillTypeEdp() {
-		return rltBillTypeEdp;
-	}
-
-	public void setRltBillTypeEdp(RltBillTypeEdp rltBillTypeEdp) {
-		this.rltBillTypeEdp = rltBillTypeEdp;
 	}
 }

@@ -10,15 +10,6 @@ public class HrPayOrderMst implements Serializable {
 	private String orderName;
 	private Date orderDate;
 	private Date endDate;
-	private long gisApplicable;
-	private long gisGroup;
-	private Date membershipDate;
-	private long dcpsEmpId;
-	private long lookupId;
-	private String lookupName;
-	private long parentLookupId;
-	private long subheadId;
-	private long orderHeadId;
 	private String locCode;
 
 	public HrPayOrderMst() {
@@ -62,78 +53,6 @@ public class HrPayOrderMst implements Serializable {
 
 	public void setEndDate(Date endDate) {
 		this.endDate = endDate;
-	}
-
-	public long getGisApplicable() {
-		return gisApplicable;
-	}
-
-	public void setGisApplicable(long gisApplicable) {
-		this.gisApplicable = gisApplicable;
-	}
-
-	public long getGisGroup() {
-		return gisGroup;
-	}
-
-	public void setGisGroup(long gisGroup) {
-		this.gisGroup = gisGroup;
-	}
-
-	public Date getMembershipDate() {
-		return membershipDate;
-	}
-
-	public void setMembershipDate(Date membershipDate) {
-		this.membershipDate = membershipDate;
-	}
-
-	public long getDcpsEmpId() {
-		return dcpsEmpId;
-	}
-
-	public void setDcpsEmpId(long dcpsEmpId) {
-		this.dcpsEmpId = dcpsEmpId;
-	}
-
-	public long getLookupId() {
-		return lookupId;
-	}
-
-	public void setLookupId(long lookupId) {
-		this.lookupId = lookupId;
-	}
-
-	public String getLookupName() {
-		return lookupName;
-	}
-
-	public void setLookupName(String lookupName) {
-		this.lookupName = lookupName;
-	}
-
-	public long getParentLookupId() {
-		return parentLookupId;
-	}
-
-	public void setParentLookupId(long parentLookupId) {
-		this.parentLookupId = parentLookupId;
-	}
-
-	public long getSubheadId() {
-		return subheadId;
-	}
-
-	public void setSubheadId(long subheadId) {
-		this.subheadId = subheadId;
-	}
-
-	public long getOrderHeadId() {
-		return orderHeadId;
-	}
-
-	public void setOrderHeadId(long orderHeadId) {
-		this.orderHeadId = orderHeadId;
 	}
 
 	public String getLocCode() {

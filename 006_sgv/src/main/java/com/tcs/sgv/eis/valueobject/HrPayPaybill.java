@@ -96,20 +96,79 @@ public class HrPayPaybill implements Serializable {
 	private double allow1035;
 	private double allow1036;
 	private long paybillGrpId;
-	private String psrNo;
+	private long psrNo;
 	private long month;
 	private long year;
-	private long approveFlag;
-	private OrgPostMst orgPostMst;
-	private CmnLocationMst cmnLocationMst;
 	private double deduc9670;
-	private double deduc9620;
-	private OrgEmpMst orgEmpMst;
+	private double ls;
+	private double deduc9581;
+	private double deduc9582;
 	private double loanInt9591;
 	private double loan9592;
 	private double loanInt9592;
+	private double adv7057;
+	private double adv7058;
+	private int approveFlag;
+	private OrgPostMst orgPostMst;
+	private double deduc9580;
+	private double deduc9584;
+	private CmnLocationMst cmnLocationMst;
+	private double deduc9620;
+	private OrgEmpMst orgEmpMst;
 	private String empLname;
-	private long loc;
+	private double deduc9707;
+	private double aisIf1980;
+	private double aisPf;
+	private double aisSf1980;
+	private double amtFixdDep;
+	private double bli;
+	private double bonus;
+	private double carSctMopedAdv;
+	private double carSctMopedInt;
+	private double cla;
+	private double cpf;
+	private double dPay;
+	private double da;
+	private double daGpf;
+	private double daGpfiv;
+	private double dpGazzeted;
+	private double fanAdv;
+	private double fanInt;
+	private double fesAdv;
+	private double foodAdv;
+	private double gpay;
+	private double gpfAdv;
+	private double gpfC;
+	private double gpfIv;
+	private double gpfIvAdv;
+	private double hba;
+	private double hbaInt;
+	private double hra;
+	private double hrr;
+	private double jeepR;
+	private double le;
+	private double ltc;
+	private double ma;
+	private double miscRecov;
+	private double ocaCycleAdv;
+	private double ocaCycleInt;
+	private double otherAllow;
+	private double otherChrgs;
+	private double payRecover;
+	private double pe;
+	private double perPay;
+	private double pli;
+	private double po;
+	private double pt;
+	private double rentB;
+	private double sisGis1979;
+	private double sisIf1981;
+	private double sisSf1981;
+	private double slo;
+	private double splPay;
+	private double transAll;
+	private double wa;
+	private long otherTrnCntr;
 
 	public HrPayPaybill() {
 	}
@@ -810,11 +869,11 @@ public class HrPayPaybill implements Serializable {
 		this.paybillGrpId = paybillGrpId;
 	}
 
-	public String getPsrNo() {
+	public long getPsrNo() {
 		return psrNo;
 	}
 
-	public void setPsrNo(String psrNo) {
+	public void setPsrNo(long psrNo) {
 		this.psrNo = psrNo;
 	}
 
@@ -834,30 +893,6 @@ public class HrPayPaybill implements Serializable {
 		this.year = year;
 	}
 
-	public long getApproveFlag() {
-		return approveFlag;
-	}
-
-	public void setApproveFlag(long approveFlag) {
-		this.approveFlag = approveFlag;
-	}
-
-	public OrgPostMst getOrgPostMst() {
-		return orgPostMst;
-	}
-
-	public void setOrgPostMst(OrgPostMst orgPostMst) {
-		this.orgPostMst = orgPostMst;
-	}
-
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
-	}
-
 	public double getDeduc9670() {
 		return deduc9670;
 	}
@@ -866,20 +901,28 @@ public class HrPayPaybill implements Serializable {
 		this.deduc9670 = deduc9670;
 	}
 
-	public double getDeduc9620() {
-		return deduc9620;
+	public double getLs() {
+		return ls;
 	}
 
-	public void setDeduc9620(double deduc9620) {
-		this.deduc9620 = deduc9620;
+	public void setLs(double ls) {
+		this.ls = ls;
 	}
 
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
+	public double getDeduc9581() {
+		return deduc9581;
 	}
 
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
+	public void setDeduc9581(double deduc9581) {
+		this.deduc9581 = deduc9581;
+	}
+
+	public double getDeduc9582() {
+		return deduc9582;
+	}
+
+	public void setDeduc9582(double deduc9582) {
+		this.deduc9582 = deduc9582;
 	}
 
 	public double getLoanInt9591() {
@@ -906,6 +949,78 @@ public class HrPayPaybill implements Serializable {
 		this.loanInt9592 = loanInt9592;
 	}
 
+	public double getAdv7057() {
+		return adv7057;
+	}
+
+	public void setAdv7057(double adv7057) {
+		this.adv7057 = adv7057;
+	}
+
+	public double getAdv7058() {
+		return adv7058;
+	}
+
+	public void setAdv7058(double adv7058) {
+		this.adv7058 = adv7058;
+	}
+
+	public int getApproveFlag() {
+		return approveFlag;
+	}
+
+	public void setApproveFlag(int approveFlag) {
+		this.approveFlag = approveFlag;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
+	}
+
+	public double getDeduc9580() {
+		return deduc9580;
+	}
+
+	public void setDeduc9580(double deduc9580) {
+		this.deduc9580 = deduc9580;
+	}
+
+	public double getDeduc9584() {
+		return deduc9584;
+	}
+
+	public void setDeduc9584(double deduc9584) {
+		this.deduc9584 = deduc9584;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public double getDeduc9620() {
+		return deduc9620;
+	}
+
+	public void setDeduc9620(double deduc9620) {
+		this.deduc9620 = deduc9620;
+	}
+
+	public OrgEmpMst getOrgEmpMst() {
+		return orgEmpMst;
+	}
+
+	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
+		this.orgEmpMst = orgEmpMst;
+	}
+
 	public String getEmpLname() {
 		return empLname;
 	}
@@ -914,11 +1029,427 @@ public class HrPayPaybill implements Serializable {
 		this.empLname = empLname;
 	}
 
-	public long getLoc() {
-		return loc;
+	public double getDeduc9707() {
+		return deduc9707;
 	}
 
-	public void setLoc(long loc) {
-		this.loc = loc;
+	public void setDeduc9707(double deduc9707) {
+		this.deduc9707 = deduc9707;
+	}
+
+	public double getAisIf1980() {
+		return aisIf1980;
+	}
+
+	public void setAisIf1980(double aisIf1980) {
+		this.aisIf1980 = aisIf1980;
+	}
+
+	public double getAisPf() {
+		return aisPf;
+	}
+
+	public void setAisPf(double aisPf) {
+		this.aisPf = aisPf;
+	}
+
+	public double getAisSf1980() {
+		return aisSf1980;
+	}
+
+	public void setAisSf1980(double aisSf1980) {
+		this.aisSf1980 = aisSf1980;
+	}
+
+	public double getAmtFixdDep() {
+		return amtFixdDep;
+	}
+
+	public void setAmtFixdDep(double amtFixdDep) {
+		this.amtFixdDep = amtFixdDep;
+	}
+
+	public double getBli() {
+		return bli;
+	}
+
+	public void setBli(double bli) {
+		this.bli = bli;
+	}
+
+	public double getBonus() {
+		return bonus;
+	}
+
+	public void setBonus(double bonus) {
+		this.bonus = bonus;
+	}
+
+	public double getCarSctMopedAdv() {
+		return carSctMopedAdv;
+	}
+
+	public void setCarSctMopedAdv(double carSctMopedAdv) {
+		this.carSctMopedAdv = carSctMopedAdv;
+	}
+
+	public double getCarSctMopedInt() {
+		return carSctMopedInt;
+	}
+
+	public void setCarSctMopedInt(double carSctMopedInt) {
+		this.carSctMopedInt = carSctMopedInt;
+	}
+
+	public double getCla() {
+		return cla;
+	}
+
+	public void setCla(double cla) {
+		this.cla = cla;
+	}
+
+	public double getCpf() {
+		return cpf;
+	}
+
+	public void setCpf(double cpf) {
+		this.cpf = cpf;
+	}
+
+	public double getdPay() {
+		return dPay;
+	}
+
+	public void setdPay(double dPay) {
+		this.dPay = dPay;
+	}
+
+	public double getDa() {
+		return da;
+	}
+
+	public void setDa(double da) {
+		this.da = da;
+	}
+
+	public double getDaGpf() {
+		return daGpf;
+	}
+
+	public void setDaGpf(double daGpf) {
+		this.daGpf = daGpf;
+	}
+
+	public double getDaGpfiv() {
+		return daGpfiv;
+	}
+
+	public void setDaGpfiv(double daGpfiv) {
+		this.daGpfiv = daGpfiv;
+	}
+
+	public double getDpGazzeted() {
+		return dpGazzeted;
+	}
+
+	public void setDpGazzeted(double dpGazzeted) {
+		this.dpGazzeted = dpGazzeted;
+	}
+
+	public double getFanAdv() {
+		return fanAdv;
+	}
+
+	public void setFanAdv(double fanAdv) {
+		this.fanAdv = fanAdv;
+	}
+
+	public double getFanInt() {
+		return fanInt;
+	}
+
+	public void setFanInt(double fanInt) {
+		this.fanInt = fanInt;
+	}
+
+	public double getFesAdv() {
+		return fesAdv;
+	}
+
+	public void setFesAdv(double fesAdv) {
+		this.fesAdv = fesAdv;
+	}
+
+	public double getFoodAdv() {
+		return foodAdv;
+	}
+
+	public void setFoodAdv(double foodAdv) {
+		this.foodAdv = foodAdv;
+	}
+
+	public double getGpay() {
+		return gpay;
+	}
+
+	public void setGpay(double gpay) {
+		this.gpay = gpay;
+	}
+
+	public double getGpfAdv() {
+		return gpfAdv;
+	}
+
+	public void setGpfAdv(double gpfAdv) {
+		this.gpfAdv = gpfAdv;
+	}
+
+	public double getGpfC() {
+		return gpfC;
+	}
+
+	public void setGpfC(double gpfC) {
+		this.gpfC = gpfC;
+	}
+
+	public double getGpfIv() {
+		return gpfIv;
+	}
+
+	public void setGpfIv(double gpfIv) {
+		this.gpfIv = gpfIv;
+	}
+
+	public double getGpfIvAdv() {
+		return gpfIvAdv;
+	}
+
+	public void setGpfIvAdv(double gpfIvAdv) {
+		this.gpfIvAdv = gpfIvAdv;
+	}
+
+	public double getHba() {
+		return hba;
+	}
+
+	public void setHba(double hba) {
+		this.hba = hba;
+	}
+
+	public double getHbaInt() {
+		return hbaInt;
+	}
+
+	public void setHbaInt(double hbaInt) {
+		this.hbaInt = hbaInt;
+	}
+
+	public double getHra() {
+		return hra;
+	}
+
+	public void setHra(double hra) {
+		this.hra = hra;
+	}
+
+	public double getHrr() {
+		return hrr;
+	}
+
+	public void setHrr(double hrr) {
+		this.hrr = hrr;
+	}
+
+	public double getJeepR() {
+		return jeepR;
+	}
+
+	public void setJeepR(double jeepR) {
+		this.jeepR = jeepR;
+	}
+
+	public double getLe() {
+		return le;
+	}
+
+	public void setLe(double le) {
+		this.le = le;
+	}
+
+	public double getLtc() {
+		return ltc;
+	}
+
+	public void setLtc(double ltc) {
+		this.ltc = ltc;
+	}
+
+	public double getMa() {
+		return ma;
+	}
+
+	public void setMa(double ma) {
+		this.ma = ma;
+	}
+
+	public double getMiscRecov() {
+		return miscRecov;
+	}
+
+	public void setMiscRecov(double miscRecov) {
+		this.miscRecov = miscRecov;
+	}
+
+	public double getOcaCycleAdv() {
+		return ocaCycleAdv;
+	}
+
+	public void setOcaCycleAdv(double ocaCycleAdv) {
+		this.ocaCycleAdv = ocaCycleAdv;
+	}
+
+	public double getOcaCycleInt() {
+		return ocaCycleInt;
+	}
+
+	public void setOcaCycleInt(double ocaCycleInt) {
+		this.ocaCycleInt = ocaCycleInt;
+	}
+
+	public double getOtherAllow() {
+		return otherAllow;
+	}
+
+	public void setOtherAllow(double otherAllow) {
+		this.otherAllow = otherAllow;
+	}
+
+	public double getOtherChrgs() {
+		return otherChrgs;
+	}
+
+	public void setOtherChrgs(double otherChrgs) {
+		this.otherChrgs = otherChrgs;
+	}
+
+	public double getPayRecover() {
+		return payRecover;
+	}
+
+	public void setPayRecover(double payRecover) {
+		this.payRecover = payRecover;
+	}
+
+	public double getPe() {
+		return pe;
+	}
+
+	public void setPe(double pe) {
+		this.pe = pe;
+	}
+
+	public double getPerPay() {
+		return perPay;
+	}
+
+	public void setPerPay(double perPay) {
+		this.perPay = perPay;
+	}
+
+	public double getPli() {
+		return pli;
+	}
+
+	public void setPli(double pli) {
+		this.pli = pli;
+	}
+
+	public double getPo() {
+		return po;
+	}
+
+	public void setPo(double po) {
+		this.po = po;
+	}
+
+	public double getPt() {
+		return pt;
+	}
+
+	public void setPt(double pt) {
+		this.pt = pt;
+	}
+
+	public double getRentB() {
+		return rentB;
+	}
+
+	public void setRentB(double rentB) {
+		this.rentB = rentB;
+	}
+
+	public double getSisGis1979() {
+		return sisGis1979;
+	}
+
+	public void setSisGis1979(double sisGis1979) {
+		this.sisGis1979 = sisGis1979;
+	}
+
+	public double getSisIf1981() {
+		return sisIf1981;
+	}
+
+	public void setSisIf1981(double sisIf1981) {
+		this.sisIf1981 = sisIf1981;
+	}
+
+	public double getSisSf1981() {
+		return sisSf1981;
+	}
+
+	public void setSisSf1981(double sisSf1981) {
+		this.sisSf1981 = sisSf1981;
+	}
+
+	public double getSlo() {
+		return slo;
+	}
+
+	public void setSlo(double slo) {
+		this.slo = slo;
+	}
+
+	public double getSplPay() {
+		return splPay;
+	}
+
+	public void setSplPay(double splPay) {
+		this.splPay = splPay;
+	}
+
+	public double getTransAll() {
+		return transAll;
+	}
+
+	public void setTransAll(double transAll) {
+		this.transAll = transAll;
+	}
+
+	public double getWa() {
+		return wa;
+	}
+
+	public void setWa(double wa) {
+		this.wa = wa;
+	}
+
+	public long getOtherTrnCntr() {
+		return otherTrnCntr;
+	}
+
+	public void setOtherTrnCntr(long otherTrnCntr) {
+		this.otherTrnCntr = otherTrnCntr;
 	}
 }

@@ -47,8 +47,12 @@ public class HrPayPayslip implements Serializable {
 	private long vehAdv;
 	private long miscRec;
 	private long dp;
+	private long cpf;
 	private long jeepRent;
 	private double netTotal;
+	private long gisIf;
+	private long gisSf;
+	private long payRecovery;
 	private Date createdDate;
 	private MstDcpsBillGroup mstDcpsBillGroup;
 
@@ -367,6 +371,14 @@ public class HrPayPayslip implements Serializable {
 		this.dp = dp;
 	}
 
+	public long getCpf() {
+		return cpf;
+	}
+
+	public void setCpf(long cpf) {
+		this.cpf = cpf;
+	}
+
 	public long getJeepRent() {
 		return jeepRent;
 	}
@@ -381,6 +393,30 @@ public class HrPayPayslip implements Serializable {
 
 	public void setNetTotal(double netTotal) {
 		this.netTotal = netTotal;
+	}
+
+	public long getGisIf() {
+		return gisIf;
+	}
+
+	public void setGisIf(long gisIf) {
+		this.gisIf = gisIf;
+	}
+
+	public long getGisSf() {
+		return gisSf;
+	}
+
+	public void setGisSf(long gisSf) {
+		this.gisSf = gisSf;
+	}
+
+	public long getPayRecovery() {
+		return payRecovery;
+	}
+
+	public void setPayRecovery(long payRecovery) {
+		this.payRecovery = payRecovery;
 	}
 
 	public Date getCreatedDate() {

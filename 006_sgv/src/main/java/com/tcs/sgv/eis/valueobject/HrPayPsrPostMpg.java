@@ -4,18 +4,10 @@ import java.io.Serializable;
 
 public class HrPayPsrPostMpg implements Serializable {
 
-	private String billNo;
 	private long postId;
+	private String billNo;
 
 	public HrPayPsrPostMpg() {
-	}
-
-	public String getBillNo() {
-		return billNo;
-	}
-
-	public void setBillNo(String billNo) {
-		this.billNo = billNo;
 	}
 
 	public long getPostId() {
@@ -24,5 +16,13 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	public void setPostId(long postId) {
 		this.postId = postId;
+	}
+
+	public String getBillNo() {
+		return billNo;
+	}
+
+	public void setBillNo(String billNo) {
+		this.billNo = billNo;
 	}
 }

@@ -16,6 +16,7 @@ public class HrPaySignatureDtls implements Serializable {
 	private Date endDate;
 	private Date updatedDate;
 	private CmnLocationMst cmnLocationMst;
+	private String empFullname;
 
 	public HrPaySignatureDtls() {
 	}
@@ -82,5 +83,13 @@ public class HrPaySignatureDtls implements Serializable {
 
 	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
 		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public String getEmpFullname() {
+		return empFullname;
+	}
+
+	public void setEmpFullname(String empFullname) {
+		this.empFullname = empFullname;
 	}
 }

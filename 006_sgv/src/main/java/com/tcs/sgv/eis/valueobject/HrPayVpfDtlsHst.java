@@ -1,10 +1,29 @@
 package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class HrPayVpfDtlsHst implements Serializable {
 
+	private HrEisEmpMst hrEisEmpMst;
+	private Date updatedDate;
 
 	public HrPayVpfDtlsHst() {
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
 	}
 }

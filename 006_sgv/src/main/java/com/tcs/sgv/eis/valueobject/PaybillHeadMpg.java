@@ -1,7 +1,10 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.common.valueobject.SgvaBudsubhdMst;
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
+import com.tcs.sgv.ess.valueobject.OrgGradeMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -14,10 +17,11 @@ public class PaybillHeadMpg implements Serializable {
 	private Date updatedDate;
 	private long hrPayPaybill;
 	private CmnLocationMst cmnLocationMst;
-	private String billNo;
-	private long billTypeId;
-	private Long dcpsDdoBillGroupId;
+	private MstDcpsBillGroup billNo;
+	private CmnLookupMst billTypeId;
 	private SgvaBudsubhdMst sgvaBudsubhdMst;
+	private OrgGradeMst orgGradeMst;
+	private Date createdDate;
 
 	public PaybillHeadMpg() {
 	}
@@ -70,28 +74,20 @@ public class PaybillHeadMpg implements Serializable {
 		this.cmnLocationMst = cmnLocationMst;
 	}
 
-	public String getBillNo() {
+	public MstDcpsBillGroup getBillNo() {
 		return billNo;
 	}
 
-	public void setBillNo(String billNo) {
+	public void setBillNo(MstDcpsBillGroup billNo) {
 		this.billNo = billNo;
 	}
 
-	public long getBillTypeId() {
+	public CmnLookupMst getBillTypeId() {
 		return billTypeId;
 	}
 
-	public void setBillTypeId(long billTypeId) {
+	public void setBillTypeId(CmnLookupMst billTypeId) {
 		this.billTypeId = billTypeId;
-	}
-
-	public Long getDcpsDdoBillGroupId() {
-		return dcpsDdoBillGroupId;
-	}
-
-	public void setDcpsDdoBillGroupId(Long dcpsDdoBillGroupId) {
-		this.dcpsDdoBillGroupId = dcpsDdoBillGroupId;
 	}
 
 	public SgvaBudsubhdMst getSgvaBudsubhdMst() {
@@ -100,5 +96,21 @@ public class PaybillHeadMpg implements Serializable {
 
 	public void setSgvaBudsubhdMst(SgvaBudsubhdMst sgvaBudsubhdMst) {
 		this.sgvaBudsubhdMst = sgvaBudsubhdMst;
+	}
+
+	public OrgGradeMst getOrgGradeMst() {
+		return orgGradeMst;
+	}
+
+	public void setOrgGradeMst(OrgGradeMst orgGradeMst) {
+		this.orgGradeMst = orgGradeMst;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
 	}
 }

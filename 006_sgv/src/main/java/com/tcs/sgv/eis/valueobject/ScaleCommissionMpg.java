@@ -1,28 +1,39 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
+
 import java.io.Serializable;
 
 public class ScaleCommissionMpg implements Serializable {
 
-	private long commissionFive;
-	private long payBand;
+	private HrEisScaleMst commissionSix;
+	private HrEisScaleMst commissionFive;
+	private CmnLookupMst payBand;
 
 	public ScaleCommissionMpg() {
 	}
 
-	public long getCommissionFive() {
+	public HrEisScaleMst getCommissionSix() {
+		return commissionSix;
+	}
+
+	public void setCommissionSix(HrEisScaleMst commissionSix) {
+		this.commissionSix = commissionSix;
+	}
+
+	public HrEisScaleMst getCommissionFive() {
 		return commissionFive;
 	}
 
-	public void setCommissionFive(long commissionFive) {
+	public void setCommissionFive(HrEisScaleMst commissionFive) {
 		this.commissionFive = commissionFive;
 	}
 
-	public long getPayBand() {
+	public CmnLookupMst getPayBand() {
 		return payBand;
 	}
 
-	public void setPayBand(long payBand) {
+	public void setPayBand(CmnLookupMst payBand) {
 		this.payBand = payBand;
 	}
 }
