@@ -82,6 +82,17 @@ public class GenericDaoHibernateImpl<T, PK extends Serializable> implements Gene
 		return criteria.list();
 	}
 
+	/** The rows whose column holds one of the values. */
+	@SuppressWarnings("unchecked")
+	public List<T> getListForColumnByValues(String column, List values) {
+		if (values.isEmpty()) {
+			return new java.util.ArrayList<T>();
+		}
+		Criteria criteria = getSession().createCriteria(type);
+		criteria.add(Restrictions.in(aliasPath(criteria, column, 0), values));
+		return criteria.list();
+	}
+
 	/** Joins each association on the way to a dotted property and names it by the last alias. */
 	private static String aliasPath(Criteria criteria, String column, int index) {
 		String[] parts = column.split("\\.");
