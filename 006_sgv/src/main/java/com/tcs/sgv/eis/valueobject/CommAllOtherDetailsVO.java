@@ -1,5 +1,9 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.payroll.valueobject.HrPayCommissionMst;
+import com.tcs.sgv.ess.valueobject.OrgEmpMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -15,6 +19,9 @@ public class CommAllOtherDetailsVO implements Serializable {
 	private HrEisSgdMpg hrEisSgdMpg;
 	private HrEisScaleMst hrEisScaleMst;
 	private HrEisGISDtls hrEisGISDtls;
+	private OrgEmpMst orgEmpMst;
+	private OrgPostMst orgPostMst;
+	private HrPayCommissionMst hrPayCommissionMst;
 
 	public CommAllOtherDetailsVO() {
 	}
@@ -97,5 +104,29 @@ public class CommAllOtherDetailsVO implements Serializable {
 
 	public void setHrEisGISDtls(HrEisGISDtls hrEisGISDtls) {
 		this.hrEisGISDtls = hrEisGISDtls;
+	}
+
+	public OrgEmpMst getOrgEmpMst() {
+		return orgEmpMst;
+	}
+
+	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
+		this.orgEmpMst = orgEmpMst;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
+	}
+
+	public HrPayCommissionMst getHrPayCommissionMst() {
+		return hrPayCommissionMst;
+	}
+
+	public void setHrPayCommissionMst(HrPayCommissionMst hrPayCommissionMst) {
+		this.hrPayCommissionMst = hrPayCommissionMst;
 	}
 }

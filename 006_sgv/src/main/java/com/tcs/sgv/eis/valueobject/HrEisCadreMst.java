@@ -1,5 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
 import java.io.Serializable;
 
 public class HrEisCadreMst implements Serializable {
@@ -8,6 +10,7 @@ public class HrEisCadreMst implements Serializable {
 	private String cadreCode;
 	private String cadreDesc;
 	private long cadreId;
+	private CmnLocationMst cmnLocationMst;
 
 	public HrEisCadreMst() {
 	}
@@ -42,5 +45,13 @@ public class HrEisCadreMst implements Serializable {
 
 	public void setCadreId(long cadreId) {
 		this.cadreId = cadreId;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
 	}
 }

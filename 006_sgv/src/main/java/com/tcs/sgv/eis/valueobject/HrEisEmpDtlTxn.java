@@ -2,6 +2,7 @@ package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 
@@ -21,6 +22,8 @@ public class HrEisEmpDtlTxn implements Serializable {
 	private CmnAddressMst cmnAddressMstByEmpCurrentAddressId;
 	private Date updatedDate;
 	private CmnLanguageMst cmnLanguageMstByEmpMotherTongueId;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
 	private long id;
 
 	public HrEisEmpDtlTxn() {
@@ -112,6 +115,22 @@ public class HrEisEmpDtlTxn implements Serializable {
 
 	public void setCmnLanguageMstByEmpMotherTongueId(CmnLanguageMst cmnLanguageMstByEmpMotherTongueId) {
 		this.cmnLanguageMstByEmpMotherTongueId = cmnLanguageMstByEmpMotherTongueId;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 
 	public long getId() {

@@ -2,7 +2,12 @@ package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnAttachmentMst;
 import com.tcs.sgv.common.valueobject.CmnCountryMst;
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgDepartmentMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 
 import java.io.Serializable;
@@ -24,6 +29,31 @@ public class HrEisFamilyDtl implements Serializable {
 	private String otherOccupation;
 	private CmnCountryMst cmnCountryMstByFmNationality;
 	private CmnLookupMst cmnLookupMstByFmRelation;
+	private CmnLookupMst cmnLookupMstByFmEmploymentStatus;
+	private CmnLookupMst cmnLookupMstByFmGender;
+	private CmnLookupMst cmnLookupMstByFmOccupation;
+	private CmnLookupMst cmnLookupMstByFmQualification;
+	private CmnLookupMst cmnLookupMstByFmMaritalStatus;
+	private CmnLookupMst cmnLookupMstByFmDeadOrAlive;
+	private OrgDepartmentMst orgDepartmentMstByFmDept;
+	private CmnLookupMst cmnLookupMstBySubQualification;
+	private CmnLookupMst cmnLookupMstByDiscipline;
+	private String fmFirstName;
+	private String fmMiddleName;
+	private String fmLastName;
+	private String fmRemarks;
+	private long fmRelationOther;
+	private Date fmDateOfBirth;
+	private String companyName;
+	private long annualIncome;
+	private long designation;
+	private CmnLocationMst cmnLocationMst;
+	private OrgUserMst orgUserMstByUserId;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgUserMst orgUserMstByUpdatedBy;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByCreatedByPost;
 
 	public HrEisFamilyDtl() {
 	}
@@ -138,5 +168,205 @@ public class HrEisFamilyDtl implements Serializable {
 
 	public void setCmnLookupMstByFmRelation(CmnLookupMst cmnLookupMstByFmRelation) {
 		this.cmnLookupMstByFmRelation = cmnLookupMstByFmRelation;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmEmploymentStatus() {
+		return cmnLookupMstByFmEmploymentStatus;
+	}
+
+	public void setCmnLookupMstByFmEmploymentStatus(CmnLookupMst cmnLookupMstByFmEmploymentStatus) {
+		this.cmnLookupMstByFmEmploymentStatus = cmnLookupMstByFmEmploymentStatus;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmGender() {
+		return cmnLookupMstByFmGender;
+	}
+
+	public void setCmnLookupMstByFmGender(CmnLookupMst cmnLookupMstByFmGender) {
+		this.cmnLookupMstByFmGender = cmnLookupMstByFmGender;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmOccupation() {
+		return cmnLookupMstByFmOccupation;
+	}
+
+	public void setCmnLookupMstByFmOccupation(CmnLookupMst cmnLookupMstByFmOccupation) {
+		this.cmnLookupMstByFmOccupation = cmnLookupMstByFmOccupation;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmQualification() {
+		return cmnLookupMstByFmQualification;
+	}
+
+	public void setCmnLookupMstByFmQualification(CmnLookupMst cmnLookupMstByFmQualification) {
+		this.cmnLookupMstByFmQualification = cmnLookupMstByFmQualification;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmMaritalStatus() {
+		return cmnLookupMstByFmMaritalStatus;
+	}
+
+	public void setCmnLookupMstByFmMaritalStatus(CmnLookupMst cmnLookupMstByFmMaritalStatus) {
+		this.cmnLookupMstByFmMaritalStatus = cmnLookupMstByFmMaritalStatus;
+	}
+
+	public CmnLookupMst getCmnLookupMstByFmDeadOrAlive() {
+		return cmnLookupMstByFmDeadOrAlive;
+	}
+
+	public void setCmnLookupMstByFmDeadOrAlive(CmnLookupMst cmnLookupMstByFmDeadOrAlive) {
+		this.cmnLookupMstByFmDeadOrAlive = cmnLookupMstByFmDeadOrAlive;
+	}
+
+	public OrgDepartmentMst getOrgDepartmentMstByFmDept() {
+		return orgDepartmentMstByFmDept;
+	}
+
+	public void setOrgDepartmentMstByFmDept(OrgDepartmentMst orgDepartmentMstByFmDept) {
+		this.orgDepartmentMstByFmDept = orgDepartmentMstByFmDept;
+	}
+
+	public CmnLookupMst getCmnLookupMstBySubQualification() {
+		return cmnLookupMstBySubQualification;
+	}
+
+	public void setCmnLookupMstBySubQualification(CmnLookupMst cmnLookupMstBySubQualification) {
+		this.cmnLookupMstBySubQualification = cmnLookupMstBySubQualification;
+	}
+
+	public CmnLookupMst getCmnLookupMstByDiscipline() {
+		return cmnLookupMstByDiscipline;
+	}
+
+	public void setCmnLookupMstByDiscipline(CmnLookupMst cmnLookupMstByDiscipline) {
+		this.cmnLookupMstByDiscipline = cmnLookupMstByDiscipline;
+	}
+
+	public String getFmFirstName() {
+		return fmFirstName;
+	}
+
+	public void setFmFirstName(String fmFirstName) {
+		this.fmFirstName = fmFirstName;
+	}
+
+	public String getFmMiddleName() {
+		return fmMiddleName;
+	}
+
+	public void setFmMiddleName(String fmMiddleName) {
+		this.fmMiddleName = fmMiddleName;
+	}
+
+	public String getFmLastName() {
+		return fmLastName;
+	}
+
+	public void setFmLastName(String fmLastName) {
+		this.fmLastName = fmLastName;
+	}
+
+	public String getFmRemarks() {
+		return fmRemarks;
+	}
+
+	public void setFmRemarks(String fmRemarks) {
+		this.fmRemarks = fmRemarks;
+	}
+
+	public long getFmRelationOther() {
+		return fmRelationOther;
+	}
+
+	public void setFmRelationOther(long fmRelationOther) {
+		this.fmRelationOther = fmRelationOther;
+	}
+
+	public Date getFmDateOfBirth() {
+		return fmDateOfBirth;
+	}
+
+	public void setFmDateOfBirth(Date fmDateOfBirth) {
+		this.fmDateOfBirth = fmDateOfBirth;
+	}
+
+	public String getCompanyName() {
+		return companyName;
+	}
+
+	public void setCompanyName(String companyName) {
+		this.companyName = companyName;
+	}
+
+	public long getAnnualIncome() {
+		return annualIncome;
+	}
+
+	public void setAnnualIncome(long annualIncome) {
+		this.annualIncome = annualIncome;
+	}
+
+	public long getDesignation() {
+		return designation;
+	}
+
+	public void setDesignation(long designation) {
+		this.designation = designation;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public OrgUserMst getOrgUserMstByUserId() {
+		return orgUserMstByUserId;
+	}
+
+	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
+		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
 	}
 }

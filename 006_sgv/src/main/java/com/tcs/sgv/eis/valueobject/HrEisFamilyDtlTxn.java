@@ -4,6 +4,7 @@ import com.tcs.sgv.common.valueobject.CmnAttachmentMst;
 import com.tcs.sgv.common.valueobject.CmnCountryMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.ess.valueobject.OrgDepartmentMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 
@@ -45,6 +46,8 @@ public class HrEisFamilyDtlTxn implements Serializable {
 	private Date updatedDate;
 	private String otherOccupation;
 	private String draftFlag;
+	private OrgUserMst orgUserMstByUpdatedBy;
+	private OrgPostMst orgPostMstByUpdatedByPost;
 
 	public HrEisFamilyDtlTxn() {
 	}
@@ -311,5 +314,21 @@ public class HrEisFamilyDtlTxn implements Serializable {
 
 	public void setDraftFlag(String draftFlag) {
 		this.draftFlag = draftFlag;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
 	}
 }

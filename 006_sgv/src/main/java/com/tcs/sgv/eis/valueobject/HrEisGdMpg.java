@@ -1,8 +1,11 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.ess.valueobject.OrgDesignationMst;
 import com.tcs.sgv.ess.valueobject.OrgGradeMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -15,6 +18,11 @@ public class HrEisGdMpg implements Serializable {
 	private Date createdDate;
 	private long elementCode;
 	private Date updatedDate;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
 	private CmnLocationMst cmnLocationMst;
 
 	public HrEisGdMpg() {
@@ -66,6 +74,46 @@ public class HrEisGdMpg implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 
 	public CmnLocationMst getCmnLocationMst() {

@@ -1,6 +1,10 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.quarter.valueobject.HrQuaterTypeMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 
@@ -15,8 +19,8 @@ public class HrEisQtrMst implements Serializable {
 	private HrCustodianTypeMst hrCustodianTypeMst;
 	private HrEisQuaterTypeMst hrEisQuaterTypeMst;
 	private String vacantLetterNo;
-	private String quarterGovtType;
-	private String quarterAllocatedToType;
+	private CmnLookupMst quarterGovtType;
+	private CmnLookupMst quarterAllocatedToType;
 	private long serviceCharge;
 	private long garageCharge;
 	private Date updatedDate;
@@ -29,6 +33,13 @@ public class HrEisQtrMst implements Serializable {
 	private OrgUserMst orgUserMstByAllocatedTo;
 	private CmnLookupMst rateTypeLookup;
 	private Date possessionDate;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private CmnLocationMst cmnLocationMstByLocId;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private HrQuaterTypeMst hrQuaterTypeMst;
 
 	public HrEisQtrMst() {
 	}
@@ -81,19 +92,19 @@ public class HrEisQtrMst implements Serializable {
 		this.vacantLetterNo = vacantLetterNo;
 	}
 
-	public String getQuarterGovtType() {
+	public CmnLookupMst getQuarterGovtType() {
 		return quarterGovtType;
 	}
 
-	public void setQuarterGovtType(String quarterGovtType) {
+	public void setQuarterGovtType(CmnLookupMst quarterGovtType) {
 		this.quarterGovtType = quarterGovtType;
 	}
 
-	public String getQuarterAllocatedToType() {
+	public CmnLookupMst getQuarterAllocatedToType() {
 		return quarterAllocatedToType;
 	}
 
-	public void setQuarterAllocatedToType(String quarterAllocatedToType) {
+	public void setQuarterAllocatedToType(CmnLookupMst quarterAllocatedToType) {
 		this.quarterAllocatedToType = quarterAllocatedToType;
 	}
 
@@ -191,5 +202,61 @@ public class HrEisQtrMst implements Serializable {
 
 	public void setPossessionDate(Date possessionDate) {
 		this.possessionDate = possessionDate;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public CmnLocationMst getCmnLocationMstByLocId() {
+		return cmnLocationMstByLocId;
+	}
+
+	public void setCmnLocationMstByLocId(CmnLocationMst cmnLocationMstByLocId) {
+		this.cmnLocationMstByLocId = cmnLocationMstByLocId;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public HrQuaterTypeMst getHrQuaterTypeMst() {
+		return hrQuaterTypeMst;
+	}
+
+	public void setHrQuaterTypeMst(HrQuaterTypeMst hrQuaterTypeMst) {
+		this.hrQuaterTypeMst = hrQuaterTypeMst;
 	}
 }

@@ -1,7 +1,11 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnAttachmentMst;
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -22,6 +26,13 @@ public class HrEisQualDtl implements Serializable {
 	private Date updatedDate;
 	private Date createdDate;
 	private int trnCounter;
+	private CmnLocationMst cmnLocationMst;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
+	private OrgUserMst orgUserMstByUserId;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByCreatedByPost;
 
 	public HrEisQualDtl() {
 	}
@@ -136,5 +147,61 @@ public class HrEisQualDtl implements Serializable {
 
 	public void setTrnCounter(int trnCounter) {
 		this.trnCounter = trnCounter;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	public OrgUserMst getOrgUserMstByUserId() {
+		return orgUserMstByUserId;
+	}
+
+	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
+		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
 	}
 }

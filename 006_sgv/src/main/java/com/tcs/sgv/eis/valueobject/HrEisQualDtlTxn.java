@@ -1,7 +1,11 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnAttachmentMst;
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -25,6 +29,11 @@ public class HrEisQualDtlTxn implements Serializable {
 	private HrEisQualDtlTxnId id;
 	private Date createdDate;
 	private long corrsId;
+	private OrgUserMst orgUserMstByUserId;
+	private CmnLocationMst cmnLocationMst;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByCreatedByPost;
 
 	public HrEisQualDtlTxn() {
 	}
@@ -163,5 +172,45 @@ public class HrEisQualDtlTxn implements Serializable {
 
 	public void setCorrsId(long corrsId) {
 		this.corrsId = corrsId;
+	}
+
+	public OrgUserMst getOrgUserMstByUserId() {
+		return orgUserMstByUserId;
+	}
+
+	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
+		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
 	}
 }

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class HrEisQuaterTypeMst implements Serializable {
 
 	private String quaType;
+	private long quaId;
 
 	public HrEisQuaterTypeMst() {
 	}
@@ -15,5 +16,13 @@ public class HrEisQuaterTypeMst implements Serializable {
 
 	public void setQuaType(String quaType) {
 		this.quaType = quaType;
+	}
+
+	public long getQuaId() {
+		return quaId;
+	}
+
+	public void setQuaId(long quaId) {
+		this.quaId = quaId;
 	}
 }

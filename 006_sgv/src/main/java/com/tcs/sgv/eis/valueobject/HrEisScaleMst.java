@@ -1,7 +1,12 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.payroll.valueobject.HrPayCommissionMst;
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -15,7 +20,7 @@ public class HrEisScaleMst implements Serializable {
 	private long scaleId;
 	private long scaleGradePay;
 	private HrPayCommissionMst hrPayCommissionMst;
-	private String payScaleType;
+	private CmnLookupMst payScaleType;
 	private long scaleHigherEndAmt;
 	private Date scaleEffFromDt;
 	private Date scaleEffToDt;
@@ -31,6 +36,12 @@ public class HrEisScaleMst implements Serializable {
 	private int trnCounter;
 	private String scaleDesc;
 	private Date updatedDate;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private CmnLocationMst cmnLocationMst;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
 	private CmnLanguageMst cmnLanguageMst;
 
 	public HrEisScaleMst() {
@@ -92,11 +103,11 @@ public class HrEisScaleMst implements Serializable {
 		this.hrPayCommissionMst = hrPayCommissionMst;
 	}
 
-	public String getPayScaleType() {
+	public CmnLookupMst getPayScaleType() {
 		return payScaleType;
 	}
 
-	public void setPayScaleType(String payScaleType) {
+	public void setPayScaleType(CmnLookupMst payScaleType) {
 		this.payScaleType = payScaleType;
 	}
 
@@ -218,6 +229,54 @@ public class HrEisScaleMst implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 
 	public CmnLanguageMst getCmnLanguageMst() {

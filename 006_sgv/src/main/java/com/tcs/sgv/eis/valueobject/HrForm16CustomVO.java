@@ -55,6 +55,7 @@ public class HrForm16CustomVO implements Serializable {
 	private long taxPayable;
 	private double arrearTax;
 	private String strTaxPayRefund;
+	private double taxPayRefund;
 
 	public HrForm16CustomVO() {
 	}
@@ -457,5 +458,13 @@ public class HrForm16CustomVO implements Serializable {
 
 	public void setStrTaxPayRefund(String strTaxPayRefund) {
 		this.strTaxPayRefund = strTaxPayRefund;
+	}
+
+	public double getTaxPayRefund() {
+		return taxPayRefund;
+	}
+
+	public void setTaxPayRefund(double taxPayRefund) {
+		this.taxPayRefund = taxPayRefund;
 	}
 }

@@ -1,6 +1,8 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -17,7 +19,9 @@ public class HrForm16Header implements Serializable {
 	private String quarter4;
 	private String tan;
 	private long year;
-	private long deptId;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private CmnLocationMst deptId;
 	private CmnLocationMst cmnLocationMst;
 
 	public HrForm16Header() {
@@ -103,11 +107,27 @@ public class HrForm16Header implements Serializable {
 		this.year = year;
 	}
 
-	public long getDeptId() {
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public CmnLocationMst getDeptId() {
 		return deptId;
 	}
 
-	public void setDeptId(long deptId) {
+	public void setDeptId(CmnLocationMst deptId) {
 		this.deptId = deptId;
 	}
 

@@ -1,5 +1,9 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -12,6 +16,11 @@ public class HrItExemptEmpDtls implements Serializable {
 	private Date createdDate;
 	private Date updatedDate;
 	private long itexemptDtlsId;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgUserMst orgUserMstByCreatedBy;
+	private OrgPostMst orgPostMstByCreatedByPost;
 
 	public HrItExemptEmpDtls() {
 	}
@@ -70,5 +79,45 @@ public class HrItExemptEmpDtls implements Serializable {
 
 	public void setItexemptDtlsId(long itexemptDtlsId) {
 		this.itexemptDtlsId = itexemptDtlsId;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
 	}
 }

@@ -6,9 +6,18 @@ import java.io.Serializable;
 
 public class HrItExemptTypeMst implements Serializable {
 
+	private String itexemptName;
 	private CmnLanguageMst cmnLanguageMst;
 
 	public HrItExemptTypeMst() {
+	}
+
+	public String getItexemptName() {
+		return itexemptName;
+	}
+
+	public void setItexemptName(String itexemptName) {
+		this.itexemptName = itexemptName;
 	}
 
 	public CmnLanguageMst getCmnLanguageMst() {

@@ -47,6 +47,8 @@ public class HrLoanEmpDtls implements Serializable {
 	private Date orderDate;
 	private String orderno;
 	private String mulLoanRecRemarks;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
 
 	public HrLoanEmpDtls() {
 	}
@@ -329,5 +331,21 @@ public class HrLoanEmpDtls implements Serializable {
 
 	public void setMulLoanRecRemarks(String mulLoanRecRemarks) {
 		this.mulLoanRecRemarks = mulLoanRecRemarks;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 }

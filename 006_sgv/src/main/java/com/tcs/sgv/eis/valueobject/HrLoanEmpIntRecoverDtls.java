@@ -20,6 +20,8 @@ public class HrLoanEmpIntRecoverDtls implements Serializable {
 	private OrgUserMst orgUserMstByCreatedBy;
 	private Date createdDate;
 	private Integer trnCounter;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByUpdatedBy;
 
 	public HrLoanEmpIntRecoverDtls() {
 	}
@@ -102,5 +104,21 @@ public class HrLoanEmpIntRecoverDtls implements Serializable {
 
 	public void setTrnCounter(Integer trnCounter) {
 		this.trnCounter = trnCounter;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedBy() {
+		return orgUserMstByUpdatedBy;
+	}
+
+	public void setOrgUserMstByUpdatedBy(OrgUserMst orgUserMstByUpdatedBy) {
+		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 }

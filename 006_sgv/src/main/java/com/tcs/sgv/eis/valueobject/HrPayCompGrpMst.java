@@ -1,6 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -14,6 +15,8 @@ public class HrPayCompGrpMst implements Serializable {
 	private Date wefDate;
 	private String remarks;
 	private Date createdDate;
+	private OrgPostMst createdBy;
+	private OrgPostMst updatedBy;
 	private CmnLocationMst cmnLocationMst;
 
 	public HrPayCompGrpMst() {
@@ -73,6 +76,22 @@ public class HrPayCompGrpMst implements Serializable {
 
 	public void setCreatedDate(Date createdDate) {
 		this.createdDate = createdDate;
+	}
+
+	public OrgPostMst getCreatedBy() {
+		return createdBy;
+	}
+
+	public void setCreatedBy(OrgPostMst createdBy) {
+		this.createdBy = createdBy;
+	}
+
+	public OrgPostMst getUpdatedBy() {
+		return updatedBy;
+	}
+
+	public void setUpdatedBy(OrgPostMst updatedBy) {
+		this.updatedBy = updatedBy;
 	}
 
 	public CmnLocationMst getCmnLocationMst() {

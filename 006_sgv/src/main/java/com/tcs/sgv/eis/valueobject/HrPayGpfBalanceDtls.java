@@ -1,6 +1,10 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.ess.valueobject.OrgGradeMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,6 +15,12 @@ public class HrPayGpfBalanceDtls implements Serializable {
 	private String pfSeries;
 	private Date createdDate;
 	private int trnCounter;
+	private OrgGradeMst orgGradeMst;
+	private CmnDatabaseMst cmnDatabaseMst;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgPostMst orgPostMstByUpdatedByPost;
+	private OrgUserMst orgUserMstByCreatedByUser;
+	private OrgUserMst orgUserMstByUpdatedByUser;
 	private CmnLocationMst cmnLocationMst;
 	private long userId;
 
@@ -47,6 +57,54 @@ public class HrPayGpfBalanceDtls implements Serializable {
 
 	public void setTrnCounter(int trnCounter) {
 		this.trnCounter = trnCounter;
+	}
+
+	public OrgGradeMst getOrgGradeMst() {
+		return orgGradeMst;
+	}
+
+	public void setOrgGradeMst(OrgGradeMst orgGradeMst) {
+		this.orgGradeMst = orgGradeMst;
+	}
+
+	public CmnDatabaseMst getCmnDatabaseMst() {
+		return cmnDatabaseMst;
+	}
+
+	public void setCmnDatabaseMst(CmnDatabaseMst cmnDatabaseMst) {
+		this.cmnDatabaseMst = cmnDatabaseMst;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgPostMst getOrgPostMstByUpdatedByPost() {
+		return orgPostMstByUpdatedByPost;
+	}
+
+	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
+		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedByUser() {
+		return orgUserMstByCreatedByUser;
+	}
+
+	public void setOrgUserMstByCreatedByUser(OrgUserMst orgUserMstByCreatedByUser) {
+		this.orgUserMstByCreatedByUser = orgUserMstByCreatedByUser;
+	}
+
+	public OrgUserMst getOrgUserMstByUpdatedByUser() {
+		return orgUserMstByUpdatedByUser;
+	}
+
+	public void setOrgUserMstByUpdatedByUser(OrgUserMst orgUserMstByUpdatedByUser) {
+		this.orgUserMstByUpdatedByUser = orgUserMstByUpdatedByUser;
 	}
 
 	public CmnLocationMst getCmnLocationMst() {

@@ -1,5 +1,8 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -10,6 +13,8 @@ public class HrPayPayslipNonGovt implements Serializable {
 	private HrPayPaybill paybillID;
 	private long deducCode;
 	private Date createdDate;
+	private OrgPostMst orgPostMstByCreatedByPost;
+	private OrgUserMst orgUserMstByCreatedBy;
 
 	public HrPayPayslipNonGovt() {
 	}
@@ -52,5 +57,21 @@ public class HrPayPayslipNonGovt implements Serializable {
 
 	public void setCreatedDate(Date createdDate) {
 		this.createdDate = createdDate;
+	}
+
+	public OrgPostMst getOrgPostMstByCreatedByPost() {
+		return orgPostMstByCreatedByPost;
+	}
+
+	public void setOrgPostMstByCreatedByPost(OrgPostMst orgPostMstByCreatedByPost) {
+		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
+	}
+
+	public OrgUserMst getOrgUserMstByCreatedBy() {
+		return orgUserMstByCreatedBy;
+	}
+
+	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
+		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
 	}
 }
