@@ -9,6 +9,7 @@ public class HrEisBankMst implements Serializable {
 	private String bankName;
 	private String bankTypeCode;
 	private CmnLanguageMst cmnLanguageMst;
+	private long bankId;
 
 	public HrEisBankMst() {
 	}
@@ -35,5 +36,13 @@ public class HrEisBankMst implements Serializable {
 
 	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
 		this.cmnLanguageMst = cmnLanguageMst;
+	}
+
+	public long getBankId() {
+		return bankId;
+	}
+
+	public void setBankId(long bankId) {
+		this.bankId = bankId;
 	}
 }

@@ -4,7 +4,16 @@ import java.io.Serializable;
 
 public class HrEisBranchMst implements Serializable {
 
+	private long branchId;
 
 	public HrEisBranchMst() {
+	}
+
+	public long getBranchId() {
+		return branchId;
+	}
+
+	public void setBranchId(long branchId) {
+		this.branchId = branchId;
 	}
 }

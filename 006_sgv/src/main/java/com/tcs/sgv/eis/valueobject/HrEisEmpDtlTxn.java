@@ -24,7 +24,7 @@ public class HrEisEmpDtlTxn implements Serializable {
 	private CmnLanguageMst cmnLanguageMstByEmpMotherTongueId;
 	private OrgPostMst orgPostMstByUpdatedByPost;
 	private OrgUserMst orgUserMstByUpdatedBy;
-	private long id;
+	private HrEisEmpDtlTxnId id;
 
 	public HrEisEmpDtlTxn() {
 	}
@@ -133,11 +133,11 @@ public class HrEisEmpDtlTxn implements Serializable {
 		this.orgUserMstByUpdatedBy = orgUserMstByUpdatedBy;
 	}
 
-	public long getId() {
+	public HrEisEmpDtlTxnId getId() {
 		return id;
 	}
 
-	public void setId(long id) {
+	public void setId(HrEisEmpDtlTxnId id) {
 		this.id = id;
 	}
 }

@@ -8,6 +8,7 @@ public class HrEisGISDtls implements Serializable {
 
 	private OrgGradeMst orgGradeMst;
 	private HrEisEmpMst hrEisEmpMst;
+	private long id;
 
 	public HrEisGISDtls() {
 	}
@@ -26,5 +27,13 @@ public class HrEisGISDtls implements Serializable {
 
 	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
 		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 public class HrEisInscplcyDtl implements Serializable {
 
 	private OrgUserMst orgUserMstByOrgUserMstUserIdFk;
+	private long id;
 
 	public HrEisInscplcyDtl() {
 	}
@@ -17,5 +18,13 @@ public class HrEisInscplcyDtl implements Serializable {
 
 	public void setOrgUserMstByOrgUserMstUserIdFk(OrgUserMst orgUserMstByOrgUserMstUserIdFk) {
 		this.orgUserMstByOrgUserMstUserIdFk = orgUserMstByOrgUserMstUserIdFk;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 public class HrEisLangPrfcncyDtl implements Serializable {
 
 	private OrgUserMst orgUserMstByUserId;
+	private long id;
 
 	public HrEisLangPrfcncyDtl() {
 	}
@@ -17,5 +18,13 @@ public class HrEisLangPrfcncyDtl implements Serializable {
 
 	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
 		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -9,6 +9,7 @@ public class HrEisProofDtl implements Serializable {
 
 	private OrgPostMst orgPostMstByUserId;
 	private CmnLookupMst cmnLookupMst;
+	private long id;
 
 	public HrEisProofDtl() {
 	}
@@ -27,5 +28,13 @@ public class HrEisProofDtl implements Serializable {
 
 	public void setCmnLookupMst(CmnLookupMst cmnLookupMst) {
 		this.cmnLookupMst = cmnLookupMst;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * Composite key: the reqId and the srNo.
+ */
 public class HrEisQualDtlTxnId implements Serializable {
 
 	private long reqId;
@@ -24,5 +27,20 @@ public class HrEisQualDtlTxnId implements Serializable {
 
 	public void setSrNo(long srNo) {
 		this.srNo = srNo;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof HrEisQualDtlTxnId)) {
+			return false;
+		}
+		HrEisQualDtlTxnId o = (HrEisQualDtlTxnId) other;
+		return reqId == o.reqId && srNo == o.srNo;
+	}
+
+	public int hashCode() {
+		return (int) (37 * reqId + srNo);
 	}
 }

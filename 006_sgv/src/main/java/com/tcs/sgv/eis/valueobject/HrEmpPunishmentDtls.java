@@ -1,7 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.common.valueobject.CmnLocationMst;
-
 import java.io.Serializable;
 import java.util.Date;
 
@@ -12,7 +10,6 @@ public class HrEmpPunishmentDtls implements Serializable {
 	private Date startDate;
 	private Date endDate;
 	private HrEisEmpMst hrEisEmpMst;
-	private CmnLocationMst cmnLocationMst;
 
 	public HrEmpPunishmentDtls() {
 	}
@@ -55,13 +52,5 @@ public class HrEmpPunishmentDtls implements Serializable {
 
 	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
 		this.hrEisEmpMst = hrEisEmpMst;
-	}
-
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
 	}
 }

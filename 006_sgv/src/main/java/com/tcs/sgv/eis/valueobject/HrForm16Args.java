@@ -4,7 +4,16 @@ import java.io.Serializable;
 
 public class HrForm16Args implements Serializable {
 
+	private long id;
 
 	public HrForm16Args() {
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

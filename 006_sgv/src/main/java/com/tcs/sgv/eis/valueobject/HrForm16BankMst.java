@@ -4,7 +4,16 @@ import java.io.Serializable;
 
 public class HrForm16BankMst implements Serializable {
 
+	private long bankId;
 
 	public HrForm16BankMst() {
+	}
+
+	public long getBankId() {
+		return bankId;
+	}
+
+	public void setBankId(long bankId) {
+		this.bankId = bankId;
 	}
 }

@@ -22,7 +22,6 @@ public class HrForm16Header implements Serializable {
 	private OrgPostMst orgPostMstByCreatedByPost;
 	private OrgUserMst orgUserMstByCreatedBy;
 	private CmnLocationMst deptId;
-	private CmnLocationMst cmnLocationMst;
 
 	public HrForm16Header() {
 	}
@@ -129,13 +128,5 @@ public class HrForm16Header implements Serializable {
 
 	public void setDeptId(CmnLocationMst deptId) {
 		this.deptId = deptId;
-	}
-
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
 	}
 }

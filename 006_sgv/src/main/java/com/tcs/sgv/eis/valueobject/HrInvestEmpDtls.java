@@ -1,6 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
@@ -17,7 +16,6 @@ public class HrInvestEmpDtls implements Serializable {
 	private HrEisEmpMst hrEisEmpMst;
 	private HrInvestTypeMst hrInvestTypeMst;
 	private long investDtlsId;
-	private OrgEmpMst orgEmpMst;
 	private OrgUserMst orgUserMstByCreatedBy;
 
 	public HrInvestEmpDtls() {
@@ -93,14 +91,6 @@ public class HrInvestEmpDtls implements Serializable {
 
 	public void setInvestDtlsId(long investDtlsId) {
 		this.investDtlsId = investDtlsId;
-	}
-
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
-	}
-
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
 	}
 
 	public OrgUserMst getOrgUserMstByCreatedBy() {

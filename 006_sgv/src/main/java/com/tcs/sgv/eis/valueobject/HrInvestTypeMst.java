@@ -8,6 +8,7 @@ public class HrInvestTypeMst implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;
 	private String investName;
+	private long investTypeId;
 
 	public HrInvestTypeMst() {
 	}
@@ -26,5 +27,13 @@ public class HrInvestTypeMst implements Serializable {
 
 	public void setInvestName(String investName) {
 		this.investName = investName;
+	}
+
+	public long getInvestTypeId() {
+		return investTypeId;
+	}
+
+	public void setInvestTypeId(long investTypeId) {
+		this.investTypeId = investTypeId;
 	}
 }

@@ -8,6 +8,7 @@ public class HrItExemptTypeMst implements Serializable {
 
 	private String itexemptName;
 	private CmnLanguageMst cmnLanguageMst;
+	private long itexemptTypeId;
 
 	public HrItExemptTypeMst() {
 	}
@@ -26,5 +27,13 @@ public class HrItExemptTypeMst implements Serializable {
 
 	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
 		this.cmnLanguageMst = cmnLanguageMst;
+	}
+
+	public long getItexemptTypeId() {
+		return itexemptTypeId;
+	}
+
+	public void setItexemptTypeId(long itexemptTypeId) {
+		this.itexemptTypeId = itexemptTypeId;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 public class HrItSectionMst implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;
+	private long id;
 
 	public HrItSectionMst() {
 	}
@@ -17,5 +18,13 @@ public class HrItSectionMst implements Serializable {
 
 	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
 		this.cmnLanguageMst = cmnLanguageMst;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -3,7 +3,6 @@ package com.tcs.sgv.eis.valueobject;
 import com.tcs.sgv.common.leave.valueobject.HrEssLeaveMst;
 import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
-import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
@@ -29,7 +28,6 @@ public class HrLeaveEmpDtls implements Serializable {
 	private OrgPostMst orgPostMstByCreatedByPost;
 	private CmnLocationMst cmnLocationMst;
 	private OrgUserMst orgUserMstByCreatedBy;
-	private OrgEmpMst orgEmpMst;
 
 	public HrLeaveEmpDtls() {
 	}
@@ -168,13 +166,5 @@ public class HrLeaveEmpDtls implements Serializable {
 
 	public void setOrgUserMstByCreatedBy(OrgUserMst orgUserMstByCreatedBy) {
 		this.orgUserMstByCreatedBy = orgUserMstByCreatedBy;
-	}
-
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
-	}
-
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
 	}
 }

@@ -15,6 +15,7 @@ public class HrMiscRecoverDtls implements Serializable {
 	private String currencyrecoverAmt;
 	private HrEisEmpMst hrEisEmpMst;
 	private Long attachment_Id;
+	private long miscId;
 
 	public HrMiscRecoverDtls() {
 	}
@@ -97,5 +98,13 @@ public class HrMiscRecoverDtls implements Serializable {
 
 	public void setAttachment_Id(Long attachment_Id) {
 		this.attachment_Id = attachment_Id;
+	}
+
+	public long getMiscId() {
+		return miscId;
+	}
+
+	public void setMiscId(long miscId) {
+		this.miscId = miscId;
 	}
 }

@@ -7,6 +7,7 @@ public class HrPayAllowDedCommissionRlt implements Serializable {
 	private long commissionId;
 	private String allwDedCode;
 	private String status;
+	private long id;
 
 	public HrPayAllowDedCommissionRlt() {
 	}
@@ -33,5 +34,13 @@ public class HrPayAllowDedCommissionRlt implements Serializable {
 
 	public void setStatus(String status) {
 		this.status = status;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

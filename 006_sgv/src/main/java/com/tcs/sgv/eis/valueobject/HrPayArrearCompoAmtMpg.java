@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class HrPayArrearCompoAmtMpg implements Serializable {
 
 	private long amount;
+	private long id;
 
 	public HrPayArrearCompoAmtMpg() {
 	}
@@ -15,5 +16,13 @@ public class HrPayArrearCompoAmtMpg implements Serializable {
 
 	public void setAmount(long amount) {
 		this.amount = amount;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -10,6 +10,7 @@ public class HrPayEdpCompoMpg implements Serializable {
 	private String typeId;
 	private long headOfAcc;
 	private long cmnLookupId;
+	private long id;
 
 	public HrPayEdpCompoMpg() {
 	}
@@ -44,5 +45,13 @@ public class HrPayEdpCompoMpg implements Serializable {
 
 	public void setCmnLookupId(long cmnLookupId) {
 		this.cmnLookupId = cmnLookupId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

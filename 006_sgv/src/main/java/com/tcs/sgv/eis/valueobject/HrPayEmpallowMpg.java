@@ -10,6 +10,7 @@ public class HrPayEmpallowMpg implements Serializable {
 	private HrEisEmpMst hrEisEmpMst;
 	private long month;
 	private long year;
+	private long empAllowId;
 
 	public HrPayEmpallowMpg() {
 	}
@@ -44,5 +45,13 @@ public class HrPayEmpallowMpg implements Serializable {
 
 	public void setYear(long year) {
 		this.year = year;
+	}
+
+	public long getEmpAllowId() {
+		return empAllowId;
+	}
+
+	public void setEmpAllowId(long empAllowId) {
+		this.empAllowId = empAllowId;
 	}
 }

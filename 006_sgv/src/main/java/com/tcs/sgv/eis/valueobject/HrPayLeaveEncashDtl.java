@@ -4,7 +4,16 @@ import java.io.Serializable;
 
 public class HrPayLeaveEncashDtl implements Serializable {
 
+	private long id;
 
 	public HrPayLeaveEncashDtl() {
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

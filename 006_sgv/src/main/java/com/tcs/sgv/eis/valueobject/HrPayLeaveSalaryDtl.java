@@ -11,6 +11,7 @@ public class HrPayLeaveSalaryDtl implements Serializable {
 	private OrgUserMst orgUserMstByUserId;
 	private String status;
 	private Date leaveDate;
+	private long id;
 
 	public HrPayLeaveSalaryDtl() {
 	}
@@ -45,5 +46,13 @@ public class HrPayLeaveSalaryDtl implements Serializable {
 
 	public void setLeaveDate(Date leaveDate) {
 		this.leaveDate = leaveDate;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

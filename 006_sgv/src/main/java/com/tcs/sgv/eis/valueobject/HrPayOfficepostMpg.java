@@ -7,6 +7,7 @@ import java.io.Serializable;
 public class HrPayOfficepostMpg implements Serializable {
 
 	private OrgPostMst orgPostMstByPostId;
+	private long id;
 
 	public HrPayOfficepostMpg() {
 	}
@@ -17,5 +18,13 @@ public class HrPayOfficepostMpg implements Serializable {
 
 	public void setOrgPostMstByPostId(OrgPostMst orgPostMstByPostId) {
 		this.orgPostMstByPostId = orgPostMstByPostId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

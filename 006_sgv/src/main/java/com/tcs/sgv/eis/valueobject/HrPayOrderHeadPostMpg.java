@@ -6,6 +6,7 @@ public class HrPayOrderHeadPostMpg implements Serializable {
 
 	private long postId;
 	private long orderHeadId;
+	private long orderHeadPostId;
 
 	public HrPayOrderHeadPostMpg() {
 	}
@@ -24,5 +25,13 @@ public class HrPayOrderHeadPostMpg implements Serializable {
 
 	public void setOrderHeadId(long orderHeadId) {
 		this.orderHeadId = orderHeadId;
+	}
+
+	public long getOrderHeadPostId() {
+		return orderHeadPostId;
+	}
+
+	public void setOrderHeadPostId(long orderHeadPostId) {
+		this.orderHeadPostId = orderHeadPostId;
 	}
 }

@@ -6,6 +6,7 @@ public class HrPayPayslipHst implements Serializable {
 
 	private long month;
 	private long year;
+	private HrPayPayslipHstId id;
 
 	public HrPayPayslipHst() {
 	}
@@ -24,5 +25,13 @@ public class HrPayPayslipHst implements Serializable {
 
 	public void setYear(long year) {
 		this.year = year;
+	}
+
+	public HrPayPayslipHstId getId() {
+		return id;
+	}
+
+	public void setId(HrPayPayslipHstId id) {
+		this.id = id;
 	}
 }

@@ -6,6 +6,7 @@ public class HrPayRuleGrpParamRlt implements Serializable {
 
 	private long ruleGrpId;
 	private long paramId;
+	private long id;
 
 	public HrPayRuleGrpParamRlt() {
 	}
@@ -24,5 +25,13 @@ public class HrPayRuleGrpParamRlt implements Serializable {
 
 	public void setParamId(long paramId) {
 		this.paramId = paramId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -1,7 +1,5 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.ess.valueobject.OrgEmpMst;
-
 import java.io.Serializable;
 
 public class HrPayVpfDtls implements Serializable {
@@ -10,7 +8,6 @@ public class HrPayVpfDtls implements Serializable {
 	private int zerovpfMonths;
 	private long payVpfId;
 	private HrEisEmpMst hrEisEmpMst;
-	private OrgEmpMst orgEmpMst;
 
 	public HrPayVpfDtls() {
 	}
@@ -45,13 +42,5 @@ public class HrPayVpfDtls implements Serializable {
 
 	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
 		this.hrEisEmpMst = hrEisEmpMst;
-	}
-
-	public OrgEmpMst getOrgEmpMst() {
-		return orgEmpMst;
-	}
-
-	public void setOrgEmpMst(OrgEmpMst orgEmpMst) {
-		this.orgEmpMst = orgEmpMst;
 	}
 }

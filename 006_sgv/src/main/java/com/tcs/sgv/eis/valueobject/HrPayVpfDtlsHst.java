@@ -7,6 +7,7 @@ public class HrPayVpfDtlsHst implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;
 	private Date updatedDate;
+	private HrPayVpfDtlsHstId id;
 
 	public HrPayVpfDtlsHst() {
 	}
@@ -25,5 +26,13 @@ public class HrPayVpfDtlsHst implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public HrPayVpfDtlsHstId getId() {
+		return id;
+	}
+
+	public void setId(HrPayVpfDtlsHstId id) {
+		this.id = id;
 	}
 }

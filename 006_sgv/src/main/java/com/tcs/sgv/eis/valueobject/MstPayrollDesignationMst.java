@@ -7,6 +7,7 @@ public class MstPayrollDesignationMst implements Serializable {
 	private String dsgnCode;
 	private long orgDesignationId;
 	private long fieldDeptId;
+	private long id;
 
 	public MstPayrollDesignationMst() {
 	}
@@ -33,5 +34,13 @@ public class MstPayrollDesignationMst implements Serializable {
 
 	public void setFieldDeptId(long fieldDeptId) {
 		this.fieldDeptId = fieldDeptId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

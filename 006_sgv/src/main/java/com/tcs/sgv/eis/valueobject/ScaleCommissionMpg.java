@@ -9,6 +9,7 @@ public class ScaleCommissionMpg implements Serializable {
 	private HrEisScaleMst commissionSix;
 	private HrEisScaleMst commissionFive;
 	private CmnLookupMst payBand;
+	private long id;
 
 	public ScaleCommissionMpg() {
 	}
@@ -35,5 +36,13 @@ public class ScaleCommissionMpg implements Serializable {
 
 	public void setPayBand(CmnLookupMst payBand) {
 		this.payBand = payBand;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }
