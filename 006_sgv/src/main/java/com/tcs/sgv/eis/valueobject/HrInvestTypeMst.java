@@ -9,6 +9,7 @@ public class HrInvestTypeMst implements Serializable {
 	private CmnLanguageMst cmnLanguageMst;
 	private String investName;
 	private long investTypeId;
+	private long investTypeCode;
 
 	public HrInvestTypeMst() {
 	}
@@ -35,5 +36,13 @@ public class HrInvestTypeMst implements Serializable {
 
 	public void setInvestTypeId(long investTypeId) {
 		this.investTypeId = investTypeId;
+	}
+
+	public long getInvestTypeCode() {
+		return investTypeCode;
+	}
+
+	public void setInvestTypeCode(long investTypeCode) {
+		this.investTypeCode = investTypeCode;
 	}
 }

@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
@@ -9,6 +10,7 @@ public class HrPayArrearBillpostMpg implements Serializable {
 	private long arrearBillpostId;
 	private OrgPostMst orgPostMst;
 	private HrPaySalRevMst hrPaySalRevMst;
+	private MstDcpsBillGroup MstDcpsBillGroup;
 
 	public HrPayArrearBillpostMpg() {
 	}
@@ -35,5 +37,13 @@ public class HrPayArrearBillpostMpg implements Serializable {
 
 	public void setHrPaySalRevMst(HrPaySalRevMst hrPaySalRevMst) {
 		this.hrPaySalRevMst = hrPaySalRevMst;
+	}
+
+	public MstDcpsBillGroup getMstDcpsBillGroup() {
+		return MstDcpsBillGroup;
+	}
+
+	public void setMstDcpsBillGroup(MstDcpsBillGroup MstDcpsBillGroup) {
+		this.MstDcpsBillGroup = MstDcpsBillGroup;
 	}
 }

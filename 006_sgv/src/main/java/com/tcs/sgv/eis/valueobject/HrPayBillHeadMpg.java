@@ -12,6 +12,8 @@ public class HrPayBillHeadMpg implements Serializable {
 	private String postType;
 	private long finYearId;
 	private CmnLocationMst cmnLocationMst;
+	private long dsgn_Id;
+	private long class_Id;
 
 	public HrPayBillHeadMpg() {
 	}
@@ -62,5 +64,21 @@ public class HrPayBillHeadMpg implements Serializable {
 
 	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
 		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public long getDsgn_Id() {
+		return dsgn_Id;
+	}
+
+	public void setDsgn_Id(long dsgn_Id) {
+		this.dsgn_Id = dsgn_Id;
+	}
+
+	public long getClass_Id() {
+		return class_Id;
+	}
+
+	public void setClass_Id(long class_Id) {
+		this.class_Id = class_Id;
 	}
 }

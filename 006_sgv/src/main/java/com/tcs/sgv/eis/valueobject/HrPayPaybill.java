@@ -169,6 +169,17 @@ public class HrPayPaybill implements Serializable {
 	private double transAll;
 	private double wa;
 	private long otherTrnCntr;
+	private double loan5058;
+	private double loanInt5056;
+	private double loan5051;
+	private double loanInt5067;
+	private double adv5059;
+	private double loan5056;
+	private double adv5052;
+	private double loan5067;
+	private double adv5068;
+	private double loanInt5051;
+	private double adv5053;
 
 	public HrPayPaybill() {
 	}
@@ -1451,5 +1462,93 @@ public class HrPayPaybill implements Serializable {
 
 	public void setOtherTrnCntr(long otherTrnCntr) {
 		this.otherTrnCntr = otherTrnCntr;
+	}
+
+	public double getLoan5058() {
+		return loan5058;
+	}
+
+	public void setLoan5058(double loan5058) {
+		this.loan5058 = loan5058;
+	}
+
+	public double getLoanInt5056() {
+		return loanInt5056;
+	}
+
+	public void setLoanInt5056(double loanInt5056) {
+		this.loanInt5056 = loanInt5056;
+	}
+
+	public double getLoan5051() {
+		return loan5051;
+	}
+
+	public void setLoan5051(double loan5051) {
+		this.loan5051 = loan5051;
+	}
+
+	public double getLoanInt5067() {
+		return loanInt5067;
+	}
+
+	public void setLoanInt5067(double loanInt5067) {
+		this.loanInt5067 = loanInt5067;
+	}
+
+	public double getAdv5059() {
+		return adv5059;
+	}
+
+	public void setAdv5059(double adv5059) {
+		this.adv5059 = adv5059;
+	}
+
+	public double getLoan5056() {
+		return loan5056;
+	}
+
+	public void setLoan5056(double loan5056) {
+		this.loan5056 = loan5056;
+	}
+
+	public double getAdv5052() {
+		return adv5052;
+	}
+
+	public void setAdv5052(double adv5052) {
+		this.adv5052 = adv5052;
+	}
+
+	public double getLoan5067() {
+		return loan5067;
+	}
+
+	public void setLoan5067(double loan5067) {
+		this.loan5067 = loan5067;
+	}
+
+	public double getAdv5068() {
+		return adv5068;
+	}
+
+	public void setAdv5068(double adv5068) {
+		this.adv5068 = adv5068;
+	}
+
+	public double getLoanInt5051() {
+		return loanInt5051;
+	}
+
+	public void setLoanInt5051(double loanInt5051) {
+		this.loanInt5051 = loanInt5051;
+	}
+
+	public double getAdv5053() {
+		return adv5053;
+	}
+
+	public void setAdv5053(double adv5053) {
+		this.adv5053 = adv5053;
 	}
 }

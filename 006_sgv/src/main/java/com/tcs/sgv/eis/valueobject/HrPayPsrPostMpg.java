@@ -6,6 +6,7 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	private long postId;
 	private String billNo;
+	private long loc_id;
 
 	public HrPayPsrPostMpg() {
 	}
@@ -24,5 +25,13 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	public void setBillNo(String billNo) {
 		this.billNo = billNo;
+	}
+
+	public long getLoc_id() {
+		return loc_id;
+	}
+
+	public void setLoc_id(long loc_id) {
+		this.loc_id = loc_id;
 	}
 }

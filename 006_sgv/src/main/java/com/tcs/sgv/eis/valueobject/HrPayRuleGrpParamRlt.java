@@ -4,26 +4,26 @@ import java.io.Serializable;
 
 public class HrPayRuleGrpParamRlt implements Serializable {
 
-	private long ruleGrpId;
-	private long paramId;
+	private HrPayRuleGrpMst ruleGrpId;
+	private HrPayRuleParamMst paramId;
 	private long id;
 
 	public HrPayRuleGrpParamRlt() {
 	}
 
-	public long getRuleGrpId() {
+	public HrPayRuleGrpMst getRuleGrpId() {
 		return ruleGrpId;
 	}
 
-	public void setRuleGrpId(long ruleGrpId) {
+	public void setRuleGrpId(HrPayRuleGrpMst ruleGrpId) {
 		this.ruleGrpId = ruleGrpId;
 	}
 
-	public long getParamId() {
+	public HrPayRuleParamMst getParamId() {
 		return paramId;
 	}
 
-	public void setParamId(long paramId) {
+	public void setParamId(HrPayRuleParamMst paramId) {
 		this.paramId = paramId;
 	}
 
