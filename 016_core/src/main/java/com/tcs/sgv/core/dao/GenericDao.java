@@ -3,6 +3,8 @@ package com.tcs.sgv.core.dao;
 import java.io.Serializable;
 import java.util.List;
 
+import com.tcs.sgv.core.history.dao.MaintainHistoryDaoImpl;
+
 /** The basic persistence operations of one entity class. */
 public interface GenericDao<T, PK extends Serializable> {
 	void create(T newInstance);
@@ -10,6 +12,8 @@ public interface GenericDao<T, PK extends Serializable> {
 	T read(PK id);
 
 	void update(T transientObject);
+
+	void updateWithHistory(T transientObject, MaintainHistoryDaoImpl historyDao);
 
 	void delete(T persistentObject);
 

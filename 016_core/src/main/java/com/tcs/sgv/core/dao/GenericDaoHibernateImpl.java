@@ -3,17 +3,22 @@ package com.tcs.sgv.core.dao;
 import java.io.Serializable;
 import java.util.List;
 
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 
+import com.tcs.sgv.core.history.dao.MaintainHistoryDaoImpl;
+
 /**
  * Hibernate implementation of {@link GenericDao} over the session bound to the current
  * transaction. A column name with dots ("a.b") is a path through associations.
  */
 public class GenericDaoHibernateImpl<T, PK extends Serializable> implements GenericDao<T, PK> {
+	protected final Log logger = LogFactory.getLog(getClass());
 	private final Class<T> type;
 	private SessionFactory sessionFactory;
 
@@ -48,6 +53,12 @@ public class GenericDaoHibernateImpl<T, PK extends Serializable> implements Gene
 
 	public void update(T transientObject) {
 		getSession().update(transientObject);
+	}
+
+	/** Records the row's change in the history, then updates it. */
+	public void updateWithHistory(T transientObject, MaintainHistoryDaoImpl historyDao) {
+		historyDao.saveHistory(transientObject);
+		update(transientObject);
 	}
 
 	public void delete(T persistentObject) {
