@@ -29,6 +29,10 @@ public class WebTestSupport {
 		server = new Server(0);
 		WebAppContext app = new WebAppContext("016_core/src/main/webapp", "/");
 		app.setParentLoaderPriority(true);
+		// JSP views: Jasper finds displaytag's tag library on the class path
+		app.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/displaytag-[^/]*\\.jar$");
+		org.eclipse.jetty.webapp.Configuration.ClassList.setServerDefault(server).addBefore(
+				"org.eclipse.jetty.webapp.JettyWebXmlConfiguration", "org.eclipse.jetty.annotations.AnnotationConfiguration");
 		server.setHandler(app);
 		server.start();
 		port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
