@@ -9,6 +9,7 @@ public class CmnLanguageMst implements Serializable {
 
 	private long langId;
 	private String langName;
+	private String langShortName;
 
 	public CmnLanguageMst() {
 	}
@@ -27,5 +28,13 @@ public class CmnLanguageMst implements Serializable {
 
 	public void setLangName(String langName) {
 		this.langName = langName;
+	}
+
+	public String getLangShortName() {
+		return this.langShortName;
+	}
+
+	public void setLangShortName(String langShortName) {
+		this.langShortName = langShortName;
 	}
 }
