@@ -57,9 +57,9 @@ public class EncryptionServiceImpl extends ServiceImpl implements EncryptionServ
 			boolean		validate_flag			=	false;
 			
 			
-			// The arguments go in this order: the "encryptedText" value first, then "plainText".
+			// PasswordEncryption.matches takes the clear text first, then its encrypted form.
 			// The result value is a Boolean, and the code stays -1 on an exception.
-			validate_flag = new PasswordEncryption().matches(encryptedTxt,plainTxt);
+			validate_flag = new PasswordEncryption().matches(plainTxt,encryptedTxt);
 			
 			resultObject.setResultCode(0);
 			resultObject.setResultValue(new Boolean(validate_flag));
