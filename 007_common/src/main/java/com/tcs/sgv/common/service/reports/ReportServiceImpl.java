@@ -1,0 +1,85 @@
+package com.tcs.sgv.common.service.reports;
+
+import com.tcs.sgv.common.business.reports.ReportDataFinder;
+import com.tcs.sgv.common.valuebeans.reports.ReportVO;
+import com.tcs.sgv.core.service.ServiceImpl;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+import java.util.Collection;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Runs a report: the request's reportCode names a row of rpt_report_mst (its name and the class
+ * of its data finder); every other request parameter is a parameter of the report. The finder's
+ * rows go under "reportRows", the report under "reportVO"; view "reportView".
+ */
+public class ReportServiceImpl extends ServiceImpl {
+
+	private static final Log logger = LogFactory.getLog(ReportServiceImpl.class);
+
+	public ResultObject runReport(Map objectArgs) {
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+			ServiceLocator serviceLocator = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginMap = (Map) objectArgs.get("baseLoginMap");
+			String reportCode = request.getParameter("reportCode");
+			Object[] report = (Object[]) serviceLocator.getSessionFactory().getCurrentSession()
+					.createSQLQuery("select report_name, finder_class from rpt_report_mst where report_code = ?")
+					.setString(0, reportCode).uniqueResult();
+			if (report == null) {
+				throw new IllegalArgumentException("No report " + reportCode);
+			}
+
+			ReportVO reportVO = new ReportVO();
+			reportVO.setReportCode(reportCode);
+			reportVO.setReportName((String) report[0]);
+			if (loginMap != null) {
+				reportVO.setLangId(String.valueOf(loginMap.get("langId")));
+				if (loginMap.get("locationId") != null) {
+					reportVO.setLocId(Long.parseLong(loginMap.get("locationId").toString()));
+				}
+			}
+			for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
+				String name = (String) names.nextElement();
+				if (!name.equals("actionFlag") && !name.equals("reportCode")) {
+					reportVO.setParameterValue(name, request.getParameter(name));
+				}
+			}
+
+			Map requestAttributes = new HashMap();
+			requestAttributes.put("serviceLocator", serviceLocator);
+			requestAttributes.put("serviceMap", objectArgs);
+			Map sessionKeys = new HashMap();
+			HttpSession session = request.getSession();
+			for (Enumeration names = session.getAttributeNames(); names.hasMoreElements();) {
+				String name = (String) names.nextElement();
+				sessionKeys.put(name, session.getAttribute(name));
+			}
+			Map criteria = new HashMap();
+			criteria.put("REQUEST_ATTRIBUTES", requestAttributes);
+			criteria.put("SESSION_KEYS", sessionKeys);
+
+			ReportDataFinder finder = (ReportDataFinder) Class.forName((String) report[1]).newInstance();
+			Collection rows = finder.findReportData(reportVO, criteria);
+			objectArgs.put("reportVO", reportVO);
+			objectArgs.put("reportRows", rows);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("reportView");
+		} catch (Exception e) {
+			logger.error("Error in runReport", e);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(e);
+		}
+		return resultObject;
+	}
+}

@@ -1,0 +1,3 @@
+-- The reports that the report action runs: each report's name and the class of its data finder.
+CREATE TABLE IF NOT EXISTS rpt_report_mst (
+ report_code VARCHAR(50) PRIMARY KEY, report_name VARCHAR(200), finder_class VARCHAR(300));
