@@ -12,6 +12,13 @@ import java.util.List;
 import java.util.Map;
 
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentCollectionConverter;
+import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentMapConverter;
+import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentSortedMapConverter;
+import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentSortedSetConverter;
+import com.thoughtworks.xstream.hibernate.converter.HibernateProxyConverter;
+import com.thoughtworks.xstream.hibernate.mapper.HibernateMapper;
+import com.thoughtworks.xstream.mapper.MapperWrapper;
 
 /**
  * Keeps value objects as XStream XML files on the server between the requests of a form: a VO
@@ -19,12 +26,23 @@ import com.thoughtworks.xstream.XStream;
  * The files live in the folder named by the system property sgv.xml.dir (default: the
  * temporary folder's sgv-xml). A name sent back for a row being edited may end in ",U"
  * (updated, the default), ",D" (deleted) or ",N" (not modified).
+ * Entities read through Hibernate are written as plain objects (proxies and collections
+ * unwrapped).
  */
 public class FileUtility {
 
-	private static final XStream XSTREAM = new XStream();
+	private static final XStream XSTREAM = new XStream() {
+		protected MapperWrapper wrapMapper(MapperWrapper next) {
+			return new HibernateMapper(next);
+		}
+	};
 	static {
 		XSTREAM.allowTypesByWildcard(new String[] { "com.tcs.sgv.**", "java.**" });
+		XSTREAM.registerConverter(new HibernateProxyConverter());
+		XSTREAM.registerConverter(new HibernatePersistentCollectionConverter(XSTREAM.getMapper()));
+		XSTREAM.registerConverter(new HibernatePersistentMapConverter(XSTREAM.getMapper()));
+		XSTREAM.registerConverter(new HibernatePersistentSortedMapConverter(XSTREAM.getMapper()));
+		XSTREAM.registerConverter(new HibernatePersistentSortedSetConverter(XSTREAM.getMapper()));
 	}
 
 	private static File xmlDir() {

@@ -93,15 +93,15 @@ public class CmnTodoMstDaoImpl extends
 						.isNull("closeDate"), Restrictions.ge("closeDate",
 						event_date));
 				Criterion criterion6b = Restrictions
-						.or(Restrictions.eq("isClosed", "N"), Restrictions.and(
-								Restrictions.eq("isClosed", "Y"), criterion6a));
+						.or(Restrictions.eq("isClosed", 'N'), Restrictions.and(
+								Restrictions.eq("isClosed", 'Y'), criterion6a));
 				Criterion criterion6 = Restrictions.and(Restrictions.and(
 						criterion5, criterion6b), Restrictions.le("eventDate",
 						event_date));
 
 				// Restricting Deleted data
 				criterion = Restrictions.and(Restrictions.or(criterion1,
-						criterion6), Restrictions.ne("isDeleted", "Y"));
+						criterion6), Restrictions.ne("isDeleted", 'Y'));
 				criteria.add(criterion);
 				criteria.addOrder(Order.asc("isClosed"));
 			} catch (Exception e) {

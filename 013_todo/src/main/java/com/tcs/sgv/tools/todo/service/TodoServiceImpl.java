@@ -76,7 +76,7 @@ public class TodoServiceImpl extends ServiceImpl implements TodoService{
 			}
 			else
 			{
-				eventToDoId = IDGenerateDelegate.getNextId("hd_ib_todo_mst", objArgs);
+				eventToDoId = IDGenerateDelegate.getNextId("cmn_todo_mst", objArgs);
 				cmnTodoMst.setSrNo(eventToDoId);
 				hdIbTodoMstDaoImpl.create(cmnTodoMst);
 				xml = FileUtility.voToXmlFileByXStream(cmnTodoMst);
