@@ -56,6 +56,8 @@ public class FrontController extends HttpServlet {
 		objectArgs.put("responseObj", response);
 		if (baseLoginMap != null) {
 			objectArgs.put("baseLoginMap", baseLoginMap);
+			// The services read the login details (session "loginDetails") as "baseLoginVO".
+			objectArgs.put("baseLoginVO", session.getAttribute("loginDetails"));
 		}
 		Utility.setRequest(request);
 		Transaction tx = serviceLocator.getSessionFactory().getCurrentSession().beginTransaction();
