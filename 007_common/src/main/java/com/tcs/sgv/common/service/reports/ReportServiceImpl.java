@@ -1,6 +1,7 @@
 package com.tcs.sgv.common.service.reports;
 
 import com.tcs.sgv.common.business.reports.ReportDataFinder;
+import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 import com.tcs.sgv.common.valuebeans.reports.ReportVO;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
@@ -20,7 +21,8 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Runs a report: the request's reportCode names a row of rpt_report_mst (its name and the class
  * of its data finder); every other request parameter is a parameter of the report. The finder's
- * rows go under "reportRows", the report under "reportVO"; view "reportView".
+ * rows go under "reportRows", the report under "reportVO"; view "reportView". The report runs
+ * in the login's language (its short name) and location.
  */
 public class ReportServiceImpl extends ServiceImpl {
 
@@ -44,7 +46,9 @@ public class ReportServiceImpl extends ServiceImpl {
 			reportVO.setReportCode(reportCode);
 			reportVO.setReportName((String) report[0]);
 			if (loginMap != null) {
-				reportVO.setLangId(String.valueOf(loginMap.get("langId")));
+				CmnLanguageMst language = (CmnLanguageMst) serviceLocator.getSessionFactory().getCurrentSession()
+						.get(CmnLanguageMst.class, Long.valueOf(loginMap.get("langId").toString()));
+				reportVO.setLangId(language.getLangShortName());
 				if (loginMap.get("locationId") != null) {
 					reportVO.setLocId(Long.parseLong(loginMap.get("locationId").toString()));
 				}
