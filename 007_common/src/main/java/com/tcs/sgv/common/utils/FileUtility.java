@@ -60,7 +60,7 @@ public class FileUtility {
 	/** Writes the object as XML to a new file and returns the file's name. */
 	public static String voToXmlFileByXStream(Object vo) {
 		try {
-			File file = File.createTempFile("vo", ".xml", xmlDir());
+			File file = File.createTempFile("vo_", ".xml", xmlDir());
 			OutputStream out = new FileOutputStream(file);
 			try {
 				out.write(XSTREAM.toXML(vo).getBytes("UTF-8"));
