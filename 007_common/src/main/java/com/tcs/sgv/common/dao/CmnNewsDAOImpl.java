@@ -44,7 +44,7 @@ public class CmnNewsDAOImpl  extends GenericDaoHibernateImpl<CmnNewsMst, Long> i
 				// 3 days is 259,200,000 ms, well within int range. The window runs from curDate
 				// minus three days to curDate, both ends inclusive.
 				int msInThreeDays = 3 * 24 * 60 * 60 * 1000;
-				SimpleDateFormat sdfmt2 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				SimpleDateFormat sdfmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				Date fromDate = sdfmt2.parse(sdfmt2.format(curDate.getTime()-msInThreeDays)); 
 
 				Criteria cr = getSession().createCriteria(CmnNewsMst.class);				

@@ -49,7 +49,7 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 						.get("baseLoginMap");
 				String addingNews = request.getParameter("addingNews");
 				String deptCode = (String) serviceParam.get("news_deptcode");
-				String dCode = (String) baseLoginMap.get("departmentCode");
+				String dCode = deptCode != null ? deptCode : (String) baseLoginMap.get("departmentCode");
 				String deptcode_dontshow = (String) serviceParam
 						.get("news_deptcode_dontshow");
 				if (addingNews == null) {
@@ -149,7 +149,7 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 				cmnLanguageMST.setLangId(locLocaleId);
 
 				long newsId = IDGenerateDelegate.getNextId(
-						"frm_login_audit", serviceParam);
+						"cmn_news_mst", serviceParam);
 
 				cmnNewsMst.setNewsId(new Long(newsId));
 				cmnNewsMst.setNewsDate(newsDate);
@@ -325,10 +325,6 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 								.getParameter("newsType", request);
 						Date newsDate = new SimpleDateFormat("dd/MM/yyyy")
 								.parse(dateNewsdate);
-						serv.executeService("FILE_UPLOAD_VOGEN", serviceParam);
-						ResultObject fileUploadResult = serv.executeService(
-								"FILE_UPLOAD_SRVC", serviceParam);
-
 						String locale = session
 								.getAttribute("locale").toString();
 
@@ -366,7 +362,7 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 						cmnNewsMst.setCreatedByPost(loggedInPostId);
 
 						serv.executeService("FILE_UPLOAD_VOGEN", serviceParam);
-						fileUploadResult = serv.executeService(
+						ResultObject fileUploadResult = serv.executeService(
 								"FILE_UPLOAD_SRVC", serviceParam);
 						Map idArray = (Map) fileUploadResult.getResultValue();
 

@@ -53,7 +53,7 @@ public ResultObject getXmlContents(Map arg0) {
 							attachmentVOList.add(cmnAttachmentMst);
 							logger.info("cmnAttachmentMst Fetch xml "+cmnAttachmentMst.getAttachmentId());
 							logger.info("attachmentNamesArr[i] + rowNumber + "+attachmentNamesArr[i] + rowNumber + "_EDITVO");
-							request.getSession().setAttribute(attachmentNamesArr[i] + rowNumber + "_EDITVO", cmnAttachmentMst);
+							request.getSession().setAttribute(attachmentNamesArr[i] + (rowNumber != null ? rowNumber : "") + "_EDITVO", cmnAttachmentMst);
 							
 						}else{
 							attachmentVOList.add(null);

@@ -24,9 +24,6 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 	private static String thoughtOfDay_eng = "";
 	private static String thoughtOfDay_guj = "";
 
-	// Read once from the database when the class is loaded
-	private static Date currDate = DBUtility.getCurrentDateFromDB();
-
 	@Override
 	public ResultObject getThoughtOfDay(Map valueObjDataIRDAO) {
 		ResultObject objRObject = new ResultObject(0);
@@ -56,6 +53,7 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 				Date thoughtDate = curentThoughtOfDayObj.getThoughtDate();
 
 				// A stored thought from another day is moved on to the next one
+				Date currDate = DBUtility.getCurrentDateFromDB();
 				dateflag = true;
 				SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 				if (!(sdf.format(currDate)).equals((sdf.format(thoughtDate))))

@@ -521,9 +521,10 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 			
 			Set<String> keys = fileItemArrayListMap.keySet();
 			
-			for (String name : keys) {
+			for (Iterator<String> it = keys.iterator(); it.hasNext();) {
+			    String name = it.next();
 			    if(name!=null && name.startsWith((String)request.getSession().getAttribute("name"))){
-			    	fileItemArrayListMap.remove(name);
+			    	it.remove();
 			    }
 			}
 			logger.info("After Clean UP Map:"+fileItemArrayListMap);

@@ -116,7 +116,7 @@ public class FileUploadXMLServiceImpl extends ServiceImpl {
 					String rowNumber = (String) request.getParameter("rowNumber");
 					logger.info("FileUploadXMLServiceImpl:rowNumber=" + rowNumber);
 					String key = (String) request.getSession().getAttribute("name") + attchment
-							+ request.getSession().getId() + (rowNumber);
+							+ request.getSession().getId() + (rowNumber != null ? rowNumber : "");
 					logger.info("FileUploadXMLServiceImpl:key=" + key.replace(request.getSession().getId(), ""));
 					logger.info("FileUploadXMLServiceImpl:KEY WITHOOUT ROWNUM:=" + attchment);
 					ArrayList attachmentList = (ArrayList) fileItemArrayListMap.get(key);
