@@ -45,7 +45,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (7043, 'getLocationByLocId', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'getLocationByLocId'),
  (7044, 'KEEP_LOC_IN_SESSION_VOGEN', 'com.tcs.sgv.common.service.LocationSearchVOGENImpl', 'keepLocInSessionGenMap'),
  (7045, 'keepLocInSession', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'keepLocInSession'),
- (7046, 'getAllPoliceStation', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'getAllPoliceStation');
+ (7046, 'getAllPoliceStation', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'getAllPoliceStation'),
+ (7047, 'getCountryList', 'com.tcs.sgv.common.service.CmnCountryMstServiceImpl', 'getAllCountry');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (7002, 'getNews', 1, 7002),
  (7003, 'insertNews', 1, 7003),
@@ -71,7 +72,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7024, 'sendMail', 2, 7025),
  (7025, 'getLookupDataForCmb', 1, 7028),
  (7026, 'getCountries', 1, 7029),
- (7027, 'getCountries', 2, 16001),
+ (7027, 'getCountries', 2, 7047),
  (7028, 'getStates', 1, 7030),
  (7029, 'getStates', 2, 7031),
  (7030, 'getAllDistrict', 1, 7032),

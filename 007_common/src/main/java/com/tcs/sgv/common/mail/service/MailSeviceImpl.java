@@ -59,7 +59,7 @@ public class MailSeviceImpl extends ServiceImpl implements MailService {
 			  
 			 
 
-			if (browse != null) {
+			if (browse != null && browse.length() > 0) {
 				mimeMsgHelperObj.addAttachment(browse, new FileSystemResource(new File(browse))); 
 			}
 
