@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -20,7 +22,9 @@ import org.hibernate.criterion.Restrictions;
  * one language.
  */
 public class CmnLokSabhaMstDAOImpl extends GenericDaoHibernateImpl<CmnLoksabhaMst, Long>
-		implements CmnVidhansabhaMstDAO {
+		implements CmnLokSabhaMstDAO {
+
+	private Log logger = LogFactory.getLog(getClass());
 	
 	/**
 	 * Constructor
