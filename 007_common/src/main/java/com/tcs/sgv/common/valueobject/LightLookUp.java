@@ -3,15 +3,12 @@ package com.tcs.sgv.common.valueobject;
 import java.io.Serializable;
 
 /**
- * The name and description of a lookup, without the rest of its row: what a combo box shows.
+ * The name and description of one lookup, as the combo boxes fill their options.
  */
 public class LightLookUp implements Serializable {
 
 	private String lookupName;
 	private String lookupDesc;
-
-	public LightLookUp() {
-	}
 
 	public LightLookUp(String lookupName, String lookupDesc) {
 		this.lookupName = lookupName;
@@ -19,18 +16,10 @@ public class LightLookUp implements Serializable {
 	}
 
 	public String getLookupName() {
-		return lookupName;
-	}
-
-	public void setLookupName(String lookupName) {
-		this.lookupName = lookupName;
+		return this.lookupName;
 	}
 
 	public String getLookupDesc() {
-		return lookupDesc;
-	}
-
-	public void setLookupDesc(String lookupDesc) {
-		this.lookupDesc = lookupDesc;
+		return this.lookupDesc;
 	}
 }
