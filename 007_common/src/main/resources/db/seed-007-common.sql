@@ -102,3 +102,6 @@ INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_d
  (1, 'Well begun is half done.', 1, DATEADD('DAY', -1, CURRENT_DATE), 1, CURRENT_DATE, 1),
  (2, 'Knowledge is power.', 1, NULL, 1, CURRENT_DATE, 1),
  (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1, CURRENT_DATE, 1);
+-- A holiday for the calendar.
+INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
+ (7001, 1, 7005, DATE '2027-01-26', 'Republic Day', '7001', 1, 1, CURRENT_DATE);

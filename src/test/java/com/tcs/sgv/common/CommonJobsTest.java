@@ -1,0 +1,231 @@
+package com.tcs.sgv.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.internet.MimeMessage;
+
+import org.jgrapht.DirectedGraph;
+import org.jgrapht.graph.DefaultDirectedGraph;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
+import com.tcs.sgv.common.calendar.taglib.web.jsp.tags.CalendarhelperImpl;
+import com.tcs.sgv.common.utils.fileupload.validation.FormatIdentification;
+import com.tcs.sgv.common.utils.graph.DefaultEdgeFactory;
+import com.tcs.sgv.common.utils.graph.GraphUtility;
+import com.tcs.sgv.common.utils.graph.PersonNode;
+import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.web.jsp.tags.CalendarAttributes;
+
+/**
+ * The jobs of 007_common and 008_common, run through the front controller (and the other
+ * servlets of web.xml) as a browser, a mail host or an IVR system meets them.
+ */
+public class CommonJobsTest {
+
+	private static final byte[] PDF = "%PDF-1.4\n1 0 obj\n<<>>\nendobj\n%%EOF\n".getBytes();
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		assertTrue(WebTestSupport.login().startsWith("200"));
+	}
+
+	/** The address of a path of the running program. */
+	private static String url(String path) throws Exception {
+		java.lang.reflect.Field port = WebTestSupport.class.getDeclaredField("port");
+		port.setAccessible(true);
+		return "http://127.0.0.1:" + port.get(null) + path;
+	}
+
+	private static String today() {
+		return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+	}
+
+	private static String group(String text, String regex) {
+		Matcher m = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, m.find());
+		return m.group(1);
+	}
+
+	/** Sends a file as a page's upload widget does; answers the number of files kept. */
+	private static String upload(String attachmentName, String fileName, byte[] content) throws Exception {
+		String boundary = "----sgvboundary";
+		HttpURLConnection con = (HttpURLConnection) new URL(url("/FileUploadServlet?attachmentName="
+				+ attachmentName)).openConnection();
+		con.setRequestMethod("POST");
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+		OutputStream out = con.getOutputStream();
+		out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"Circular\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes());
+		out.write(content);
+		out.write(("\r\n--" + boundary + "--\r\n").getBytes());
+		out.close();
+		return read(con);
+	}
+
+	private static String read(HttpURLConnection con) throws Exception {
+		int status = con.getResponseCode();
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream text = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; in != null && (n = in.read(buf)) > 0;) {
+			text.write(buf, 0, n);
+		}
+		return status + "\n" + text.toString("UTF-8");
+	}
+
+	/** Job 1: news with an attachment is added, listed, edited, shown and deleted. */
+	@Test
+	public void newsIsAddedEditedAndDeleted() throws Exception {
+		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
+		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
+				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "general",
+				"attachmentName", "NewsAttachment", "attachmentType", "Document");
+		assertTrue(added, added.startsWith("200\nview: newsEntry"));
+		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
+		String ticker = WebTestSupport.call("getNews", "news_deptcode", "general");
+		assertTrue(ticker, ticker.startsWith("200\nview: showNews") && ticker.contains("Office closed"));
+
+		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
+				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
+				"newsType", "general", "attachmentName", "NewsAttachment", "attachmentType", "Document");
+		assertTrue(edited, edited.contains("newsHeadline=Office open"));
+		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
+		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
+
+		WebTestSupport.call("deleteNews", "delUpdtNewsId", newsId);
+		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y", "news_deptcode", "general").contains("Office open"));
+	}
+
+	/** Job 2: the thought dated yesterday moves on to the next one. */
+	@Test
+	public void thoughtOfTheDayMovesOnEachDay() throws Exception {
+		String page = WebTestSupport.call("getThoughtOfDay");
+		assertTrue(page, page.contains("ThoughtOfDay: Knowledge is power."));
+	}
+
+	/** Job 3: a department without a home page service gets the default home page. */
+	@Test
+	public void homePageFallsBackToTheDefaultView() throws Exception {
+		String page = WebTestSupport.call("getHomePage");
+		assertTrue(page, page.startsWith("200\nview: homePage"));
+	}
+
+	/** Job 4: the holiday list is loaded once through the cache for the calendar tag. */
+	@Test
+	public void calendarShowsTheHolidays() throws Exception {
+		String page = WebTestSupport.call("callCalendar");
+		assertTrue(page, page.contains("hldyOccsn=Republic Day"));
+		List holidays = new CalendarhelperImpl().getHolidayList();
+		CalendarAttributes holiday = (CalendarAttributes) holidays.get(0);
+		assertEquals("26/01/2027", holiday.getCalendarDate());
+		assertEquals("Public Holiday", holiday.getCalendarType());
+	}
+
+	/** Job 5: an uploaded file is saved, listed as XML, read back and recognised as a PDF. */
+	@Test
+	public void uploadedFileIsSavedListedAndReadBack() throws Exception {
+		upload("Circular", "order.pdf", PDF);
+		String saved = WebTestSupport.call("uploadFile", "attachmentName", "Circular", "attachmentType", "Document");
+		String attachmentId = group(saved, "AttachmentId_Circular: (\\d+)");
+		String xml = WebTestSupport.call("getAttachmentXml", "attachmentId", attachmentId, "attachmentName", "Circular");
+		assertTrue(xml, xml.contains("<fileName>order.pdf</fileName>"));
+		String srNo = group(xml, "attachmentSerialNumber=(\\d+)");
+
+		Map args = new HashMap();
+		args.put("attachmentId", Long.valueOf(attachmentId));
+		args.put("attachmentSerialNumber", Long.valueOf(srNo));
+		args.put("attachmentType", "Document");
+		byte[] bytes = (byte[]) ((Map) ServiceLocator.getServiceLocator()
+				.executeService("getByteArrayFromAttachment", args).getResultValue()).get("byteArray");
+		assertEquals(new String(PDF), new String(bytes));
+		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
+	}
+
+	/** Job 6: the mail goes to the SMTP host of the bundle. */
+	@Test
+	public void mailIsSent() throws Exception {
+		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP);
+		smtp.start();
+		try {
+			String page = WebTestSupport.call("sendMail", "sendto", "clerk@localhost", "sendfrom", "head@localhost",
+					"subject", "Meeting", "message", "At ten");
+			assertTrue(page, page.startsWith("200"));
+			MimeMessage[] mails = smtp.getReceivedMessages();
+			assertEquals(1, mails.length);
+			assertEquals("Meeting", mails[0].getSubject());
+		} finally {
+			smtp.stop();
+		}
+	}
+
+	/** Job 7: the IVR servlet speaks the named service's answer, and a busy message on failure. */
+	@Test
+	public void ivrAnswersWithTheServiceResult() throws Exception {
+		String voice = read((HttpURLConnection) new URL(url("/IVRServlet?serviceName=getThoughtOfDay"))
+				.openConnection());
+		assertTrue(voice, voice.contains("<vxml version=\"2.1\">") && voice.contains("Status <break time=\"100\"/>is"));
+		String busy = read((HttpURLConnection) new URL(url("/IVRServlet?serviceName=noSuchService"))
+				.openConnection());
+		assertTrue(busy, busy.contains("Currently System is busy"));
+	}
+
+	/** Job 9: a native select run by name. */
+	@Test
+	public void sqlSelectReturnsTheRows() throws Exception {
+		Map args = new HashMap();
+		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 7001 order by lookup_id");
+		List rows = (List) ServiceLocator.getServiceLocator().executeService("SQL_SELECT_SRVC", args).getResultValue();
+		assertEquals("[Document, Biometric]", rows.toString());
+	}
+
+	/** Job 10: a combo box is filled with the children of a lookup. */
+	@Test
+	public void comboBoxIsFilledFromTheLookups() throws Exception {
+		String xml = WebTestSupport.call("getLookupDataForCmb", "lpN", "Attachment_Type", "cbN", "cmbType");
+		assertTrue(xml, xml.contains("<lkupN><![CDATA[Document]]></lkupN>") && xml.contains("<cmbN>cmbType</cmbN>"));
+	}
+
+	/** Job 12: a graph of nodes is written as the tree store of a page. */
+	@Test
+	public void graphIsWrittenAsTreeStore() throws Exception {
+		DirectedGraph graph = new DefaultDirectedGraph(new DefaultEdgeFactory());
+		PersonNode root = new PersonNode();
+		root.setPersonCode("P1");
+		PersonNode child = new PersonNode();
+		child.setPersonCode("P2");
+		graph.addVertex(root);
+		graph.addVertex(child);
+		graph.addEdge(root, child);
+		String store = GraphUtility.getGraphStr(graph);
+		assertTrue(store, store.startsWith("{identifier: 'grId'") && store.contains("_reference"));
+	}
+
+	/** Job 13: the HRMS report request keeps only the filters that are set. */
+	@Test
+	public void hrmsReportRequestKeepsTheSetFilters() throws Exception {
+		String page = WebTestSupport.call("getHrmsReportDetails", "appname", "Leave", "appstatus", "Pending",
+				"operator", "-1", "apptype", "-1", "fromdate", "01/01/2026");
+		assertTrue(page, page.contains("appname: Leave") && page.contains("fromdate: 01/01/2026"));
+		assertTrue(page, !page.contains("apptype") && !page.contains("todate"));
+	}
+}
