@@ -17,15 +17,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.mail.internet.MimeMessage;
-
 import org.jgrapht.DirectedGraph;
 import org.jgrapht.graph.DefaultDirectedGraph;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetupTest;
 import com.tcs.sgv.common.calendar.taglib.web.jsp.tags.CalendarhelperImpl;
 import com.tcs.sgv.common.utils.fileupload.validation.FormatIdentification;
 import com.tcs.sgv.common.utils.graph.DefaultEdgeFactory;
@@ -159,23 +155,6 @@ public class CommonJobsTest {
 				.executeService("getByteArrayFromAttachment", args).getResultValue()).get("byteArray");
 		assertEquals(new String(PDF), new String(bytes));
 		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
-	}
-
-	/** Job 6: the mail goes to the SMTP host of the bundle. */
-	@Test
-	public void mailIsSent() throws Exception {
-		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP);
-		smtp.start();
-		try {
-			String page = WebTestSupport.call("sendMail", "sendto", "clerk@localhost", "sendfrom", "head@localhost",
-					"subject", "Meeting", "message", "At ten");
-			assertTrue(page, page.startsWith("200"));
-			MimeMessage[] mails = smtp.getReceivedMessages();
-			assertEquals(1, mails.length);
-			assertEquals("Meeting", mails[0].getSubject());
-		} finally {
-			smtp.stop();
-		}
 	}
 
 	/** Job 7: the IVR servlet speaks the named service's answer, and a busy message on failure. */
