@@ -90,18 +90,3 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7042, 'keepLocInSession', 1, 7044),
  (7043, 'keepLocInSession', 2, 7045),
  (7044, 'getAllPoliceStation', 1, 7046);
--- Attachment types (FILE_UPLOAD_VOGEN, AttachmentDelegate) and a holiday type, in English.
-INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lang_id, lookup_desc, lookup_short_name, parent_lookup_id) VALUES
- (7001, 'Attachment_Type', 1, 'Attachment Type', 'Attachment_Type', NULL),
- (7002, 'Document', 1, 'Document', 'Document', 7001),
- (7003, 'Biometric', 1, 'Biometric', 'Biometric', 7001),
- (7004, 'Holiday_Type', 1, 'Holiday Type', 'Holiday_Type', NULL),
- (7005, 'Public Holiday', 1, 'Public Holiday', 'Public Holiday', 7004);
--- Thoughts of the day: ids 1..n in English and 1001.. in the second language; the one dated is today's.
-INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date, created_by_post) VALUES
- (1, 'Well begun is half done.', 1, DATEADD('DAY', -1, CURRENT_DATE), 1, CURRENT_DATE, 1),
- (2, 'Knowledge is power.', 1, NULL, 1, CURRENT_DATE, 1),
- (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1, CURRENT_DATE, 1);
--- A holiday for the calendar.
-INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
- (7001, 1, 7005, DATE '2027-01-26', 'Republic Day', '7001', 1, 1, CURRENT_DATE);
