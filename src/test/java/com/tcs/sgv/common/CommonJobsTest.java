@@ -95,7 +95,7 @@ public class CommonJobsTest {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
 		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
 				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "general",
-				"attachmentName", "NewsAttachment", "attachmentType", "Document");
+				"attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
 		assertTrue(added, added.startsWith("200\nview: newsEntry"));
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
 		String ticker = WebTestSupport.call("getNews", "news_deptcode", "general");
@@ -103,7 +103,7 @@ public class CommonJobsTest {
 
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
-				"newsType", "general", "attachmentName", "NewsAttachment", "attachmentType", "Document");
+				"newsType", "general", "attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
 		assertTrue(edited, edited.contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
@@ -148,6 +148,7 @@ public class CommonJobsTest {
 		String srNo = group(xml, "attachmentSerialNumber=(\\d+)");
 
 		Map args = new HashMap();
+		args.put("serviceLocator", ServiceLocator.getServiceLocator());
 		args.put("attachmentId", Long.valueOf(attachmentId));
 		args.put("attachmentSerialNumber", Long.valueOf(srNo));
 		args.put("attachmentType", "Document");
@@ -172,6 +173,7 @@ public class CommonJobsTest {
 	@Test
 	public void sqlSelectReturnsTheRows() throws Exception {
 		Map args = new HashMap();
+		args.put("serviceLocator", ServiceLocator.getServiceLocator());
 		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 7001 order by lookup_id");
 		List rows = (List) ServiceLocator.getServiceLocator().executeService("SQL_SELECT_SRVC", args).getResultValue();
 		assertEquals("[Document, Biometric]", rows.toString());
