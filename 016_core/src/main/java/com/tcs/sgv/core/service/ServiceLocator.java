@@ -54,6 +54,9 @@ public class ServiceLocator {
 		cfg.setProperty("hibernate.search.autoregister_listeners", "false");
 		File root = classesRoot();
 		cfg.addDirectory(root);
+		if (new File(root, "hibernate.cfg.xml").exists()) {
+			cfg.configure(); // event listeners and settings of the parts
+		}
 		sessionFactory = cfg.buildSessionFactory();
 		runScripts(root);
 	}

@@ -144,8 +144,8 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 					/** Getting the strKey value from strArrAddress array */
 					strKey = strArrAddress[i];
 
-					String strLongitude;
-					String strLatitude;
+					Float strLongitude;
+					Float strLatitude;
 					String strHouseName;
 
 					/** key to store the generated address id in the map */

@@ -194,6 +194,7 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 				}
 			}
 			objRes.setResultCode(0);
+			objRes.setResultValue(objectArgs);
 			
 			logger.info("End of the Method getHdiitsCommonHomePage(...) --- of the class " +
 				"HdiitsHomePageServiceImpl");

@@ -293,7 +293,7 @@ objCmnPersonMst.getCmnNationalityMst().getNationalityName();
 					logger.info("Is Adult value::"+objCmnPersonMst.getIsAdult());
 					String strIsAdult = String.valueOf(objCmnPersonMst.getIsAdult());
 					if(strIsAdult != null)
-						if(strIsAdult.trim().equals(""))
+						if(!strIsAdult.trim().equals(""))
 						sbXML.append(strIsAdult.trim());
 					sbXML.append("</isAdult>");
 					sbXML.append("<nationality>");
@@ -381,15 +381,15 @@ objCmnPersonMst.getCmnNationalityMst().getNationalityName();
 							sbXML.append("</contactTitle>");
 							sbXML.append("<residencePhone>");
 							if(objCmnContactMst.getResidencePhone() != null)
-								sbXML.append(escapeXml(objCmnContactMst.getResidencePhone()));
+								sbXML.append(escapeXml(String.valueOf(objCmnContactMst.getResidencePhone())));
 							sbXML.append("</residencePhone>");
 							sbXML.append("<officePhone>");
 							if(objCmnContactMst.getOfficePhone() != null)
-								sbXML.append(escapeXml(objCmnContactMst.getOfficePhone()));
+								sbXML.append(escapeXml(String.valueOf(objCmnContactMst.getOfficePhone())));
 							sbXML.append("</officePhone>");
 							sbXML.append("<mobile>");
 							if(objCmnContactMst.getMobile() != null)
-								sbXML.append(escapeXml(objCmnContactMst.getMobile()));
+								sbXML.append(escapeXml(String.valueOf(objCmnContactMst.getMobile())));
 							sbXML.append("</mobile>");
 							sbXML.append("<email>");
 							if(objCmnContactMst.getEmail() != null)
@@ -397,7 +397,7 @@ objCmnPersonMst.getCmnNationalityMst().getNationalityName();
 							sbXML.append("</email>");
 							sbXML.append("<fax>");
 							if(objCmnContactMst.getFax() != null)
-								sbXML.append(escapeXml(objCmnContactMst.getFax()));
+								sbXML.append(escapeXml(String.valueOf(objCmnContactMst.getFax())));
 							sbXML.append("</fax>");
 							sbXML.append("</contact>");
 						}

@@ -143,6 +143,11 @@ public class StickyPadVOGenImpl extends ServiceImpl implements StickyPadVOGen {
 			objectArgs.put("notes8", notes8);
 			objectArgs.put("notes9", notes9);
 			objectArgs.put("notes10", notes10);
+			objectArgs.put("notes6", notes6);
+			objectArgs.put("notes7", notes7);
+			objectArgs.put("notes8", notes8);
+			objectArgs.put("notes9", notes9);
+			objectArgs.put("notes10", notes10);
 			objectArgs.put("orgUserMst", orgUserMst);
 			// The result value is the caller's own objectArgs map, with the entries added above.
 			retObj.setResultCode(0);
