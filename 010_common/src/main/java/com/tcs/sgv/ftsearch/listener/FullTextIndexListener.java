@@ -18,29 +18,31 @@ import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
 import org.hibernate.cfg.Configuration;
 import org.hibernate.event.AbstractEvent;
+import org.hibernate.event.Initializable;
 import org.hibernate.event.PostDeleteEvent;
+import org.hibernate.event.PostDeleteEventListener;
 import org.hibernate.event.PostInsertEvent;
+import org.hibernate.event.PostInsertEventListener;
 import org.hibernate.event.PostUpdateEvent;
+import org.hibernate.event.PostUpdateEventListener;
 import org.hibernate.search.FullTextSession;
 import org.hibernate.search.Search;
-import org.hibernate.search.event.FullTextIndexEventListener;
 
 /**
- * The Hibernate Search listener, widened: besides the indexed entities themselves, a change to an
- * entity that is only a part of an indexed entry (an accused of a case, an address of a person ...)
+ * Works beside the Hibernate Search listener, which keeps the entry of an indexed entity that
+ * changes: a change to an entity that is only a part of an indexed entry (an accused of a case, an address of a person ...)
  * builds that entry again. The updators of ftsearch/FullTextIndexUpdators.properties (indexed class =
  * updator class) tell, for a changed entity, the id of the entry it belongs to; the entries are
  * built again once the transaction has committed.
  */
-public class FullTextIndexListener extends FullTextIndexEventListener {
+public class FullTextIndexListener implements PostInsertEventListener, PostUpdateEventListener,
+		PostDeleteEventListener, Initializable {
 
 	private static Log logger = LogFactory.getLog(FullTextIndexListener.class);
 
 	private final Map<Class, FullTextIndexUpdator> updators = new LinkedHashMap<Class, FullTextIndexUpdator>();
 
-	@Override
 	public void initialize(Configuration cfg) {
-		super.initialize(cfg);
 		try {
 			Properties props = new Properties();
 			InputStream in = getClass().getClassLoader().getResourceAsStream("ftsearch/FullTextIndexUpdators.properties");
@@ -49,29 +51,27 @@ public class FullTextIndexListener extends FullTextIndexEventListener {
 				in.close();
 			}
 			for (String root : props.stringPropertyNames()) {
-				updators.put(Class.forName(root), (FullTextIndexUpdator) Class.forName(props.getProperty(root).trim())
-						.newInstance());
+				try {
+					updators.put(Class.forName(root), (FullTextIndexUpdator) Class.forName(
+							props.getProperty(root).trim()).newInstance());
+				} catch (ClassNotFoundException e) {
+					logger.warn("No index updator for " + root + ": " + e.getMessage());
+				}
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("The full-text index updators cannot be read", e);
 		}
 	}
 
-	@Override
 	public void onPostInsert(PostInsertEvent event) {
-		super.onPostInsert(event);
 		changed(event.getEntity(), event);
 	}
 
-	@Override
 	public void onPostUpdate(PostUpdateEvent event) {
-		super.onPostUpdate(event);
 		changed(event.getEntity(), event);
 	}
 
-	@Override
 	public void onPostDelete(PostDeleteEvent event) {
-		super.onPostDelete(event);
 		changed(event.getEntity(), event);
 	}
 
