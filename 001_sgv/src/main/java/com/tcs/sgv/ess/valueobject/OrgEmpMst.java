@@ -35,6 +35,7 @@ public class OrgEmpMst implements Serializable {
 	private OrgUserMst orgUserMstByUpdatedBy;
 	private Date updatedDate;
 	private Set<OrgEmpcontactMst> orgEmpcontactMstsForEmpId = new HashSet<OrgEmpcontactMst>(0);
+	private Set<OrgEmpaddressMst> orgEmpaddressMstsForEmpId = new HashSet<OrgEmpaddressMst>(0);
 
 	public OrgEmpMst() {
 	}
@@ -221,6 +222,14 @@ public class OrgEmpMst implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public Set<OrgEmpaddressMst> getOrgEmpaddressMstsForEmpId() {
+		return this.orgEmpaddressMstsForEmpId;
+	}
+
+	public void setOrgEmpaddressMstsForEmpId(Set<OrgEmpaddressMst> orgEmpaddressMstsForEmpId) {
+		this.orgEmpaddressMstsForEmpId = orgEmpaddressMstsForEmpId;
 	}
 
 	public Set<OrgEmpcontactMst> getOrgEmpcontactMstsForEmpId() {

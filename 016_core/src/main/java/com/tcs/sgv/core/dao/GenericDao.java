@@ -3,8 +3,12 @@ package com.tcs.sgv.core.dao;
 import java.io.Serializable;
 import java.util.List;
 
+import org.hibernate.SessionFactory;
+
 /** The basic persistence operations of one entity class. */
 public interface GenericDao<T, PK extends Serializable> {
+	void setSessionFactory(SessionFactory sessionFactory);
+
 	void create(T newInstance);
 
 	T read(PK id);
