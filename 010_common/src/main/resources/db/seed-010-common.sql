@@ -84,23 +84,28 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (10041, 'Male', 'Male', 'M', 10040, 1),
  (10042, 'Female', 'Female', 'F', 10040, 1);
 
+-- A country whose name differs between the languages (the address form looks countries up by name).
+INSERT INTO cmn_country_mst (country_id, lang_id, country_name, country_code, created_by, created_date, created_by_post) VALUES
+ (10001, 1, 'Kenya', 'KE', 1000, CURRENT_TIMESTAMP, 1000),
+ (10002, 2, 'કેન્યા', 'KE', 1000, CURRENT_TIMESTAMP, 1000);
+
 -- A district, a city, a taluka, a village and a landmark of Gujarat, in both languages.
-INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, state_id, lang_id, created_by, created_date) VALUES
- (10001, 'AHD', 'Ahmedabad', 1, 1000, 1, 1000, CURRENT_TIMESTAMP),
- (10002, 'AHD', 'અમદાવાદ', 1, 1001, 2, 1000, CURRENT_TIMESTAMP);
-INSERT INTO cmn_city_mst (city_id, city_code, city_name, activate_flag, district_id, lang_id, created_by, created_date) VALUES
- (10001, 'AMC', 'Ahmedabad', 1, 10001, 1, 1000, CURRENT_TIMESTAMP),
- (10002, 'AMC', 'અમદાવાદ', 1, 10002, 2, 1000, CURRENT_TIMESTAMP);
-INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, activate_flag, district_id, lang_id, created_by, created_date) VALUES
- (10001, 'DSK', 'Daskroi', 1, 10001, 1, 1000, CURRENT_TIMESTAMP),
- (10002, 'DSK', 'દસક્રોઈ', 1, 10002, 2, 1000, CURRENT_TIMESTAMP);
-INSERT INTO cmn_village_mst (village_id, village_code, village_name, activate_flag, taluka_id, lang_id, created_by, created_date) VALUES
- (10001, 'BPL', 'Bopal', 1, 10001, 1, 1000, CURRENT_TIMESTAMP),
- (10002, 'BPL', 'બોપલ', 1, 10002, 2, 1000, CURRENT_TIMESTAMP);
-INSERT INTO cmn_landmark_mst (landmark_id, landmark_code, landmark_name, city_id, village_id, landmark_type, lang_id, created_by, created_date) VALUES
- (10001, 'KNK', 'Kankaria Lake', 10001, NULL, 10031, 1, 1000, CURRENT_TIMESTAMP),
- (10002, 'KNK', 'કાંકરિયા તળાવ', 10002, NULL, 10031, 2, 1000, CURRENT_TIMESTAMP),
- (10003, 'BTL', 'Bopal Talav', NULL, 10001, 10032, 1, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, state_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'AHD', 'Ahmedabad', 1, 1000, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'AHD', 'અમદાવાદ', 1, 1001, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_city_mst (city_id, city_code, city_name, activate_flag, district_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'AMC', 'Ahmedabad', 1, 10001, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'AMC', 'અમદાવાદ', 1, 10002, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, activate_flag, district_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'DSK', 'Daskroi', 1, 10001, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'DSK', 'દસક્રોઈ', 1, 10002, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_village_mst (village_id, village_code, village_name, activate_flag, taluka_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'BPL', 'Bopal', 1, 10001, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'BPL', 'બોપલ', 1, 10002, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_landmark_mst (landmark_id, landmark_code, landmark_name, city_id, village_id, landmark_type, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'KNK', 'Kankaria Lake', 10001, NULL, 10031, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'KNK', 'કાંકરિયા તળાવ', 10002, NULL, 10031, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10003, 'BTL', 'Bopal Talav', NULL, 10001, 10032, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
 
 -- Courts: one court, in both languages.
 INSERT INTO cmn_court_mst (court_id, court_code, court_name, lang_id, court_type, district_id) VALUES
