@@ -127,8 +127,9 @@ CREATE TABLE IF NOT EXISTS wf_audit_trail_mst (
  lang_id VARCHAR(10), doc_id BIGINT
 );
 
+-- No key on hierachy_seq_id: forwardWithoutDoc gives its first and last row the same one.
 CREATE TABLE IF NOT EXISTS wf_marked_hierachy_mst (
- hierachy_seq_id BIGINT PRIMARY KEY, hierachy_id BIGINT, job_ref_id VARCHAR(50), post_id VARCHAR(20),
+ hierachy_seq_id BIGINT, hierachy_id BIGINT, job_ref_id VARCHAR(50), post_id VARCHAR(20),
  order_no INT, crt_usr VARCHAR(20), crt_dt TIMESTAMP, lst_upd_usr VARCHAR(20), lst_upd_dt TIMESTAMP,
  start_date TIMESTAMP, end_date TIMESTAMP, activate_flag INT, db_id BIGINT, loc_id VARCHAR(20)
 );

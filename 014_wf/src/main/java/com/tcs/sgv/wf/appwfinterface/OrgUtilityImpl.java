@@ -3737,7 +3737,7 @@ public class OrgUtilityImpl implements OrgUtility
   		}
   	   
   	   //getting notification Msg from NotificationId for sender.
-  	   public ArrayList getNotificationMsgFromNotificationId(long notId)  throws Exception
+  	   public ArrayList getNotificationMsgFromNotificationId(long notId, String langId, long userId)  throws Exception
 	    {
 		   
 		   ArrayList dataList = new ArrayList();
@@ -3751,6 +3751,8 @@ public class OrgUtilityImpl implements OrgUtility
 		" wfnot.ACTIVATE_FLAG = 1 and ntf_to_post in (select post_id from org_userpost_rlt where user_id = ? and activate_flag = 1) and wfnot.ntfc_id = ?");
 		   		 
 		 List paramList = new ArrayList();
+   		 paramList.add(langId);
+   		 paramList.add(userId);
    		 paramList.add(notId);
  		 List lResultlist = queryExecutor.executeSqlQuery(query.toString(),paramList, false);
    		 Iterator iter = lResultlist.iterator();

@@ -729,7 +729,9 @@ public class WfUtilityMethods extends ServiceImpl {
 				final OrgUtilityImpl orgUtil = new OrgUtilityImpl(workFlowVO);
 				long pkval = Long.parseLong(request.getParameter("pkval"));
 
-				ArrayList arls = orgUtil.getNotificationMsgFromNotificationId(pkval);
+				Map loginMap = (Map) objectArgs.get("baseLoginMap");
+				ArrayList arls = orgUtil.getNotificationMsgFromNotificationId(pkval,
+						loginMap.get("langId").toString(), Long.parseLong(loginMap.get("userId").toString()));
 
 				String shortMsg = arls.get(0).toString();
 				String longMsg = arls.get(1).toString();
