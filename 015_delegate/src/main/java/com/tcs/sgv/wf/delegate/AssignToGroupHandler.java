@@ -63,10 +63,14 @@ public class AssignToGroupHandler {
 				String topost = (String)listGrpPost.get(0);
 				objectArgs.put("toPostId", topost);
 				objectArgs.put("groupStatus","C");
+				objectArgs.put("Pkvalue", jobRefId);
+				objectArgs.put("Docid", docId);
 				WorkFlowDelegate.forward(objectArgs);			
 			
 			// setting job seq id in the objectArg
 			objectArgs.put("jobSeqId", wfJobMstVO.getJobSeqId());
+			objectArgs.put("grpSeq", new GroupHandler(connection).getCurrentGrpSeqForJob(wfJobMstVO.getJobSeqId()));
+			saveJobGroupUserList(objectArgs);
 		}catch(Exception e){
 			throw e;
 		}
