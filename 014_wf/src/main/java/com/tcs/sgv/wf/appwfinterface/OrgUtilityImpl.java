@@ -1022,6 +1022,10 @@ public class OrgUtilityImpl implements OrgUtility
 			lObjJobMstVO.setLstActRoleId(lResultMap.get("LST_ACT_ROLE_ID").toString());
 		if(lResultMap.get("GROUP_STATUS")!=null)
 			lObjJobMstVO.setGroupStatus(lResultMap.get("GROUP_STATUS").toString());
+		if(lResultMap.get("MODULE_ID")!=null)
+			lObjJobMstVO.setModuleId(Long.valueOf(lResultMap.get("MODULE_ID").toString()));
+		if(lResultMap.get("LST_ACT_USR_ID")!=null)
+			lObjJobMstVO.setLstActUserId(lResultMap.get("LST_ACT_USR_ID").toString());
 	
 		return lObjJobMstVO;
 	}

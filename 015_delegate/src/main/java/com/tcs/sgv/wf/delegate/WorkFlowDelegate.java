@@ -168,7 +168,7 @@ public class WorkFlowDelegate {
 			}
 			long roleId = aclUseRolerltlist.get(0).getAclRoleMst().getRoleId();
 			wfvo.setCrtRole(String.valueOf(roleId));
-			wfvo.setCrtPost(objectArgs.get("loggedInPost").toString());
+			wfvo.setCrtPost(loginMap.get("loggedInPost").toString());
 			if (objectArgs.get("Hierarchy_ref_id") != null) {
 				wfvo.setHirRefId(Long.parseLong(objectArgs.get("Hierarchy_ref_id").toString()));
 			}
@@ -1330,7 +1330,7 @@ public class WorkFlowDelegate {
 			}
 			OrgUtilityImpl lorgUtilityImpl = new OrgUtilityImpl(workFlowVO);
 			if(hirRefId!=0){
-				Map resultMap = lorgUtilityImpl.getHierarchyByHierarchyRefMst(hirRefId, Integer.parseInt(hirType));
+				Map resultMap = lorgUtilityImpl.getDetailHierarchyByHierarchyRefMst(hirRefId, Integer.parseInt(hirType));
 				PostList = (List<String>) resultMap.get("Result");
 			}
 			
@@ -1373,7 +1373,7 @@ public class WorkFlowDelegate {
 			wfvo.setToPostUserId(userId);
 			wfvo.setCrtEmpId(loginMap.get("userId").toString());
 			wfvo.setCrtUsr(loginMap.get("userId").toString());
-			wfvo.setCrtPost((String) objectArgs.get("loggedInPost").toString());
+			wfvo.setCrtPost((String) loginMap.get("loggedInPost").toString());
 
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
