@@ -3852,6 +3852,8 @@ public class OrgUtilityImpl implements OrgUtility
         	 +" and g.lang_id = (?) "
         	 +" and d.from_post in (select post_id from org_userpost_rlt where user_id=?)";
         lstrPostId.append(query);
+        if(lstrPostList.size()>0)
+        	lstrPostId.append(" and d.from_post in ");
  
         for(int liCount=0;liCount<lstrPostList.size();liCount++)
         {
@@ -3898,7 +3900,10 @@ public class OrgUtilityImpl implements OrgUtility
         
         String lstrQuery = lstrPostId.toString();
         List paramList = new ArrayList();
+        paramList.add(lang_id);
         paramList.add("DeActive");
+        paramList.add(lang_id);
+        paramList.add(Long.valueOf(inboxSearchVo.getUserId()));
         List lResultlist = queryExecutor.executeSqlQuery(lstrQuery,paramList, false);
 
         Iterator iter = lResultlist.iterator();
@@ -4010,7 +4015,7 @@ public class OrgUtilityImpl implements OrgUtility
         	+" and post.location_code = loc.location_code "
         	+" and loc.lang_id = (?) "
         	+" and wfnot.ntf_from_post in (select post_id from org_userpost_rlt where user_id = ?)";
-        lstrPostId.append(query);
+        lstrPostId = new StringBuilder(query);
  
         if(!"".equals(docNameFilter.trim()))
         {
@@ -4037,6 +4042,7 @@ public class OrgUtilityImpl implements OrgUtility
         
         lstrQuery = lstrPostId.toString();
         paramList = new ArrayList();
+        paramList.add(lang_id);
         paramList.add(Long.valueOf(inboxSearchVo.getUserId()));
         lResultlist = queryExecutor.executeSqlQuery(lstrQuery,paramList, false);
 

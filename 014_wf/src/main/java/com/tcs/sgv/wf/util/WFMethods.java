@@ -988,6 +988,12 @@ public class WFMethods
 			lObjWfAuditMstVO.setDocId(lObjWfVO.getDocId());
 			
 				lObjWfImpl.createAuditTrail(lObjWfAuditMstVO);
+			// the document movement (read by the sent items) follows each audited step of the job
+			WfDocMvmntMstVO lObjDocMvmntMstVO = getDocMvmntMstVo(lObjJobMstVO, lObjJobMvmntMstVO, lObjWfVO);
+			if(lstrActId.equalsIgnoreCase("Created"))
+				lObjWfImpl.createDocMvmntMst(lObjDocMvmntMstVO);
+			else
+				lObjWfImpl.updateDocMvmntMst(lObjDocMvmntMstVO);
 			
 	}
 	
