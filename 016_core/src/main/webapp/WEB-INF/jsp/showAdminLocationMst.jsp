@@ -1,0 +1,8 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib uri="http://displaytag.sf.net" prefix="display" %><%
+// The list the service returns, as the page attribute its decorator reads.
+pageContext.setAttribute("dataList", request.getAttribute("cmnLocationMstList"));
+pageContext.setAttribute("cmnLocationMstList", request.getAttribute("cmnLocationMstList"));
+%><display:table name="pageScope.dataList" decorator="com.tcs.sgv.common.decorator.AdminCmnLocationMstDecorator" id="row">
+<display:column property="checkBox" title=""/>
+<display:column property="link2" title="Location"/>
+</display:table>

@@ -1,0 +1,7 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib uri="http://displaytag.sf.net" prefix="display" %><%
+// The list the service returns, as the page attribute its decorator reads.
+pageContext.setAttribute("dataList", request.getAttribute("cmnCityMstList"));
+%><display:table name="pageScope.dataList" decorator="com.tcs.sgv.common.decorator.CityMstDecorator" id="row">
+<display:column property="checkBox" title=""/>
+<display:column property="cityEditLink" title="City"/>
+</display:table>
