@@ -387,8 +387,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				if(cmnLocationMst!=null){
 					cmnContactMst = impl.getContactDtlByContactLocId(cmnLocationMst.getLocId());
 					if(cmnContactMst != null)
-					{   String mobile = cmnContactMst.getMobile();
-					    String fax = cmnContactMst.getFax();
+					{   Long mobile = cmnContactMst.getMobile();
+					    Long fax = cmnContactMst.getFax();
 					    String email = cmnContactMst.getEmail();
 					}
 				}

@@ -4,8 +4,11 @@ import com.tcs.sgv.core.dao.GenericDao;
 import com.tcs.sgv.eis.valueobject.HrEisGdMpg;
 
 /**
- * Adds nothing beyond the generic HrEisGdMpg operations, keyed by Long.
+ * The grade of each designation (hr_eis_gd_mpg), keyed by Long.
  */
 public abstract interface HrEisGdMpgDAO
   extends GenericDao<HrEisGdMpg, Long>
-{}
+{
+  /** The mapping row of the designation, or null. */
+  public abstract HrEisGdMpg getGradeDsgnMpgRcrdByDsgnId(long dsgnId);
+}

@@ -7,8 +7,8 @@ import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
-import com.tcs.sgv.eis.dao.HrEisGDMpgDao;
-import com.tcs.sgv.eis.dao.HrEisGDMpgDaoImpl;
+import com.tcs.sgv.eis.dao.HrEisGdMpgDAO;
+import com.tcs.sgv.eis.dao.HrEisGdMpgDAOImpl;
 import com.tcs.sgv.eis.valueobject.HrEisGdMpg;
 import com.tcs.sgv.ess.dao.OrgGradeMstDao;
 import com.tcs.sgv.ess.dao.OrgGradeMstDaoImpl;
@@ -60,7 +60,7 @@ public class HrmsMasterDelegate extends ServiceImpl {
 		
 			OrgGradeMstDao gradeMstDao = new OrgGradeMstDaoImpl(
 					OrgGradeMst.class, servLoc.getSessionFactory());
-			HrEisGDMpgDao gdMpgDao = new HrEisGDMpgDaoImpl(
+			HrEisGdMpgDAO gdMpgDao = new HrEisGdMpgDAOImpl(
 					HrEisGdMpg.class, servLoc.getSessionFactory());
 		
 			long dsgnId = ((objectArgs.get("dsgnIdForGrdMpg") != null && !"".equals(String.valueOf(objectArgs.get("dsgnIdForGrdMpg")))) ? Long
