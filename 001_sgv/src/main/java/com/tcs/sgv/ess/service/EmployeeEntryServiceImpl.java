@@ -109,7 +109,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 							+ "%' order by oem.orgUserMst.userName asc";
 				} else if ("emplName".equalsIgnoreCase(searchType)) {
 					searchField = " and  lower(oem.empFname || ' ' || (case when oem.empMname is null then oem.empLname else (oem.empMname || ' ' || oem.empLname) end)) like '%"
-							+ repSearchKey + "%') order by oem.empFname ";
+							+ repSearchKey + "%' order by oem.empFname ";
 				}
 			} else {
 				searchField = " order by oem.empGPFnumber asc";
