@@ -37,8 +37,9 @@ public class UserDelegate
 
 	/**
 	 * Saves a new user of the status given (lookup 1 active, 2 deactive), named
-	 * firstname.lastname (lower case, a number added where the name is taken), whose first password is the date of birth without its separators
-	 * (dd/MM/yyyy gives ddMMyyyy) and who starts on the date of joining.
+	 * firstname.lastname (lower case, a number added where the name is taken), whose first
+	 * password is the date of birth without its separators (dd/MM/yyyy gives ddMMyyyy) and
+	 * who starts on the date of joining.
 	 */
 	public OrgUserMst createUser(String firstName, String lastName, String dateOfBirth, String dateOfJoin,
 			long statusLookupId, Map objectArgs, ServiceLocator serv)
