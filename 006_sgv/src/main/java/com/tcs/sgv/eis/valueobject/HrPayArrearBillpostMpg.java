@@ -1,0 +1,39 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+
+import java.io.Serializable;
+
+public class HrPayArrearBillpostMpg implements Serializable {
+
+	private long arrearBillpostId;
+	private OrgPostMst orgPostMst;
+	private HrPaySalRevMst hrPaySalRevMst;
+
+	public HrPayArrearBillpostMpg() {
+	}
+
+	public long getArrearBillpostId() {
+		return arrearBillpostId;
+	}
+
+	public void setArrearBillpostId(long arrearBillpostId) {
+		this.arrearBillpostId = arrearBillpostId;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
+	}
+
+	public HrPaySalRevMst getHrPaySalRevMst() {
+		return hrPaySalRevMst;
+	}
+
+	public void setHrPaySalRevMst(HrPaySalRevMst hrPaySalRevMst) {
+		this.hrPaySalRevMst = hrPaySalRevMst;
+	}
+}
