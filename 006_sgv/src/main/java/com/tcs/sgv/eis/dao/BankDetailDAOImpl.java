@@ -1,0 +1,14 @@
+package com.tcs.sgv.eis.dao;
+
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.eis.valueobject.HrEisBankDtls;
+import org.hibernate.SessionFactory;
+
+public class BankDetailDAOImpl extends GenericDaoHibernateImpl<HrEisBankDtls, Long> implements BankDetailDAO {
+
+	public BankDetailDAOImpl(Class<HrEisBankDtls> type, SessionFactory sessionFactory) {
+		super(type);
+		setSessionFactory(sessionFactory);
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.tcs.sgv.fms.dao;
+
+import com.tcs.sgv.core.dao.GenericDao;
+import com.tcs.sgv.fms.valueobject.FmsCorrMst;
+
+public interface FmsCorrMstDao extends GenericDao<FmsCorrMst, Long> {
+
+}
