@@ -1,9 +1,16 @@
 package com.tcs.sgv.eis.dao;
 
-import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
-import com.tcs.sgv.eis.valueobject.HrPayEmpallowMpg;
+import java.util.List;
+
+import org.hibernate.Query;
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.eis.valueobject.HrPayEmpallowMpg;
+
+/**
+ * Designations for the bulk allowance and deduction screens.
+ */
 public class BulkAllowanceDAOImpl extends GenericDaoHibernateImpl<HrPayEmpallowMpg, Long> {
 
 	public BulkAllowanceDAOImpl(Class<HrPayEmpallowMpg> type, SessionFactory sessionFactory) {
@@ -11,4 +18,13 @@ public class BulkAllowanceDAOImpl extends GenericDaoHibernateImpl<HrPayEmpallowM
 		setSessionFactory(sessionFactory);
 	}
 
+	/** The designations (OrgDesignationMst) in the language that have a post at the location. */
+	public List getDesignationList(long langId, long locId) {
+		Query query = getSession().createQuery(
+				"select distinct pd.orgDesignationMst from OrgPostDetailsRlt pd where pd.cmnLocationMst.locId = :locId "
+						+ "and pd.orgDesignationMst.cmnLanguageMst.langId = :langId order by pd.orgDesignationMst.dsgnName");
+		query.setParameter("locId", locId);
+		query.setParameter("langId", langId);
+		return query.list();
+	}
 }

@@ -1,9 +1,15 @@
 package com.tcs.sgv.eis.dao;
 
-import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
-import com.tcs.sgv.eis.valueobject.HrEisCadreMst;
+import java.util.List;
+
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.eis.valueobject.HrEisCadreMst;
+
+/**
+ * The cadre master.
+ */
 public class CadreMasterDAOImpl extends GenericDaoHibernateImpl<HrEisCadreMst, Long> {
 
 	public CadreMasterDAOImpl(Class<HrEisCadreMst> type, SessionFactory sessionFactory) {
@@ -11,4 +17,8 @@ public class CadreMasterDAOImpl extends GenericDaoHibernateImpl<HrEisCadreMst, L
 		setSessionFactory(sessionFactory);
 	}
 
+	/** Every cadre, by name. */
+	public List getCadreData() {
+		return getSession().createQuery("from HrEisCadreMst cadre order by cadre.cadreName").list();
+	}
 }

@@ -1,9 +1,16 @@
 package com.tcs.sgv.eis.dao;
 
-import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
-import com.tcs.sgv.eis.valueobject.HrPayGpfBalanceDtls;
+import java.util.List;
+
+import org.hibernate.Query;
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.eis.valueobject.HrPayGpfBalanceDtls;
+
+/**
+ * GPF accounts of employees.
+ */
 public class EmpGpfDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayGpfBalanceDtls, Long> {
 
 	public EmpGpfDtlsDAOImpl(Class<HrPayGpfBalanceDtls> type, SessionFactory sessionFactory) {
@@ -11,4 +18,10 @@ public class EmpGpfDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayGpfBalanceDt
 		setSessionFactory(sessionFactory);
 	}
 
+	/** The GPF account rows of the user. */
+	public List getAllGpfDetailsbyUserId(long userId) {
+		Query query = getSession().createQuery("from HrPayGpfBalanceDtls gpf where gpf.userId = :userId");
+		query.setParameter("userId", userId);
+		return query.list();
+	}
 }

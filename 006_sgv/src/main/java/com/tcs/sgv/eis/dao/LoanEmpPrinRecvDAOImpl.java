@@ -1,9 +1,15 @@
 package com.tcs.sgv.eis.dao;
 
-import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
-import com.tcs.sgv.eis.valueobject.HrLoanEmpPrinRecoverDtls;
+import java.util.List;
+
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.eis.valueobject.HrLoanEmpPrinRecoverDtls;
+
+/**
+ * Principal recovery rows of employee loans.
+ */
 public class LoanEmpPrinRecvDAOImpl extends GenericDaoHibernateImpl<HrLoanEmpPrinRecoverDtls, Long> implements LoanEmpPrinRecvDAO {
 
 	public LoanEmpPrinRecvDAOImpl(Class<HrLoanEmpPrinRecoverDtls> type, SessionFactory sessionFactory) {
@@ -11,4 +17,8 @@ public class LoanEmpPrinRecvDAOImpl extends GenericDaoHibernateImpl<HrLoanEmpPri
 		setSessionFactory(sessionFactory);
 	}
 
+	/** Every principal recovery row. */
+	public List insertPrinRecvLoan() {
+		return list();
+	}
 }

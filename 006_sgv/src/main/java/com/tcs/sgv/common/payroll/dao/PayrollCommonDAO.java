@@ -1,13 +1,63 @@
 package com.tcs.sgv.common.payroll.dao;
 
-import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.hibernate.Query;
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+
+/**
+ * Maps of EDP code to pay component id, for each kind of component (allowance, deduction, loan,
+ * advance) that is active at a location. The pay bill preview reads a column's EDP code and finds
+ * its component here.
+ */
 public class PayrollCommonDAO extends GenericDaoHibernateImpl {
+
+	private static final long ALLOWANCE = 2500134L;
+	private static final long DEDUCTION = 2500135L;
+	private static final long LOAN = 2500136L;
+	private static final long ADVANCE = 2500137L;
 
 	public PayrollCommonDAO(SessionFactory sessionFactory) {
 		super(Object.class);
 		setSessionFactory(sessionFactory);
 	}
 
+	public Map getAllwEdpMap(long payCommissionId, long locId) {
+		return getEdpMap(ALLOWANCE, locId);
+	}
+
+	public Map getDeducEdpMap(long payCommissionId, long locId) {
+		return getEdpMap(DEDUCTION, locId);
+	}
+
+	public Map getLoanEdpMap(long payCommissionId, long locId) {
+		return getEdpMap(LOAN, locId);
+	}
+
+	public Map getAdvanceEdpMap(long payCommissionId, long locId) {
+		return getEdpMap(ADVANCE, locId);
+	}
+
+	/** EDP code (String) to component id (Long) of the given kind, active at the location. */
+	private Map getEdpMap(long lookupId, long locId) {
+		Query query = getSession().createQuery(
+				"select mpg.rltBillTypeEdp.edpCode, mpg.typeId from HrPayEdpCompoMpg mpg "
+						+ "where mpg.cmnLookupId = :lookupId and mpg.typeId in (select loc.compId from HrPayLocComMpg loc "
+						+ "where loc.isactive = 1 and loc.cmnLookupMst.lookupId = :lookupId "
+						+ "and loc.hrpaycompgrpmst.isactive = 1 and loc.hrpaycompgrpmst.cmnLocationMst.locId = :locId)");
+		query.setParameter("lookupId", lookupId);
+		query.setParameter("locId", locId);
+		Map map = new HashMap();
+		for (Object row : query.list()) {
+			Object[] cols = (Object[]) row;
+			if (cols[0] != null) {
+				map.put(cols[0].toString().trim(), cols[1]);
+			}
+		}
+		return map;
+	}
 }
