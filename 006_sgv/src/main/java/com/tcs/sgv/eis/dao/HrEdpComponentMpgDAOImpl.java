@@ -26,7 +26,7 @@ public class HrEdpComponentMpgDAOImpl extends GenericDaoHibernateImpl<HrPayEdpCo
 	/** The mappings of one component of one kind. */
 	public List getDataByEDP(long typeId, long cmnLookupId) {
 		Query query = getSession().createQuery("from HrPayEdpCompoMpg mpg where mpg.typeId = :typeId and mpg.cmnLookupId = :lookupId");
-		query.setParameter("typeId", typeId);
+		query.setParameter("typeId", String.valueOf(typeId));
 		query.setParameter("lookupId", cmnLookupId);
 		return query.list();
 	}

@@ -46,7 +46,7 @@ public class PayrollCommonDAO extends GenericDaoHibernateImpl {
 	private Map getEdpMap(long lookupId, long locId) {
 		Query query = getSession().createQuery(
 				"select mpg.rltBillTypeEdp.edpCode, mpg.typeId from HrPayEdpCompoMpg mpg "
-						+ "where mpg.cmnLookupId = :lookupId and mpg.typeId in (select loc.compId from HrPayLocComMpg loc "
+						+ "where mpg.cmnLookupId = :lookupId and mpg.typeId in (select str(loc.compId) from HrPayLocComMpg loc "
 						+ "where loc.isactive = 1 and loc.cmnLookupMst.lookupId = :lookupId "
 						+ "and loc.hrpaycompgrpmst.isactive = 1 and loc.hrpaycompgrpmst.cmnLocationMst.locId = :locId)");
 		query.setParameter("lookupId", lookupId);
