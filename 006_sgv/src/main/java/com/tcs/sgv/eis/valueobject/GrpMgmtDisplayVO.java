@@ -11,6 +11,7 @@ public class GrpMgmtDisplayVO implements Serializable {
 	private String endDate;
 	private long amount;
 	private String dsgnName;
+	private String gradeName;
 
 	public GrpMgmtDisplayVO() {
 	}
@@ -69,5 +70,13 @@ public class GrpMgmtDisplayVO implements Serializable {
 
 	public void setDsgnName(String dsgnName) {
 		this.dsgnName = dsgnName;
+	}
+
+	public String getGradeName() {
+		return gradeName;
+	}
+
+	public void setGradeName(String gradeName) {
+		this.gradeName = gradeName;
 	}
 }

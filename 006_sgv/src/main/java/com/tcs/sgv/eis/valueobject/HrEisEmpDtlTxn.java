@@ -1,6 +1,6 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
@@ -21,7 +21,7 @@ public class HrEisEmpDtlTxn implements Serializable {
 	private CmnAddressMst cmnAddressMstByEmpPermanentAddressId;
 	private CmnAddressMst cmnAddressMstByEmpCurrentAddressId;
 	private Date updatedDate;
-	private CmnLanguageMst cmnLanguageMstByEmpMotherTongueId;
+	private CmnLookupMst cmnLanguageMstByEmpMotherTongueId;
 	private OrgPostMst orgPostMstByUpdatedByPost;
 	private OrgUserMst orgUserMstByUpdatedBy;
 	private HrEisEmpDtlTxnId id;
@@ -109,11 +109,11 @@ public class HrEisEmpDtlTxn implements Serializable {
 		this.updatedDate = updatedDate;
 	}
 
-	public CmnLanguageMst getCmnLanguageMstByEmpMotherTongueId() {
+	public CmnLookupMst getCmnLanguageMstByEmpMotherTongueId() {
 		return cmnLanguageMstByEmpMotherTongueId;
 	}
 
-	public void setCmnLanguageMstByEmpMotherTongueId(CmnLanguageMst cmnLanguageMstByEmpMotherTongueId) {
+	public void setCmnLanguageMstByEmpMotherTongueId(CmnLookupMst cmnLanguageMstByEmpMotherTongueId) {
 		this.cmnLanguageMstByEmpMotherTongueId = cmnLanguageMstByEmpMotherTongueId;
 	}
 

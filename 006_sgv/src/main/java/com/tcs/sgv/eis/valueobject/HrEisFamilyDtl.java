@@ -42,11 +42,11 @@ public class HrEisFamilyDtl implements Serializable {
 	private String fmMiddleName;
 	private String fmLastName;
 	private String fmRemarks;
-	private long fmRelationOther;
+	private String fmRelationOther;
 	private Date fmDateOfBirth;
 	private String companyName;
-	private long annualIncome;
-	private long designation;
+	private String annualIncome;
+	private String designation;
 	private CmnLocationMst cmnLocationMst;
 	private OrgUserMst orgUserMstByUserId;
 	private CmnDatabaseMst cmnDatabaseMst;
@@ -274,11 +274,11 @@ public class HrEisFamilyDtl implements Serializable {
 		this.fmRemarks = fmRemarks;
 	}
 
-	public long getFmRelationOther() {
+	public String getFmRelationOther() {
 		return fmRelationOther;
 	}
 
-	public void setFmRelationOther(long fmRelationOther) {
+	public void setFmRelationOther(String fmRelationOther) {
 		this.fmRelationOther = fmRelationOther;
 	}
 
@@ -298,19 +298,19 @@ public class HrEisFamilyDtl implements Serializable {
 		this.companyName = companyName;
 	}
 
-	public long getAnnualIncome() {
+	public String getAnnualIncome() {
 		return annualIncome;
 	}
 
-	public void setAnnualIncome(long annualIncome) {
+	public void setAnnualIncome(String annualIncome) {
 		this.annualIncome = annualIncome;
 	}
 
-	public long getDesignation() {
+	public String getDesignation() {
 		return designation;
 	}
 
-	public void setDesignation(long designation) {
+	public void setDesignation(String designation) {
 		this.designation = designation;
 	}
 

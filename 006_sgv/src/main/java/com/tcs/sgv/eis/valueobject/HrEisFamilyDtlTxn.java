@@ -28,11 +28,11 @@ public class HrEisFamilyDtlTxn implements Serializable {
 	private String fmLastName;
 	private String fmRemarks;
 	private CmnLookupMst cmnLookupMstByFmDeadOrAlive;
-	private long fmRelationOther;
+	private String fmRelationOther;
 	private Date fmDateOfBirth;
 	private String companyName;
-	private long annualIncome;
-	private long designation;
+	private String annualIncome;
+	private String designation;
 	private Date dateOfDemise;
 	private String dependentOrNot;
 	private CmnAttachmentMst cmnAttachmentMst;
@@ -172,11 +172,11 @@ public class HrEisFamilyDtlTxn implements Serializable {
 		this.cmnLookupMstByFmDeadOrAlive = cmnLookupMstByFmDeadOrAlive;
 	}
 
-	public long getFmRelationOther() {
+	public String getFmRelationOther() {
 		return fmRelationOther;
 	}
 
-	public void setFmRelationOther(long fmRelationOther) {
+	public void setFmRelationOther(String fmRelationOther) {
 		this.fmRelationOther = fmRelationOther;
 	}
 
@@ -196,19 +196,19 @@ public class HrEisFamilyDtlTxn implements Serializable {
 		this.companyName = companyName;
 	}
 
-	public long getAnnualIncome() {
+	public String getAnnualIncome() {
 		return annualIncome;
 	}
 
-	public void setAnnualIncome(long annualIncome) {
+	public void setAnnualIncome(String annualIncome) {
 		this.annualIncome = annualIncome;
 	}
 
-	public long getDesignation() {
+	public String getDesignation() {
 		return designation;
 	}
 
-	public void setDesignation(long designation) {
+	public void setDesignation(String designation) {
 		this.designation = designation;
 	}
 

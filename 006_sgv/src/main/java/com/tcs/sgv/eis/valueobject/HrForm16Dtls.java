@@ -24,6 +24,7 @@ public class HrForm16Dtls implements Serializable {
 	private int hbaInterestClaimed;
 	private int hbaRepayClaimed;
 	private Date updatedDate;
+	private OrgUserMst updatedBy;
 	private OrgUserMst createdBy;
 
 	public HrForm16Dtls() {
@@ -163,6 +164,14 @@ public class HrForm16Dtls implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public OrgUserMst getUpdatedBy() {
+		return updatedBy;
+	}
+
+	public void setUpdatedBy(OrgUserMst updatedBy) {
+		this.updatedBy = updatedBy;
 	}
 
 	public OrgUserMst getCreatedBy() {

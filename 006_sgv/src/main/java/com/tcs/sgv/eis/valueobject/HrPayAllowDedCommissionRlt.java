@@ -6,7 +6,7 @@ public class HrPayAllowDedCommissionRlt implements Serializable {
 
 	private long commissionId;
 	private String allwDedCode;
-	private String status;
+	private int status;
 	private long id;
 
 	public HrPayAllowDedCommissionRlt() {
@@ -28,11 +28,11 @@ public class HrPayAllowDedCommissionRlt implements Serializable {
 		this.allwDedCode = allwDedCode;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class HrPayAllowDedMst implements Serializable {
 
 	private long langId;
-	private String status;
+	private int status;
 	private long displayOrder;
 	private long allowDedId;
 	private String type;
@@ -25,11 +25,11 @@ public class HrPayAllowDedMst implements Serializable {
 		this.langId = langId;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 

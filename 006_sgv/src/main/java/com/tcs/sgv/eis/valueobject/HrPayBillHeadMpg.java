@@ -9,7 +9,7 @@ public class HrPayBillHeadMpg implements Serializable {
 	private long billId;
 	private long billHeadId;
 	private long subheadId;
-	private String postType;
+	private int postType;
 	private long finYearId;
 	private CmnLocationMst cmnLocationMst;
 	private long dsgn_Id;
@@ -42,11 +42,11 @@ public class HrPayBillHeadMpg implements Serializable {
 		this.subheadId = subheadId;
 	}
 
-	public String getPostType() {
+	public int getPostType() {
 		return postType;
 	}
 
-	public void setPostType(String postType) {
+	public void setPostType(int postType) {
 		this.postType = postType;
 	}
 

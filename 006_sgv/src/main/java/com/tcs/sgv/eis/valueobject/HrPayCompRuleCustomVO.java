@@ -20,6 +20,15 @@ public class HrPayCompRuleCustomVO implements Serializable {
 	private String ruleAmount;
 	private String rulePercentage;
 	private String ruleFormulaDisplay;
+	private int gender;
+	private int postType;
+	private int phyChallengedFlag;
+	private long scaleLowLmt;
+	private long scaleUprLmt;
+	private long quarterType;
+	private int payCommission;
+	private int status;
+	private int returnType;
 
 	public HrPayCompRuleCustomVO() {
 	}
@@ -150,5 +159,77 @@ public class HrPayCompRuleCustomVO implements Serializable {
 
 	public void setRuleFormulaDisplay(String ruleFormulaDisplay) {
 		this.ruleFormulaDisplay = ruleFormulaDisplay;
+	}
+
+	public int getGender() {
+		return gender;
+	}
+
+	public void setGender(int gender) {
+		this.gender = gender;
+	}
+
+	public int getPostType() {
+		return postType;
+	}
+
+	public void setPostType(int postType) {
+		this.postType = postType;
+	}
+
+	public int getPhyChallengedFlag() {
+		return phyChallengedFlag;
+	}
+
+	public void setPhyChallengedFlag(int phyChallengedFlag) {
+		this.phyChallengedFlag = phyChallengedFlag;
+	}
+
+	public long getScaleLowLmt() {
+		return scaleLowLmt;
+	}
+
+	public void setScaleLowLmt(long scaleLowLmt) {
+		this.scaleLowLmt = scaleLowLmt;
+	}
+
+	public long getScaleUprLmt() {
+		return scaleUprLmt;
+	}
+
+	public void setScaleUprLmt(long scaleUprLmt) {
+		this.scaleUprLmt = scaleUprLmt;
+	}
+
+	public long getQuarterType() {
+		return quarterType;
+	}
+
+	public void setQuarterType(long quarterType) {
+		this.quarterType = quarterType;
+	}
+
+	public int getPayCommission() {
+		return payCommission;
+	}
+
+	public void setPayCommission(int payCommission) {
+		this.payCommission = payCommission;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public int getReturnType() {
+		return returnType;
+	}
+
+	public void setReturnType(int returnType) {
+		this.returnType = returnType;
 	}
 }

@@ -9,7 +9,7 @@ public class HrPayLeaveSalaryDtl implements Serializable {
 
 	private long LSAmount;
 	private OrgUserMst orgUserMstByUserId;
-	private String status;
+	private int status;
 	private Date leaveDate;
 	private long id;
 
@@ -32,11 +32,11 @@ public class HrPayLeaveSalaryDtl implements Serializable {
 		this.orgUserMstByUserId = orgUserMstByUserId;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 

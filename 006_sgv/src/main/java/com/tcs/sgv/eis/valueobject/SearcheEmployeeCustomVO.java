@@ -15,6 +15,9 @@ public class SearcheEmployeeCustomVO implements Serializable {
 	private long userId;
 	private String userName;
 	private String empFullname;
+	private String dsgnName;
+	private String locPlacename;
+	private long postId;
 
 	public SearcheEmployeeCustomVO() {
 	}
@@ -105,5 +108,29 @@ public class SearcheEmployeeCustomVO implements Serializable {
 
 	public void setEmpFullname(String empFullname) {
 		this.empFullname = empFullname;
+	}
+
+	public String getDsgnName() {
+		return dsgnName;
+	}
+
+	public void setDsgnName(String dsgnName) {
+		this.dsgnName = dsgnName;
+	}
+
+	public String getLocPlacename() {
+		return locPlacename;
+	}
+
+	public void setLocPlacename(String locPlacename) {
+		this.locPlacename = locPlacename;
+	}
+
+	public long getPostId() {
+		return postId;
+	}
+
+	public void setPostId(long postId) {
+		this.postId = postId;
 	}
 }
