@@ -31,7 +31,7 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (10029, 'insertNotes', 'com.tcs.sgv.hod.common.service.StickyServiceImpl', 'insertNotes');
 
 -- One action per job. The sticky notes list runs the pad's VO generator first: it puts the userId
--- that getSavedNotes reads. The home page runs the news and the thought of the day of 007 after it.
+-- that getSavedNotes reads.
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (10001, 'insertAddress', 1, 10001),
  (10002, 'insertAddress', 2, 10003),
@@ -48,8 +48,6 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (10013, 'searchCourt', 2, 10023),
  (10014, 'showCourtSearch', 1, 10022),
  (10015, 'getHdiitsCommonHomePage', 1, 10025),
- (10016, 'getHdiitsCommonHomePage', 2, 7008),
- (10017, 'getHdiitsCommonHomePage', 3, 7002),
  (10018, 'getHolidayList', 1, 10026),
  (10019, 'saveStickyNotes', 1, 10027),
  (10020, 'saveStickyNotes', 2, 10029),

@@ -131,6 +131,9 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 				objectArgs.put("news_deptcode", "allnews");
 				objectArgs.put("news_deptcode_dontshow","CID_IB");
 				objectArgs.put("NoOfRecordsRequiredInInbox", constResourceBundle.getString("HOMEPAGE_INBOX_SIZE"));
+				// The thought of the day and the news (read with the keys above) come into objectArgs.
+				servLoc.executeService("getThoughtOfDay", objectArgs);
+				servLoc.executeService("getNews", objectArgs);
 				
 				Map baseloginMap =(Map)objectArgs.get("baseLoginMap");
 				String adminLoginFlag = "false";
