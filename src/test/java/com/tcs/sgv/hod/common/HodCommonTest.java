@@ -142,7 +142,23 @@ public class HodCommonTest {
 		present.setLookupId(1061);
 		args.put("cmnLookupMst", present);
 		ResultObject result = ServiceLocator.getServiceLocator().executeService("CONTACT_VOGENERATOR", args);
-		assertEquals(2, ((java.util.Set) ((Map) result.getResultValue()).get("contactSet")).size());
+		java.util.Set contacts = (java.util.Set) ((Map) result.getResultValue()).get("contactSet");
+		assertEquals(2, contacts.size());
+
+		// a new person's contacts, built above, are given to the new person
+		CmnPersonMst person = new CmnPersonMst();
+		person.setPersonId(10009);
+		person.setCmnContactMsts(contacts);
+		com.tcs.sgv.acl.login.valueobject.LoginDetails login = new com.tcs.sgv.acl.login.valueobject.LoginDetails();
+		login.setDbId(1);
+		login.setLangId(1);
+		login.setUser(new com.tcs.sgv.ess.valueobject.OrgUserMst());
+		args.put("baseLoginVO", login);
+		args.put("cmnPersonMstNew", person);
+		ServiceLocator.getServiceLocator().executeService("insertMulitContact", args);
+		for (Object contact : contacts) {
+			assertEquals(person, ((com.tcs.sgv.hod.common.valueobject.CmnContactMst) contact).getCmnPersonMst());
+		}
 
 		Session session = ServiceLocator.getServiceLocator().getSessionFactory().getCurrentSession();
 		session.beginTransaction();

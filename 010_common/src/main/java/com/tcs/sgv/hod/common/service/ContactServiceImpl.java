@@ -96,7 +96,7 @@ public class ContactServiceImpl extends ServiceImpl implements ContactService{
 				cmnContactMst.setCmnDatabaseMst(databaseMst);
 				cmnContactMst.setCmnLanguageMst(cmnLanguageMst);
 				cmnContactMst.setCmnLocationMst(cmnLocationMst);
-				cmnContactMst.setCmnPersonMst(cmnPersonMstOld);
+				cmnContactMst.setCmnPersonMst(cmnPersonMstNew);
 				cmnContactMst.setCreatedBy(objLoginDetails.getUser().getUserId());
 				cmnContactMst.setOrgPostMstByCreatedByPost(objLoginDetails.getLoggedInPost());
 				cmnContactMst.setCreatedDate(DBUtility.getCurrentDateFromDB());
