@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.hibernate.SessionFactory;
 
+import com.tcs.sgv.core.history.dao.MaintainHistoryDaoImpl;
+
 /** The basic persistence operations of one entity class. */
 public interface GenericDao<T, PK extends Serializable> {
 	void setSessionFactory(SessionFactory sessionFactory);
@@ -14,6 +16,8 @@ public interface GenericDao<T, PK extends Serializable> {
 	T read(PK id);
 
 	void update(T transientObject);
+
+	void updateWithHistory(T transientObject, MaintainHistoryDaoImpl historyDao);
 
 	void delete(T persistentObject);
 
