@@ -227,13 +227,20 @@ public class HodCommonTest {
 
 	@Test
 	public void theHomePageBringsTheThoughtOfTheDayAndTheNews() throws Exception {
-		if (sql("select count(*) from cmn_thought_of_day_mst where lang_id = 1").equals("0")) {
+		boolean own = sql("select count(*) from cmn_thought_of_day_mst where lang_id = 1").equals("0");
+		if (own) {
 			sql("insert into cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date,"
 					+ " created_by_post) values (10001, 'Work is worship.', 1, current_date, 1000, current_timestamp, 1000)");
 		}
-		String page = WebTestSupport.call("getHdiitsCommonHomePage");
-		assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
-				&& page.contains("news_deptcode: allnews"));
+		try {
+			String page = WebTestSupport.call("getHdiitsCommonHomePage");
+			assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
+					&& page.contains("news_deptcode: allnews") && page.contains("ThoughtOfDay: "));
+		} finally {
+			if (own) {
+				sql("delete from cmn_thought_of_day_mst where thought_id = 10001");
+			}
+		}
 	}
 
 	@Test
@@ -241,8 +248,12 @@ public class HodCommonTest {
 		sql("insert into cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by,"
 				+ " created_by_post, updated_by, updated_by_post, created_date) values (10001, 1, 1041, current_date,"
 				+ " 'Foundation Day', '10001', 1000, 1000, 1000, 1000, current_timestamp)");
-		String page = WebTestSupport.call("getHolidayList");
-		assertTrue(page, page.startsWith("200\nview: holiday-test") && page.contains("Foundation Day"));
+		try {
+			String page = WebTestSupport.call("getHolidayList");
+			assertTrue(page, page.startsWith("200\nview: holiday-test") && page.contains("Foundation Day"));
+		} finally {
+			sql("delete from cmn_holiday_mst where sr_no = 10001");
+		}
 	}
 
 	@Test
