@@ -179,6 +179,9 @@ public class HodCommonTest {
 				&& page.contains("<isAdult>Y</isAdult>") && page.contains("<mobile>9876543210</mobile>")
 				&& page.contains("Permanent Address / "));
 		assertTrue(WebTestSupport.call("viewPersonFullInfo", "personId", "x").contains("No Record Found."));
+
+		page = WebTestSupport.call("populatePersonAfterSearch", "personId", "10001");
+		assertTrue(page, page.startsWith("200") && page.contains("<firstName>Ramesh</firstName>"));
 	}
 
 	@Test
