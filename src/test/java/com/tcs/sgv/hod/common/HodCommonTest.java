@@ -78,7 +78,10 @@ public class HodCommonTest {
 				"cmbTalukanative", "DSK", "cmbVillagenative", "BPL", "txtVillagePincodenative", "380058",
 				"rdoAddressabroad", "OtherRadioAddress", "cmbCountryabroad", "KE", "txtStateabroad", "Nairobi County",
 				"txtOtherHouseNameabroad", "Plot 9", "txtOtherDistrictabroad", "Nairobi", "txtOtherCityVillageabroad",
-				"Nairobi"));
+				"Nairobi", "addressNames", "office", "addressLookUpNames", "Present Address", "employeeAddressoffice", "Y",
+				"cmbCountryoffice", "IN", "cmbStateoffice", "GJ", "txtempAddHouseNameoffice", "Block 5",
+				"txtempAddStreetoffice", "Sector 10", "cmbempAddDistrictoffice", "AHD", "cmbempAddTalukaoffice", "DSK",
+				"txtempAddPincodeoffice", "382010"));
 		assertTrue(page, page.startsWith("200"));
 		String home = page.replaceAll("(?s).*addressIdhome: (\\d+).*", "$1");
 		String nativePlace = page.replaceAll("(?s).*addressIdnative: (\\d+).*", "$1");
@@ -86,9 +89,15 @@ public class HodCommonTest {
 		assertEquals("Paldi/Ahmedabad/Kankaria Lake/23.02", sql("select area || '/' || c.city_name || '/' || l.landmark_name"
 				+ " || '/' || round(latitude, 2) from cmn_address_mst a join cmn_city_mst c on c.city_id = a.city_id"
 				+ " join cmn_landmark_mst l on l.landmark_id = a.imp_landmark where address_id = ?", home));
+		assertEquals("the state of an address in the user's country is kept", "GJ", sql("select s.state_code from"
+				+ " cmn_address_mst a join cmn_state_mst s on s.state_id = a.state_id where address_id = ?", home));
 		assertEquals("Bopal/Daskroi", sql("select v.village_name || '/' || t.taluka_name from cmn_address_mst a"
 				+ " join cmn_village_mst v on v.village_id = a.village_id join cmn_taluka_mst t on t.taluka_id = a.taluka_id"
 				+ " where address_id = ?", nativePlace));
+		String office = page.replaceAll("(?s).*addressIdoffice: (\\d+).*", "$1");
+		assertEquals("Ahmedabad/Daskroi", sql("select d.district_name || '/' || t.taluka_name from cmn_address_mst a"
+				+ " join cmn_district_mst d on d.district_id = a.district_id join cmn_taluka_mst t on t.taluka_id = a.taluka_id"
+				+ " where address_id = ?", office));
 		assertEquals("Nairobi County/Kenya", sql("select a.state_name || '/' || c.country_name from cmn_address_mst a"
 				+ " join cmn_country_mst c on c.country_id = a.country_id where address_id = ?", abroad));
 
