@@ -51,7 +51,7 @@ public class UserPostDaoImpl extends GenericDaoHibernateImpl<OrgUserpostRlt, Lon
 	public List<OrgUserpostRlt> getPostFromEmployeeName(String empFName, String empMName, String empLName) {
 		Query query = getSession().createQuery("select distinct up from OrgUserpostRlt up, OrgEmpMst e "
 				+ "where e.orgUserMst = up.orgUserMst and up.activateFlag = 1 "
-				+ "and lower(e.empFname) like :f and lower(coalesce(e.empMname, '')) like :m "
+				+ "and lower(e.empFname) like :f and (lower(e.empMname) like :m or (e.empMname is null and :m = '%')) "
 				+ "and lower(e.empLname) like :l order by up.empPostId");
 		query.setString("f", prefix(empFName));
 		query.setString("m", prefix(empMName));
