@@ -18,6 +18,10 @@ public class LoginTest {
 		assertTrue(page, page.contains("locationId=1000"));
 		assertTrue(page, page.contains("departmentCode=DEPT1000"));
 		assertTrue(page, page.contains("loggedInUserCountryCode=IN"));
+
+		String countries = WebTestSupport.call("getCountries");
+		assertTrue(countries, countries.startsWith("200\n"));
+		assertTrue(countries, countries.contains("<elename>India</elename>"));
 	}
 
 	@Test
