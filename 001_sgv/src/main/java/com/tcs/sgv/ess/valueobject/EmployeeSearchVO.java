@@ -15,6 +15,9 @@ public class EmployeeSearchVO implements Serializable {
 	private String empPrf;
 	private String empFname;
 	private String dsgnName;
+	private String empMname;
+	private String locPlacename;
+	private long postId;
 
 	public EmployeeSearchVO() {
 	}
@@ -81,5 +84,29 @@ public class EmployeeSearchVO implements Serializable {
 
 	public void setDsgnName(String dsgnName) {
 		this.dsgnName = dsgnName;
+	}
+
+	public String getEmpMname() {
+		return this.empMname;
+	}
+
+	public void setEmpMname(String empMname) {
+		this.empMname = empMname;
+	}
+
+	public String getLocPlacename() {
+		return this.locPlacename;
+	}
+
+	public void setLocPlacename(String locPlacename) {
+		this.locPlacename = locPlacename;
+	}
+
+	public long getPostId() {
+		return this.postId;
+	}
+
+	public void setPostId(long postId) {
+		this.postId = postId;
 	}
 }
