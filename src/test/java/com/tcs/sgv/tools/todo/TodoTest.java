@@ -25,7 +25,7 @@ public class TodoTest {
 	public void createEditCloseDelete() throws Exception {
 		String saved = WebTestSupport.call("saveTodo", "date", "03/02/2025", "Subject", "Pay the bills",
 				"Frequency", "-1", "openCloseStatus", "Y");
-		assertTrue(saved, saved.startsWith("200\nvo"));
+		assertTrue(saved, saved.startsWith("200\nxml"));
 		String id = srNo(WebTestSupport.call("getUpdatedTodo", "selectedDate", "03/02/2025"), "Pay the bills");
 
 		WebTestSupport.call("saveTodo", "hidToDoId", id, "date", "03/02/2025", "Subject", "Pay the rent",

@@ -11,13 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.hibernate.collection.PersistentCollection;
+
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.MarshallingContext;
 import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentCollectionConverter;
 import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentMapConverter;
 import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentSortedMapConverter;
 import com.thoughtworks.xstream.hibernate.converter.HibernatePersistentSortedSetConverter;
 import com.thoughtworks.xstream.hibernate.converter.HibernateProxyConverter;
 import com.thoughtworks.xstream.hibernate.mapper.HibernateMapper;
+import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
 import com.thoughtworks.xstream.mapper.MapperWrapper;
 
 /**
@@ -27,7 +31,7 @@ import com.thoughtworks.xstream.mapper.MapperWrapper;
  * temporary folder's sgv-xml). A name sent back for a row being edited may end in ",U"
  * (updated, the default), ",D" (deleted) or ",N" (not modified).
  * Entities read through Hibernate are written as plain objects (proxies and collections
- * unwrapped).
+ * unwrapped; a collection never loaded is written empty).
  */
 public class FileUtility {
 
@@ -39,8 +43,20 @@ public class FileUtility {
 	static {
 		XSTREAM.allowTypesByWildcard(new String[] { "com.tcs.sgv.**", "java.**" });
 		XSTREAM.registerConverter(new HibernateProxyConverter());
-		XSTREAM.registerConverter(new HibernatePersistentCollectionConverter(XSTREAM.getMapper()));
-		XSTREAM.registerConverter(new HibernatePersistentMapConverter(XSTREAM.getMapper()));
+		XSTREAM.registerConverter(new HibernatePersistentCollectionConverter(XSTREAM.getMapper()) {
+			public void marshal(Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
+				if (((PersistentCollection) source).wasInitialized()) {
+					super.marshal(source, writer, context);
+				}
+			}
+		});
+		XSTREAM.registerConverter(new HibernatePersistentMapConverter(XSTREAM.getMapper()) {
+			public void marshal(Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
+				if (((PersistentCollection) source).wasInitialized()) {
+					super.marshal(source, writer, context);
+				}
+			}
+		});
 		XSTREAM.registerConverter(new HibernatePersistentSortedMapConverter(XSTREAM.getMapper()));
 		XSTREAM.registerConverter(new HibernatePersistentSortedSetConverter(XSTREAM.getMapper()));
 	}
@@ -60,7 +76,7 @@ public class FileUtility {
 	/** Writes the object as XML to a new file and returns the file's name. */
 	public static String voToXmlFileByXStream(Object vo) {
 		try {
-			File file = File.createTempFile("vo", ".xml", xmlDir());
+			File file = File.createTempFile("xml", ".xml", xmlDir());
 			OutputStream out = new FileOutputStream(file);
 			try {
 				out.write(XSTREAM.toXML(vo).getBytes("UTF-8"));
