@@ -1,0 +1,93 @@
+package com.tcs.sgv.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.reports.common.dao.CmnLookupMstDAO;
+import com.tcs.sgv.reports.util.ReportDBUtility;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.hibernate.Transaction;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** 003: its reports run through the report action, on logins and employees entered here. */
+public class ReportsTest {
+
+	@BeforeClass
+	public static void data() throws Exception {
+		WebTestSupport.login();
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		Statement st = con.createStatement();
+		st.execute("INSERT INTO frm_login_audit (audit_id, user_id, loc_id, host_name, host_ip, remarks, login_date_time, logout_date_time)"
+				+ " VALUES (3001, 1000, 1000, 'pc-12', '127.0.0.12', 'ok', TIMESTAMP '2025-03-04 09:30:00', TIMESTAMP '2025-03-04 18:00:00')");
+		st.execute("INSERT INTO frm_login_audit (audit_id, user_id, loc_id, host_name, host_ip, remarks, login_date_time)"
+				+ " VALUES (3002, 1000, 1000, 'pc-40', '127.0.0.40', 'ok', TIMESTAMP '2025-03-05 10:00:00')");
+		st.execute("INSERT INTO frm_login_audit (audit_id, user_id, loc_id, host_name, host_ip, remarks, login_date_time)"
+				+ " VALUES (3003, 1000, 1000, 'pc-77', '127.0.0.77', 'ok', TIMESTAMP '2025-04-01 10:00:00')");
+		st.execute("INSERT INTO cmn_location_infra_mst (location_code, tot_pcs_on_net) VALUES ('1000', 25)");
+		con.close();
+	}
+
+	@Test
+	public void loginAudit() throws Exception {
+		String page = report("runReport", "reportCode", "3001", "user_name", "adm", "host_name", "",
+				"host_ip", "", "locationSearch", "1000", "login_timefrom", "01/03/2025", "login_timeto", "31/03/2025",
+				"logout_timefrom", "", "logout_timeto", "");
+		assertTrue(page, page.contains("[ admin pc-12 127.0.0.12 ok Head Office 04/03/2025 09:30:00 04/03/2025 18:00:00 - - - - ]"));
+		assertTrue(page, page.contains("[ admin pc-40 "));
+		assertFalse(page, page.contains("pc-77"));
+		// Only a "to" date: from the beginning; logged out on the 4th only.
+		page = report("runReport", "reportCode", "3001", "user_name", "", "host_name", "", "host_ip", "",
+				"locationSearch", "", "login_timefrom", "", "login_timeto", "", "logout_timefrom", "",
+				"logout_timeto", "04/03/2025");
+		assertTrue(page, page.contains("pc-12") && !page.contains("pc-40"));
+	}
+
+	@Test
+	public void userStatistics() throws Exception {
+		String page = report("runReport", "reportCode", "3002", "Datefrom", "01/03/2025",
+				"Dateto", "31/03/2025", "LOCATION_CODE_LocationId", "1000", "LOCATION_NAME_LocationId", "Head Office");
+		// One user at the location, 25 PCs, that user logged in (twice: counted once), 100 %.
+		assertTrue(page, page.contains("[ 1 Head Office 1 25 1 100 ]"));
+	}
+
+	@Test
+	public void employeeSearchAndPasswords() throws Exception {
+		String page = report("runReport", "reportCode", "3003", "empId", "", "empFname", "sys",
+				"empMname", "", "empLname", "", "empDobfrom", "", "empDobto", "", "empDojfrom", "", "empDojto", "");
+		assertTrue(page, page.contains("[ 1000 Shri System Administrator "));
+		page = report("runReport", "reportCode", "3004");
+		assertTrue(page, page.contains("[ 1000 admin 21232f297a57a5a743894a0e4a801fc3 "));
+		assertTrue(report("runReport", "reportCode", "9999").startsWith("500"));
+	}
+
+	/** The report page with its rows on one line each: "[ cell cell ... ]". */
+	private static String report(String action, String... params) throws Exception {
+		return WebTestSupport.call(action, params).replaceAll("\\s*\n\\s*", " ");
+	}
+
+	@Test
+	public void dropDownsAndViewToEntities() throws Exception {
+		Transaction tx = ServiceLocator.getServiceLocator().getSessionFactory().getCurrentSession().beginTransaction();
+		try {
+			Collection types = new CmnLookupMstDAO().getLookUpVOByLookUpNameAndLang("HLDY_TYPE", "en", "1000");
+			assertEquals(2, types.size());
+			Map attributes = new HashMap();
+			attributes.put("serviceLocator", ServiceLocator.getServiceLocator());
+			Map users = ReportDBUtility.getReqstdObjsMap("user_id", "org_user_mst", OrgUserMst.class, "userId", attributes);
+			assertEquals("admin", ((OrgUserMst) users.get(1000L)).getUserName());
+		} finally {
+			tx.rollback();
+		}
+	}
+}
