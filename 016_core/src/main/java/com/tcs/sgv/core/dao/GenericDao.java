@@ -3,10 +3,14 @@ package com.tcs.sgv.core.dao;
 import java.io.Serializable;
 import java.util.List;
 
+import org.hibernate.SessionFactory;
+
 import com.tcs.sgv.core.history.dao.MaintainHistoryDaoImpl;
 
 /** The basic persistence operations of one entity class. */
 public interface GenericDao<T, PK extends Serializable> {
+	void setSessionFactory(SessionFactory sessionFactory);
+
 	void create(T newInstance);
 
 	T read(PK id);
