@@ -8,6 +8,8 @@ public class HrInvestTypeMst implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;
 	private String investName;
+	private long investTypeId;
+	private long investTypeCode;
 
 	public HrInvestTypeMst() {
 	}
@@ -26,5 +28,21 @@ public class HrInvestTypeMst implements Serializable {
 
 	public void setInvestName(String investName) {
 		this.investName = investName;
+	}
+
+	public long getInvestTypeId() {
+		return investTypeId;
+	}
+
+	public void setInvestTypeId(long investTypeId) {
+		this.investTypeId = investTypeId;
+	}
+
+	public long getInvestTypeCode() {
+		return investTypeCode;
+	}
+
+	public void setInvestTypeCode(long investTypeCode) {
+		this.investTypeCode = investTypeCode;
 	}
 }
