@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.dao;
 
+import java.util.Date;
 import java.util.List;
 
 import org.hibernate.SessionFactory;
@@ -7,6 +8,7 @@ import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 
 import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
+import com.tcs.sgv.ess.valueobject.OrgEmpInfo;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
@@ -31,5 +33,20 @@ public class EmpDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, Long> impleme
 
 	public OrgEmpMst getEngGujEmployee(OrgEmpMst orgEmpMst, long langId) {
 		return getEmpFromUser(orgEmpMst.getOrgUserMst(), langId);
+	}
+
+	public OrgEmpInfo getEmpMstRecordByUserIdandLangIdandCrtdDate(long userId, long langId, Date date) {
+		for (OrgEmpMst emp : getAllEmployees(userId, langId)) {
+			if (emp.getCreatedDate() == null || !emp.getCreatedDate().after(date)) {
+				OrgEmpInfo info = new OrgEmpInfo();
+				info.setEmpId(emp.getEmpId());
+				info.setEmpPrefix(emp.getEmpPrefix());
+				info.setEmpFname(emp.getEmpFname());
+				info.setEmpMname(emp.getEmpMname());
+				info.setEmpLname(emp.getEmpLname());
+				return info;
+			}
+		}
+		return null;
 	}
 }

@@ -242,7 +242,7 @@ public class EmpEducationServiceImpl extends ServiceImpl implements
 
 						/* to read the attachment */
 
-						EisWFmessageDisplay.removeAttachmentFromSession(request.getSession(), "attachmentBiometricEducation", iCounter);
+						HrmsCommonMessageServImpl.removeAttachmentFromSession(request.getSession(), "attachmentBiometricEducation", iCounter);
 											
 						request.getSession().setAttribute("attachmentBiometricEducation" + iCounter + "_EDITVO", cmnAttachmentMst);
 
