@@ -39,7 +39,7 @@ import org.hibernate.SessionFactory;
 public class EmpBasicDtlsDAO extends DefaultReportDataFinder implements
 		ReportDataFinder {
 	ResourceBundle locStrsBundle;
-	private static Logger logger = Logger.getLogger(PayrollReportsDAO.class);
+	private static Logger logger = Logger.getLogger(EmpBasicDtlsDAO.class);
 
 	/**
 	 * A null value becomes ""; anything else is cast to String and trimmed. A non-String argument

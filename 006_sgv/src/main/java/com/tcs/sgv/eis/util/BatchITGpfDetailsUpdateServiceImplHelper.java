@@ -137,7 +137,6 @@ public class BatchITGpfDetailsUpdateServiceImplHelper {
 		HrPayVpfDtls vpf = new HrPayVpfDtls();
 		vpf.setPayVpfId(new IdGenerator().PKGeneratorWebService("hr_pay_vpf_dtls", serv, userId, langId, locId));
 		vpf.setHrEisEmpMst(hrEisEmpMst);
-		vpf.setOrgEmpMst(hrEisEmpMst.getOrgEmpMst());
 		vpf.setVpfAmt(Long.parseLong(Gpflist.get(i).toString()));
 		GenericDaoHibernateImpl vpfDao = new GenericDaoHibernateImpl(HrPayVpfDtls.class);
 		vpfDao.setSessionFactory(serv.getSessionFactory());
