@@ -1,0 +1,30 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+
+import java.io.Serializable;
+
+public class HrItExemptTypeMst implements Serializable {
+
+	private String itexemptName;
+	private CmnLanguageMst cmnLanguageMst;
+
+	public HrItExemptTypeMst() {
+	}
+
+	public String getItexemptName() {
+		return itexemptName;
+	}
+
+	public void setItexemptName(String itexemptName) {
+		this.itexemptName = itexemptName;
+	}
+
+	public CmnLanguageMst getCmnLanguageMst() {
+		return cmnLanguageMst;
+	}
+
+	public void setCmnLanguageMst(CmnLanguageMst cmnLanguageMst) {
+		this.cmnLanguageMst = cmnLanguageMst;
+	}
+}

@@ -1,0 +1,48 @@
+package com.tcs.sgv.eis.valueobject;
+
+import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
+
+import java.io.Serializable;
+
+public class HrPayEmpallowMpg implements Serializable {
+
+	private HrPayAllowTypeMst hrPayAllowTypeMst;
+	private HrEisEmpMst hrEisEmpMst;
+	private long month;
+	private long year;
+
+	public HrPayEmpallowMpg() {
+	}
+
+	public HrPayAllowTypeMst getHrPayAllowTypeMst() {
+		return hrPayAllowTypeMst;
+	}
+
+	public void setHrPayAllowTypeMst(HrPayAllowTypeMst hrPayAllowTypeMst) {
+		this.hrPayAllowTypeMst = hrPayAllowTypeMst;
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public long getMonth() {
+		return month;
+	}
+
+	public void setMonth(long month) {
+		this.month = month;
+	}
+
+	public long getYear() {
+		return year;
+	}
+
+	public void setYear(long year) {
+		this.year = year;
+	}
+}
