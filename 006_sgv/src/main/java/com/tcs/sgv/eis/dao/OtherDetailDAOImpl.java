@@ -47,7 +47,7 @@ public class OtherDetailDAOImpl extends
 	Log logger = LogFactory.getLog(getClass());
 	DBsysdateConfiguration sbConf = new DBsysdateConfiguration();
 	String sdate = sbConf.getSysdate();
-	private ResourceBundle constantBundle = ResourceBundle.getBundle("../resources/Payroll");
+	private ResourceBundle constantBundle = ResourceBundle.getBundle("resources.Payroll");
 	private ResourceBundle eisConstantBundle = ResourceBundle.getBundle("resources.eis.eis_Constants");
 	ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
 	private String sixPayCommissionId=constantBundle.getString("commissionSixId");

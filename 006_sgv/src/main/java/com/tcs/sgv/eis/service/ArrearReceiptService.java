@@ -29,7 +29,7 @@ public class ArrearReceiptService extends ServiceImpl {
 	 * construction fail.
 	 */
 	ResourceBundle constantsBundle = ResourceBundle
-		.getBundle("../resources/Payroll");	
+		.getBundle("resources.Payroll");	
 	
 	ResourceBundle eisBundle = ResourceBundle
 		.getBundle("resources.eis.eis_Constants");

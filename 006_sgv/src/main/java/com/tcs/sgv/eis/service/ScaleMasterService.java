@@ -37,7 +37,7 @@ public class ScaleMasterService extends ServiceImpl {
 
 	Log logger = LogFactory.getLog(getClass());
 
-	ResourceBundle constantBundle = ResourceBundle.getBundle("../resources/Payroll");
+	ResourceBundle constantBundle = ResourceBundle.getBundle("resources.Payroll");
 
 	/**
 	 * This method is used to load the data required in new scale master page.
