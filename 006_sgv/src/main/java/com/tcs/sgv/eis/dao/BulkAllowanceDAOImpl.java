@@ -21,8 +21,9 @@ public class BulkAllowanceDAOImpl extends GenericDaoHibernateImpl<HrPayEmpallowM
 	/** The designations (OrgDesignationMst) in the language that have a post at the location. */
 	public List getDesignationList(long langId, long locId) {
 		Query query = getSession().createQuery(
-				"select distinct pd.orgDesignationMst from OrgPostDetailsRlt pd where pd.cmnLocationMst.locId = :locId "
-						+ "and pd.orgDesignationMst.cmnLanguageMst.langId = :langId order by pd.orgDesignationMst.dsgnName");
+				"from OrgDesignationMst dsgn where dsgn.cmnLanguageMst.langId = :langId and dsgn.dsgnId in "
+						+ "(select pd.orgDesignationMst.dsgnId from OrgPostDetailsRlt pd where pd.cmnLocationMst.locId = :locId) "
+						+ "order by dsgn.dsgnName");
 		query.setParameter("locId", locId);
 		query.setParameter("langId", langId);
 		return query.list();

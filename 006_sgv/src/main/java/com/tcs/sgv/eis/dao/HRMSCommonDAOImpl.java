@@ -11,8 +11,8 @@ import com.tcs.sgv.ess.valueobject.OrgEmpDsgnMpg;
 import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
 
 /**
- * The user-post row and the employee-designation row that were in force on a date (start on or
- * before it, end after it or open); the latest start wins.
+ * The user-post row (start on or before the date, end after it or open) and the
+ * employee-designation row (the latest to start on or before the date) in force on a date.
  */
 public class HRMSCommonDAOImpl extends GenericDaoHibernateImpl<OrgUserpostRlt, Long> implements HRMSCommonDAO {
 
@@ -32,7 +32,7 @@ public class HRMSCommonDAOImpl extends GenericDaoHibernateImpl<OrgUserpostRlt, L
 
 	public OrgEmpDsgnMpg getEmpDesignationByUserIdAndDate(long empId, Date date) {
 		Query query = getSession().createQuery("from OrgEmpDsgnMpg mpg where mpg.orgEmpMst.empId = :empId "
-				+ "and mpg.startDate <= :givenDate and (mpg.endDate is null or mpg.endDate >= :givenDate) order by mpg.startDate desc");
+				+ "and mpg.startDate <= :givenDate order by mpg.startDate desc");
 		query.setParameter("empId", empId);
 		query.setParameter("givenDate", date);
 		List list = query.list();

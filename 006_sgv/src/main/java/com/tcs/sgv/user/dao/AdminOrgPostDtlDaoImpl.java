@@ -28,8 +28,8 @@ public class AdminOrgPostDtlDaoImpl extends GenericDaoHibernateImpl implements A
 	/** The designations (OrgDesignationMst) of the active posts of the location, by name. */
 	public List getActiveDsgnList(long locId) {
 		Query query = getSession().createQuery(
-				"select distinct pd.orgDesignationMst from OrgPostDetailsRlt pd where pd.cmnLocationMst.locId = :locId "
-						+ "and pd.orgPostMst.activateFlag = 1 order by pd.orgDesignationMst.dsgnName");
+				"from OrgDesignationMst dsgn where dsgn.dsgnId in (select pd.orgDesignationMst.dsgnId from OrgPostDetailsRlt pd "
+						+ "where pd.cmnLocationMst.locId = :locId and pd.orgPostMst.activateFlag = 1) order by dsgn.dsgnName");
 		query.setParameter("locId", locId);
 		return query.list();
 	}
