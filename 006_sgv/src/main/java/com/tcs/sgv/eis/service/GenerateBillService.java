@@ -21,15 +21,21 @@ public class GenerateBillService extends ServiceImpl {
 
 	private static final Log logger = LogFactory.getLog(GenerateBillService.class);
 
-	/** The month of the date, 1 for January. */
+	/** The month of the date, 1 for January; MonthException when there is no date. */
 	public int monthofDate(Date date) {
+		if (date == null) {
+			throw new MonthException();
+		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
 		return cal.get(Calendar.MONTH) + 1;
 	}
 
-	/** The year of the date, e.g. 2010. */
+	/** The year of the date, e.g. 2010; MonthException when there is no date. */
 	public int yearofDate(Date date) {
+		if (date == null) {
+			throw new MonthException();
+		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
 		return cal.get(Calendar.YEAR);

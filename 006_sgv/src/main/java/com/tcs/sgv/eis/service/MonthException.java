@@ -1,8 +1,9 @@
 package com.tcs.sgv.eis.service;
 
 /**
- * A checked exception with no fields or message of its own.
+ * Thrown when a month is asked of a date that is missing (GenerateBillService.monthofDate and
+ * yearofDate); unchecked, so the callers that do not catch it need not declare it.
  */
-class MonthException extends Exception{
+class MonthException extends RuntimeException{
 
 }
