@@ -22,7 +22,7 @@ public class ApproveEducationDAOImpl extends GenericDaoHibernateImpl<HrEisQualDt
 	/** The master education rows (already approved) of the given user. */
 	public List getApproveRequestonUserId(OrgUserMst orgUserMst) {
 		Query query = getSession().createQuery(
-				"from HrEisQualDtl qual where qual.orgUserMstByUserId.userId = :userId order by qual.id.srNo");
+				"from HrEisQualDtl qual where qual.orgUserMstByUserId.userId = :userId order by qual.srNo");
 		query.setParameter("userId", orgUserMst.getUserId());
 		return query.list();
 	}

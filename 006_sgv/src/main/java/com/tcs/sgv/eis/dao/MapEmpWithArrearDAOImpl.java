@@ -79,7 +79,7 @@ public class MapEmpWithArrearDAOImpl extends GenericDaoHibernateImpl<HrPaySalRev
 	 * revision and bill, by post mapping.
 	 */
 	public List getEmpArrearCmpAmtDtls(long langId, long salRevId, long billSubheadId, String orderFrmDate, String orderEndDate) {
-		Query query = getSession().createQuery("select cmp.arrearCompoAmtId, cmp.amount, bpm.arrearBillpostId, bpm.orgPostMst.postId, "
+		Query query = getSession().createQuery("select cmp.id, cmp.amount, bpm.arrearBillpostId, bpm.orgPostMst.postId, "
 				+ "cmp.rltBillTypeEdp.typeEdpId from HrPayArrearCompoAmtMpg cmp, HrPayArrearBillpostMpg bpm "
 				+ "where cmp.hrPayArrearBillpostMpg.arrearBillpostId = bpm.arrearBillpostId and bpm.hrPaySalRevMst.salRevId = :salRevId "
 				+ "and bpm.MstDcpsBillGroup.dcpsDdoBillGroupId = :billNo order by bpm.arrearBillpostId, cmp.rltBillTypeEdp.typeEdpId");
