@@ -90,3 +90,17 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7042, 'keepLocInSession', 1, 7044),
  (7043, 'keepLocInSession', 2, 7045),
  (7044, 'getAllPoliceStation', 1, 7046);
+-- The attachment type of fingerprints and photos taken by the biometric devices (beside the shared
+-- Document and Image).
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (7001, 'Biometric', 'Biometric', 'Bio', 1050, 1),
+ (7002, 'Biometric', 'Biometric', 'Bio', 1055, 2);
+-- Thoughts of the day: ids 1..n in English and 1001.. in the second language; the dated one is the
+-- thought shown, moved on to the next when its day has passed.
+INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date, created_by_post) VALUES
+ (1, 'Well begun is half done.', 1, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000),
+ (2, 'Knowledge is power.', 1, NULL, 1000, CURRENT_DATE, 1000),
+ (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000);
+-- A holiday for the calendar.
+INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
+ (7001, 1, 1041, DATE '2027-01-26', 'Republic Day', '7001', 1000, 1000, CURRENT_DATE);

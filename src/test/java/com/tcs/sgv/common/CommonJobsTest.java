@@ -94,22 +94,22 @@ public class CommonJobsTest {
 	public void newsIsAddedEditedAndDeleted() throws Exception {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
 		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
-				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "general",
-				"attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
+				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "dept1000",
+				"attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(added, added.startsWith("200\nview: newsEntry"));
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
-		String ticker = WebTestSupport.call("getNews", "news_deptcode", "general");
+		String ticker = WebTestSupport.call("getNews");
 		assertTrue(ticker, ticker.startsWith("200\nview: showNews") && ticker.contains("Office closed"));
 
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
-				"newsType", "general", "attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
+				"newsType", "dept1000", "attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(edited, edited.contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
 
 		WebTestSupport.call("deleteNews", "delUpdtNewsId", newsId);
-		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y", "news_deptcode", "general").contains("Office open"));
+		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y").contains("Office open"));
 	}
 
 	/** Job 2: the thought dated yesterday moves on to the next one. */
@@ -174,9 +174,9 @@ public class CommonJobsTest {
 	public void sqlSelectReturnsTheRows() throws Exception {
 		Map args = new HashMap();
 		args.put("serviceLocator", ServiceLocator.getServiceLocator());
-		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 7001 order by lookup_id");
+		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 1050 order by lookup_id");
 		List rows = (List) ServiceLocator.getServiceLocator().executeService("SQL_SELECT_SRVC", args).getResultValue();
-		assertEquals("[Document, Biometric]", rows.toString());
+		assertEquals("[Document, Image, Biometric]", rows.toString());
 	}
 
 	/** Job 10: a combo box is filled with the children of a lookup. */
