@@ -186,6 +186,41 @@ public class CommonJobsTest {
 		assertTrue(xml, xml.contains("<lkupN><![CDATA[Document]]></lkupN>") && xml.contains("<cmbN>cmbType</cmbN>"));
 	}
 
+	/** Job 8: a password is encrypted and checked against its encrypted form. */
+	@Test
+	public void passwordIsEncryptedAndValidated() throws Exception {
+		Map args = new HashMap();
+		args.put("plainText", "admin");
+		String encrypted = (String) ServiceLocator.getServiceLocator().executeService("ENCRYPT_SRVC", args).getResultValue();
+		assertEquals("21232f297a57a5a743894a0e4a801fc3", encrypted);
+		args.put("encryptedText", encrypted);
+		assertEquals(Boolean.TRUE, ServiceLocator.getServiceLocator().executeService("VALIDATE_ENCRYPTED_SRVC", args)
+				.getResultValue());
+	}
+
+	/** Job 10: the geography lists cascade from country to village; a state's list holds its districts and cities. */
+	@Test
+	public void geographyListsCascade() throws Exception {
+		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
+		assertTrue(WebTestSupport.call("getStates", "countryCode", "IN", "fromAddress", "false").contains("Gujarat"));
+		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>AHD</elecode>"));
+		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "AHD").contains("Ahmedabad City"));
+		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "AHD").contains("Daskroi"));
+		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "DSK").contains("Aslali"));
+		String both = WebTestSupport.call("getAllCityDistrict", "stateCode", "GJ");
+		assertTrue(both, both.contains("Ahmedabad City") && both.contains("<elecode>AHD</elecode>"));
+	}
+
+	/** Job 11: offices are found by name and type, and the one picked is kept in the session. */
+	@Test
+	public void locationIsSearchedAndKept() throws Exception {
+		String found = WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office");
+		assertTrue(found, found.startsWith("200\nview: common-findlocation") && found.contains("locName=Head Office"));
+		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
+				"locSearchName", "office");
+		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
+	}
+
 	/** Job 12: a graph of nodes is written as the tree store of a page. */
 	@Test
 	public void graphIsWrittenAsTreeStore() throws Exception {

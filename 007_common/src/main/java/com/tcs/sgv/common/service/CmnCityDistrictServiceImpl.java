@@ -76,7 +76,7 @@ public class CmnCityDistrictServiceImpl extends ServiceImpl implements CmnCityDi
 			}
 
 			cityDAO=new CmnCityMstDAOImpl(CmnCityMst.class, serviceLocator.getSessionFactory());
-			cityList=cityDAO.getAllCity(requestMap, (Long)baseLoginMap.get("langId"));
+			cityList=cityDAO.getAllCityByStateCode(stateCode, (Long)baseLoginMap.get("langId"));
 			for(int i=0; i< cityList.size(); i++){
 				cityVO= (CmnCityMst) cityList.get(i);
 				sbXml.append("<element>");
