@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -23,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.tcs.sgv.common.calendar.taglib.web.jsp.tags.CalendarhelperImpl;
+import com.tcs.sgv.common.utils.dwr.DwrHelper;
 import com.tcs.sgv.common.utils.fileupload.validation.FormatIdentification;
 import com.tcs.sgv.common.utils.graph.DefaultEdgeFactory;
 import com.tcs.sgv.common.utils.graph.GraphUtility;
@@ -87,6 +91,24 @@ public class CommonJobsTest {
 			text.write(buf, 0, n);
 		}
 		return status + "\n" + text.toString("UTF-8");
+	}
+
+	/** A DWR 2 call of a page whose script session is "page1", in the logged-in session. */
+	private static String dwr(String path, String script, String method) throws Exception {
+		String sessionId = "";
+		for (HttpCookie cookie : ((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies()) {
+			if (cookie.getName().equals("JSESSIONID")) {
+				sessionId = cookie.getValue();
+			}
+		}
+		HttpURLConnection con = (HttpURLConnection) new URL(url("/dwr/call/" + path)).openConnection();
+		con.setRequestMethod("POST");
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "text/plain");
+		con.getOutputStream().write(("callCount=1\npage=/home.htm\nhttpSessionId=" + sessionId
+				+ "\nscriptSessionId=page1\nc0-scriptName=" + script + "\nc0-methodName=" + method
+				+ "\nc0-id=0\nbatchId=0\npartialResponse=0\n").getBytes());
+		return read(con);
 	}
 
 	/** Job 1: news with an attachment is added, listed, edited, shown and deleted. */
@@ -219,6 +241,15 @@ public class CommonJobsTest {
 		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
 				"locSearchName", "office");
 		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
+	}
+
+	/** Job 12: a page registers its script session through DWR, and a message is pushed to that user. */
+	@Test
+	public void messageIsPushedToTheUsersPage() throws Exception {
+		dwr("plaincall/DwrCore.addScrSession.dwr", "DwrCore", "addScrSession");
+		DwrHelper.sendAlertMsg("admin", "File 12 is waiting");
+		String poll = dwr("plainpoll/ReverseAjax.dwr", "__System", "pollReverseAjax");
+		assertTrue(poll, poll.contains("showAlertMsgForDWR(\"File 12 is waiting\")"));
 	}
 
 	/** Job 12: a graph of nodes is written as the tree store of a page. */
