@@ -110,13 +110,13 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (7003, 'District', 'District', 'D', 1030, 1);
 INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, district_type, state_id, lang_id,
   created_by, created_by_post, created_date, updated_by, updated_by_post) VALUES
- (7001, 'AHD', 'Ahmedabad', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+ (7001, 'GNR', 'Gandhinagar', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0);
 INSERT INTO cmn_city_mst (city_id, city_code, city_name, district_id, lang_id, activate_flag, created_by, created_by_post,
   created_date, updated_by, updated_by_post) VALUES
- (7001, 'AHDC', 'Ahmedabad City', 7001, 1, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+ (7001, 'GNRC', 'Gandhinagar City', 7001, 1, 1, 1000, 1000, CURRENT_DATE, 0, 0);
 INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, district_id, lang_id, activate_flag, created_by,
   created_by_post, created_date) VALUES
- (7001, 'DSK', 'Daskroi', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+ (7001, 'KLL', 'Kalol', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
 INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, lang_id, activate_flag, created_by,
   created_by_post, created_date) VALUES
- (7001, 'ASL', 'Aslali', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+ (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE);

@@ -12,6 +12,7 @@ import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.sql.Connection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -34,6 +35,8 @@ import com.tcs.sgv.common.utils.graph.PersonNode;
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.web.jsp.tags.CalendarAttributes;
+import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.AppWorkFlowUtil;
 
 /**
  * The jobs of 007_common and 008_common, run through the front controller (and the other
@@ -180,6 +183,16 @@ public class CommonJobsTest {
 		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
 	}
 
+	/** Job 5: files staged and then cleaned up are not saved with the form. */
+	@Test
+	public void cleanedUpFilesAreNotSaved() throws Exception {
+		upload("Draft", "a.pdf", PDF);
+		upload("Draft", "b.pdf", PDF);
+		assertTrue(WebTestSupport.call("cleanUpAttachment").startsWith("200"));
+		String saved = WebTestSupport.call("uploadFile", "attachmentName", "Draft", "attachmentType", "Document");
+		assertTrue(saved, saved.startsWith("200") && !saved.contains("AttachmentId_Draft"));
+	}
+
 	/** Job 7: the IVR servlet speaks the named service's answer, and a busy message on failure. */
 	@Test
 	public void ivrAnswersWithTheServiceResult() throws Exception {
@@ -225,12 +238,12 @@ public class CommonJobsTest {
 	public void geographyListsCascade() throws Exception {
 		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
 		assertTrue(WebTestSupport.call("getStates", "countryCode", "IN", "fromAddress", "false").contains("Gujarat"));
-		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>AHD</elecode>"));
-		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "AHD").contains("Ahmedabad City"));
-		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "AHD").contains("Daskroi"));
-		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "DSK").contains("Aslali"));
+		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>GNR</elecode>"));
+		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("Gandhinagar City"));
+		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "GNR").contains("Kalol"));
+		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("Adalaj"));
 		String both = WebTestSupport.call("getAllCityDistrict", "stateCode", "GJ");
-		assertTrue(both, both.contains("Ahmedabad City") && both.contains("<elecode>AHD</elecode>"));
+		assertTrue(both, both.contains("Gandhinagar City") && both.contains("<elecode>GNR</elecode>"));
 	}
 
 	/** Job 11: offices are found by name and type, and the one picked is kept in the session. */
@@ -274,5 +287,12 @@ public class CommonJobsTest {
 				"operator", "-1", "apptype", "-1", "fromdate", "01/01/2026");
 		assertTrue(page, page.contains("appname: Leave") && page.contains("fromdate: 01/01/2026"));
 		assertTrue(page, !page.contains("apptype") && !page.contains("todate"));
+	}
+
+	/** Job 13: the workflow engine makes the application's hook named in its settings. */
+	@Test
+	public void workflowEngineLoadsTheApplicationHook() throws Exception {
+		AppWorkFlowUtil hook = new WorkFlowInterfaceImpl((Connection) null).getAppWfObject(null);
+		assertEquals("ApproverPost", hook.getPostIdByRoleId("Approver", "1"));
 	}
 }
