@@ -55,8 +55,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7006, 'getLatestNews', 1, 7006),
  (7007, 'getNewsDetails', 1, 7007),
  (7008, 'getThoughtOfDay', 1, 7008),
- (7009, 'getHomePage', 1, 7009),
- (7010, 'getHomePage', 2, 7010),
+ (7009, 'showHomePage', 1, 7009),
+ (7010, 'showHomePage', 2, 7010),
  (7011, 'getDepartmentHomePage', 1, 7009),
  (7012, 'getDepartmentHomePage', 2, 7011),
  (7013, 'callCalendar', 1, 7012),
@@ -120,3 +120,6 @@ INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, district_id, la
 INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, lang_id, activate_flag, created_by,
   created_by_post, created_date) VALUES
  (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+-- The home page service of the shared department (Administration): the common home page of 010.
+INSERT INTO cmn_dept_homepgsrvc_mpg (dept_homepgsrvc_mpg_id, department_id, service_name) VALUES
+ (7001, 1000, 'getHdiitsCommonHomePage');
