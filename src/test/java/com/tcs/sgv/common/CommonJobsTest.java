@@ -164,7 +164,7 @@ public class CommonJobsTest {
 		assertEquals("Public Holiday", holiday.getCalendarType());
 	}
 
-	/** Job 5: an uploaded file is saved, listed as XML, read back and recognised as a PDF. */
+	/** Job 5: an uploaded file is saved, listed as XML, downloaded and recognised as a PDF. */
 	@Test
 	public void uploadedFileIsSavedListedAndReadBack() throws Exception {
 		upload("Circular", "order.pdf", PDF);
@@ -174,13 +174,10 @@ public class CommonJobsTest {
 		assertTrue(xml, xml.contains("<fileName>order.pdf</fileName>"));
 		String srNo = group(xml, "attachmentSerialNumber=(\\d+)");
 
-		Map args = new HashMap();
-		args.put("serviceLocator", ServiceLocator.getServiceLocator());
-		args.put("attachmentId", Long.valueOf(attachmentId));
-		args.put("attachmentSerialNumber", Long.valueOf(srNo));
-		args.put("attachmentType", "Document");
-		byte[] bytes = (byte[]) ((Map) ServiceLocator.getServiceLocator()
-				.executeService("getByteArrayFromAttachment", args).getResultValue()).get("byteArray");
+		HttpURLConnection download = (HttpURLConnection) new URL(url("/ifms.htm?actionFlag=viewAttachment&attachmentId="
+				+ attachmentId + "&attachmentSerialNumber=" + srNo)).openConnection();
+		assertEquals("attachment; filename=order.pdf", download.getHeaderField("Content-disposition"));
+		byte[] bytes = read(download).substring(4).getBytes();
 		assertEquals(new String(PDF), new String(bytes));
 		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
 	}
