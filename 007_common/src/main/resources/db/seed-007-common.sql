@@ -55,8 +55,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7006, 'getLatestNews', 1, 7006),
  (7007, 'getNewsDetails', 1, 7007),
  (7008, 'getThoughtOfDay', 1, 7008),
- (7009, 'getHomePage', 1, 7009),
- (7010, 'getHomePage', 2, 7010),
+ (7009, 'showHomePage', 1, 7009),
+ (7010, 'showHomePage', 2, 7010),
  (7011, 'getDepartmentHomePage', 1, 7009),
  (7012, 'getDepartmentHomePage', 2, 7011),
  (7013, 'callCalendar', 1, 7012),
@@ -90,3 +90,36 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7042, 'keepLocInSession', 1, 7044),
  (7043, 'keepLocInSession', 2, 7045),
  (7044, 'getAllPoliceStation', 1, 7046);
+-- The attachment type of fingerprints and photos taken by the biometric devices (beside the shared
+-- Document and Image).
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (7001, 'Biometric', 'Biometric', 'Bio', 1050, 1),
+ (7002, 'Biometric', 'Biometric', 'Bio', 1055, 2);
+-- Thoughts of the day: ids 1..n in English and 1001.. in the second language; the dated one is the
+-- thought shown, moved on to the next when its day has passed.
+INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date, created_by_post) VALUES
+ (1, 'Well begun is half done.', 1, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000),
+ (2, 'Knowledge is power.', 1, NULL, 1000, CURRENT_DATE, 1000),
+ (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000);
+-- A holiday for the calendar.
+INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
+ (7001, 1, 1041, DATE '2027-01-26', 'Republic Day', '7001', 1000, 1000, CURRENT_DATE);
+-- Geography of the shared state GJ: the district type "District" the district lists ask for, a
+-- district, a city, a taluka and a village, in English.
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (7003, 'District', 'District', 'D', 1030, 1);
+INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, district_type, state_id, lang_id,
+  created_by, created_by_post, created_date, updated_by, updated_by_post) VALUES
+ (7001, 'GNR', 'Gandhinagar', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+INSERT INTO cmn_city_mst (city_id, city_code, city_name, district_id, lang_id, activate_flag, created_by, created_by_post,
+  created_date, updated_by, updated_by_post) VALUES
+ (7001, 'GNRC', 'Gandhinagar City', 7001, 1, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, district_id, lang_id, activate_flag, created_by,
+  created_by_post, created_date) VALUES
+ (7001, 'KLL', 'Kalol', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, lang_id, activate_flag, created_by,
+  created_by_post, created_date) VALUES
+ (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+-- The home page service of the shared department (Administration): the common home page of 010.
+INSERT INTO cmn_dept_homepgsrvc_mpg (dept_homepgsrvc_mpg_id, department_id, service_name) VALUES
+ (7001, 1000, 'getHdiitsCommonHomePage');
