@@ -572,6 +572,11 @@ public Map getInsertedAndUpdatedBrnchCodeList(String locCode,String asgnBranchCo
 		return branchCodeLstMap;
 	}
 
+	/** The search clause without its order by, which a count query cannot take. */
+	private static String withoutOrderBy(String whereClause) {
+		return whereClause.replaceFirst("(?i)\\s+order\\s+by\\s.*$", " ");
+	}
+
 	private static List<String> toBranchCodeList(String branchCodes) {
 		List<String> codeLst = new ArrayList<String>();
 		for (String code : branchCodes.split(",")) {
@@ -687,7 +692,7 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 									+" where opdr.cmnLanguageMst.langId="+langId
 									+"  and opdr.orgPostMst.activateFlag in ("+1L+","+2L+")";
 		
-			strQuery+=strWhereClause;
+			strQuery+=withoutOrderBy(strWhereClause);
 		
 			logger.info("==strQuery==="+strQuery);
 			Query hqlQuery = hibSession.createQuery(strQuery.toString());
@@ -715,7 +720,7 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 								+" where cvm.cmnLanguageMst.langId="+langId
 								+" and  cvm.activateFlag in ("+1L
 								+","+2L+") "
-								+strWhereClause;
+								+withoutOrderBy(strWhereClause);
 			
 			Query hqlQuery = hibSession.createQuery(strQuery.toString());
 			List villageDtlList = hqlQuery.list();
@@ -744,7 +749,7 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 								+" and oem.activateFlag in ("+1L
 								+","+2L+")";
 			
-			strQuery +=whereClause;
+			strQuery +=withoutOrderBy(whereClause);
 		
 			Query hqlQuery = hibSession.createQuery(strQuery.toString());
 			List list = hqlQuery.list();
