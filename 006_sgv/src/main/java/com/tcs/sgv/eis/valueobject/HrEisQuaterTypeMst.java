@@ -1,0 +1,28 @@
+package com.tcs.sgv.eis.valueobject;
+
+import java.io.Serializable;
+
+public class HrEisQuaterTypeMst implements Serializable {
+
+	private String quaType;
+	private long quaId;
+
+	public HrEisQuaterTypeMst() {
+	}
+
+	public String getQuaType() {
+		return quaType;
+	}
+
+	public void setQuaType(String quaType) {
+		this.quaType = quaType;
+	}
+
+	public long getQuaId() {
+		return quaId;
+	}
+
+	public void setQuaId(long quaId) {
+		this.quaId = quaId;
+	}
+}
