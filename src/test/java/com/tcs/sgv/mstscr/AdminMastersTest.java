@@ -1,0 +1,249 @@
+package com.tcs.sgv.mstscr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * The admin masters of 001_sgv, each through the front controller as the screens post them:
+ * list, create (English and second-language rows), edit, name check, deactivate.
+ */
+public class AdminMastersTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		assertTrue(WebTestSupport.login().startsWith("200"));
+	}
+
+	/** Runs the action and answers its page, failing unless it answers 200. */
+	static String call(String action, String... params) throws Exception {
+		String page = WebTestSupport.call(action, params);
+		assertTrue(action + ": " + page, page.startsWith("200\n"));
+		return page;
+	}
+
+	/** The first group of the pattern in the page, failing where it is absent. */
+	static String find(String page, String regex) {
+		Matcher m = Pattern.compile(regex).matcher(page);
+		assertTrue(regex + " in " + page, m.find());
+		return m.group(1);
+	}
+
+	/** A district of state GJ (seeded), created through the district master; answers its code. */
+	static String district(String name) throws Exception {
+		call("saveCmnDistrictMst", "flag", "create", "districtName_Eng", name, "districtType_Eng", "Rural",
+				"state_Eng", "GJ", "rdoActiveFlagEng", "Active", "districtName_Guj", name + " gu");
+		return "D" + find(call("getCmnDistrictMstList", "districtName", name, "searchBy", "dist_name"),
+				"editDistrictRecord\\('(\\d+)', '1'\\)\">" + name + "<");
+	}
+
+	@Test
+	public void districtMaster() throws Exception {
+		String code = district("Kutch");
+		String id = code.substring(1);
+		String form = call("getCreateDistrict", "flag", "edit", "districtId", id);
+		assertTrue(form, form.contains("districtNameGuj: Kutch gu") && form.contains("stateCode: GJ"));
+		assertTrue(call("getDistrictStateValues", "selCountryCode", "IN").contains("GJ/Gujarat/1$GJ/Gujarat/2"));
+		assertTrue(call("validateDistrictName", "districtName_Eng", "kutch", "flag", "create", "multiLang", "Y",
+				"districtName_Guj", "Other").contains("<nameFlag>false</nameFlag><langFlag>en</langFlag>"));
+		call("saveCmnDistrictMst", "flag", "edit", "districtId", id, "districtName_Eng", "Kachchh", "districtType_Eng",
+				"Urban", "state_Eng", "GJ", "rdoActiveFlagEng", "Deactive", "districtName_Guj", "Kachchh gu");
+		assertTrue(call("getCmnDistrictMstList").contains("editDistrictRecord('" + id + "', '2')\">Kachchh<"));
+		call("deleteCmnDistrictMst", "deletedata", id);
+		assertFalse(call("getCmnDistrictMstList").contains("Kachchh"));
+	}
+
+	@Test
+	public void talukaMaster() throws Exception {
+		String district = district("Banaskantha");
+		String saved = call("saveCmnTalukaMst", "flag", "create", "talukaName_Eng", "Deesa", "district_Eng", district,
+				"vidhanSabha_Eng", "select", "rdoActiveFlagEng", "Active", "talukaName_Guj", "Deesa gu");
+		assertTrue(saved, saved.contains("view: createTaluka") && saved.contains("saveFlag: true"));
+		String id = find(call("getCmnTalukaMstList"), "editTalukaRecord\\('(\\d+)', '1'\\)\">Deesa<");
+		assertEquals("T" + id + "/Deesa/1$T" + id + "/Deesa gu/2",
+				call("getTalukaValues", "selDistrictCode", district, "currTalukaCode", "").substring(4).trim());
+		assertTrue(call("getTalukaDistrictValues", "selStateCode", "GJ", "currDistrictCode", district)
+				.contains(district + "/Banaskantha"));
+		call("saveCmnTalukaMst", "flag", "edit", "talukaId", id, "talukaName_Eng", "Disa", "district_Eng", district,
+				"vidhanSabha_Eng", "select", "rdoActiveFlagEng", "Active", "talukaName_Guj", "Disa gu");
+		assertTrue(call("getCreateTaluka", "flag", "edit", "talukaId", id).contains("talukaNameGuj: Disa gu"));
+		call("deleteCmnTalukaMst", "deletedata", id);
+		assertFalse(call("getCmnTalukaMstList").contains(">Disa<"));
+	}
+
+	@Test
+	public void cityMaster() throws Exception {
+		String district = district("Jamnagar");
+		call("saveCmnCityMst", "flag", "create", "cityName_Eng", "Dwarka", "district_Eng", district, "rdoActiveFlagEng",
+				"Active", "cityName_Guj", "Dwarka gu");
+		String id = find(call("getCmnCityMstList", "cityName", "dwar", "searchBy", "city_name"),
+				"editCityRecord\\('(\\d+)', '1'\\)\">Dwarka<");
+		assertTrue(call("getCreateCity", "flag", "edit", "cityId", id).contains("cityNameGuj: Dwarka gu"));
+		assertTrue(call("validateCityName", "cityName_Eng", "DWARKA", "flag", "create", "multiLang", "Y",
+				"cityName_Guj", "Dwarka gu").contains("<nameFlag>false</nameFlag><langFlag>both</langFlag>"));
+		call("deleteCmnCityMst", "deletedata", id);
+		assertFalse(call("getCmnCityMstList").contains(">Dwarka<"));
+	}
+
+	@Test
+	public void villageMaster() throws Exception {
+		String district = district("Kheda");
+		call("saveCmnTalukaMst", "flag", "create", "talukaName_Eng", "Nadiad", "district_Eng", district,
+				"vidhanSabha_Eng", "select", "rdoActiveFlagEng", "Active", "talukaName_Guj", "Nadiad gu");
+		String taluka = find(call("getTalukaValues", "selDistrictCode", district, "currTalukaCode", ""), "(T\\d+)/Nadiad/1");
+		call("saveCmnVillageMst", "flag", "create", "villageName_Eng", "Uttarsanda", "district_Eng", district,
+				"taluka_Eng", taluka, "rdoActiveFlagEng", "Active", "villageName_Guj", "Uttarsanda gu");
+		String id = find(call("getCmnVillageMstList", "villageName", "uttar", "searchBy", "vill_name"),
+				"editVillageRecord\\('(\\d+)', '1'\\)\">Uttarsanda<");
+		assertTrue(call("getCreateVillage", "flag", "edit", "villageId", id).contains("talukaCode: " + taluka));
+		call("deleteCmnVillageMst", "deletedata", id);
+		assertFalse(call("getCmnVillageMstList").contains(">Uttarsanda<"));
+	}
+
+	@Test
+	public void holidayMaster() throws Exception {
+		call("getHolidayMstData", "flag", "newHoliday", "submit", "submitData", "langId", "1", "hldyDt", "26/01/2027",
+				"hldyTypetxt", "Public Holiday", "hldyOccsnTxt", "Republic Day", "hldyGreetMsg", "Greetings",
+				"hldyOccsnTxt_gu", "Republic Day gu", "hldyGreetMsg_gu", "Greetings gu");
+		String code = find(call("showHolidayMst"), "editHolidayRecord\\('(\\d+)'\\)\">Republic Day<");
+		String form = call("getHolidayMstData", "flag", "edit", "holidayId", code);
+		assertTrue(form, form.contains("view: adminCreateHoliday") && form.contains("hldyOccsn=Republic Day gu"));
+		call("getHolidayMstData", "flag", "deleteHoliday", "deletedata", code);
+		assertFalse(call("showHolidayMst").contains("Republic Day"));
+	}
+
+	/** A branch created through the branch master; answers its code. */
+	static String branch(String name) throws Exception {
+		call("submitAdminBranchMst", "flag", "add", "multiLang", "true", "enableDispNm", "true", "langId", "1",
+				"rdoActiveFlag", "1", "branchStartDate", "01/01/2027", "txtBranchName", name, "txtBranchDesc",
+				name + " branch", "txtDisplayName", name, "txtBranchName_gu", name + " gu", "txtBranchDesc_gu",
+				name + " branch gu", "txtDisplayName_gu", name + " gu");
+		return find(call("showAdminBranchMst"), "editBranchRecord\\('(\\d+)'\\)\">" + name + "<");
+	}
+
+	@Test
+	public void branchMaster() throws Exception {
+		String code = branch("Establishment");
+		String form = call("editAdminBranchMst", "branchCode", code);
+		assertTrue(form, form.contains("branchName=Establishment gu"));
+		assertTrue(call("validateBranchName", "txtBranchName", "establishment", "flag", "add", "multiLang", "false",
+				"enableDispNm", "false").contains("false"));
+		call("deleteAdminBranchMst", "deletedata", code);
+		assertFalse(call("showAdminBranchMst").contains(">Establishment<"));
+	}
+
+	@Test
+	public void locationMaster() throws Exception {
+		String branch = branch("Treasury");
+		assertTrue(call("addAdminLocationMst").contains("view: adminCreateLocationMst"));
+		call("submitAdminLocationMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dtstartDate", "01/01/2027",
+				"officeCode", "TO7", "txtlocName", "Treasury Office", "txtLocShrtName", "TO", "txtAddressOne", "Station Road",
+				"txtPincode", "370001", "cmbDepartment", "DEPT1000", "locationCodeHdn", "1000", "cmbState", "GJ",
+				"cmbLocationType", "Field Office", "phoneNumber", "2832", "faxNumber", "2833", "emailId", "to@example.in",
+				"assignedBranch", branch, "txtlocName_gu", "Treasury Office gu", "txtLocShrtName_gu", "TO gu",
+				"txtAddressOne_gu", "Station Road gu", "txtPincode_gu", "370001");
+		String code = find(call("showAdminLocationMst"), "test\\('(\\d+)'\\)\">Treasury Office<");
+		assertTrue(call("getMappedBranch", "locationCode", code).startsWith("200\n" + branch + "/Treasury~"));
+		// the post form offers the branches mapped to the post's location
+		assertTrue(call("getPostBranches", "selLocCode", code, "flag", "add", "branchCode", "").contains("Treasury"));
+		String form = call("editAdminLocationMst", "reqId", code);
+		assertTrue(form, form.contains("email=to@example.in") && form.contains("locName=Treasury Office gu"));
+		assertTrue(call("validateOfficeCode", "txtlocName", "treasury office", "officeCode", "TO7", "flag", "add",
+				"multiLangHdn", "false").contains("<locNameFlag>false</locNameFlag><locCodeFlag>false</locCodeFlag>"));
+		call("deleteAdminLocationMst", "deletedata", code);
+		assertFalse(call("showAdminLocationMst").contains("Treasury Office"));
+	}
+
+	@Test
+	public void departmentMaster() throws Exception {
+		call("submitAdminDeptMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dtstartDate", "01/01/2027",
+				"txtdeptName", "Revenue", "txtdeptShrtName", "REV", "cmbParentDepartment", "DEPT1000", "txtdeptName_gu",
+				"Revenue gu", "txtdeptShrtName_gu", "REV gu", "cmbParentDepartment_gu", "DEPT1000");
+		String code = find(call("showAdminDeptMst"), "test\\('(\\d+)'\\)\">Revenue<");
+		assertTrue(call("editAdminDeptMst", "reqId", code).contains("depName=Revenue gu"));
+		assertTrue(call("validateDepartmentName", "txtdeptName", "REVENUE", "flag", "add", "multiLangHdn", "false")
+				.contains("<Flag>false</Flag>"));
+		call("deleteAdminDeptMst", "deletedata", code);
+		assertFalse(call("showAdminDeptMst").contains(">Revenue<"));
+	}
+
+	@Test
+	public void designationMaster() throws Exception {
+		call("submitOrgDsgnDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dsgnStartDate", "01/01/2027",
+				"dsgnLevel", "2", "dsgnNameTxt", "Accountant", "dsgnShrtNametxt", "ACC", "selClass", "GD1000",
+				"dsgnNameTxt_gu", "Accountant gu", "dsgnShrtNametxt_gu", "ACC gu", "dsgnLevel_gu", "2",
+				"selClass_gu", "GD1000");
+		// the grade comes from the grade-designation mapping that ADD_GRADE_DSGN_MPG_RECORD wrote
+		String list = call("showOrgDsgnDtl");
+		String code = find(list, "editDsgnRecord\\('(\\d+)'\\)\">Accountant<");
+		assertTrue(call("editOrgDsgnDtl", "dsgnCode", code).contains("strGradeCode: GD1000"));
+		call("deleteOrgDsgnDtl", "deletedata", code);
+		assertFalse(call("showOrgDsgnDtl").contains(">Accountant<"));
+	}
+
+	@Test
+	public void gradeMaster() throws Exception {
+		call("submitAdminGradeMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "txtgradeName", "Class III",
+				"txtgradeDesc", "Class three", "txtgradeName_gu", "Class III gu", "txtgradeDesc_gu", "Class three gu");
+		String code = find(call("showAdminGradeMst"), "test\\('(GD\\d+)'\\)\">Class III<");
+		assertEquals("true", call("validateGradeName", "gradeName", "class iii", "reqType", "add").substring(4).trim());
+		String again = call("submitAdminGradeMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "txtgradeName",
+				"Class III", "txtgradeDesc", "again", "txtgradeName_gu", "Other gu", "txtgradeDesc_gu", "again");
+		assertTrue(again, again.contains("view: adminCreateGradeMst") && again.contains("gradeNameIdentifier: engGradeFlag"));
+		call("deleteAdminGradeMst", "deletedata", code);
+		assertFalse(call("showAdminGradeMst").contains(">Class III<"));
+	}
+
+	@Test
+	public void postMaster() throws Exception {
+		String branch = branch("Pension");
+		call("submitAdminPostDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "parentPostId", "1000",
+				"postTypeCmb", "Permanent", "postLevelNum", "2", "startDate", "01/01/2027", "branchCmb", branch,
+				"designationCmb", "DSGN1000", "locationCode", "1000", "postNameTxt", "Pension Officer", "postShrtNametxt",
+				"PO", "postNameTxt_gu", "Pension Officer gu", "postShrtNametxt_gu", "PO gu");
+		String id = find(call("showAdminPostDtl", "txtPostName", "pension"), "test\\('(\\d+)'\\)\">Pension Officer<");
+		assertTrue(call("showAdminPostDtl", "radio", "true").contains(">Pension Officer<"));
+		String form = call("editAdminPostDtl", "reqId", id);
+		assertTrue(form, form.contains("parentPostId=1000") && form.contains("postName=Pension Officer gu"));
+		call("deleteAdminPostDtl", "deletedata", id);
+		assertFalse(call("showAdminPostDtl").contains(">Pension Officer<"));
+	}
+
+	@Test
+	public void employeeEntry() throws Exception {
+		assertTrue(call("showEmployeeEntry", "userId", "0").contains("view: EmployeeEntry"));
+		call("saveEmpInfo", "userId", "0", "langId", "1", "Salutation", "Shri", "emp_first_name_eng", "Ramesh",
+				"emp_middle_name_eng", "Kantilal", "emp_last_name_eng", "Patel", "Salutation_gu", "Shri",
+				"emp_first_name_guj", "Ramesh gu", "emp_middle_name_guj", "Kantilal gu", "emp_last_name_guj", "Patel gu",
+				"selClass", "GD1000", "DOB", "01/01/1980", "DOJ", "01/06/2005", "DOR", "31/12/2040", "dtStartDate",
+				"01/06/2005", "rdoActiveFlag", "1", "txtGpfNo", "GPF/77", "selDesignation", "DSGN1000");
+		String list = call("showUserDtl", "txtSearchType", "ramesh kantilal", "searchType", "emplName");
+		String userId = find(list, "editRecord\\('(\\d+)'\\)\">ramesh.patel<");
+		String form = call("showEmployeeEntry", "userId", userId);
+		assertTrue(form, form.contains("empFname=Ramesh gu") && form.contains("dsgnCode: DSGN1000"));
+		call("deleteUser", "deletedata", userId, "txtSearchType", "", "searchType", "");
+		assertFalse(call("showUserDtl").contains("ramesh.patel"));
+	}
+
+	@Test
+	public void roleMaster() throws Exception {
+		call("submitAdminRoleDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "roleNameTxt", "Auditor",
+				"roleShrtNametxt", "AUD", "roleDescription", "Audits the accounts", "roleNameTxt_gu", "Auditor gu",
+				"roleShrtNametxt_gu", "AUD gu", "roleDescription_gu", "Audits gu");
+		String id = find(call("showAdminRoleDtl", "txtRoleName", "aud", "searchType", "RoleName"),
+				"editRoleDtls\\('(\\d+)'\\)\">Auditor<");
+		assertTrue(call("editAdminRoleDtl", "reqId", id).contains("roleName=Auditor gu"));
+		assertTrue(call("validateRoleName", "roleNameTxt", "AUDITOR", "flag", "add", "multiLangHdn", "true",
+				"roleNameTxt_gu", "New gu").contains("<roleNameFlag>false</roleNameFlag><langFlag>en</langFlag>"));
+		call("deleteAdminRoleDtl", "deletedata", id);
+		assertFalse(call("showAdminRoleDtl").contains(">Auditor<"));
+	}
+}
