@@ -1130,8 +1130,8 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 
 			OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDaoImpl.read(postId);
 
-			String searchKey = objectArgs.get("txtSearchType") != null ? objectArgs
-					.get("txtSearchType").toString()
+			String searchKey = objectArgs.get("searchKey") != null ? objectArgs
+					.get("searchKey").toString()
 					: "";
 			String searchType = objectArgs.get("searchType") != null ? objectArgs
 					.get("searchType").toString()
