@@ -229,8 +229,10 @@ public class AdminMastersTest {
 		String userId = find(list, "editRecord\\('(\\d+)'\\)\">ramesh.patel<");
 		String form = call("showEmployeeEntry", "userId", userId);
 		assertTrue(form, form.contains("empFname=Ramesh gu") && form.contains("dsgnCode: DSGN1000"));
-		call("deleteUser", "deletedata", userId, "txtSearchType", "", "searchType", "");
-		assertFalse(call("showUserDtl").contains("ramesh.patel"));
+		// the list shown after the delete keeps the search: the administrator stays out of it
+		String after = call("deleteUser", "deletedata", userId, "txtSearchType", "ramesh", "searchType", "emplName");
+		assertFalse(after, after.contains("ramesh.patel") || after.contains(">admin<"));
+		assertTrue(call("showUserDtl").contains(">admin<"));
 	}
 
 	@Test
