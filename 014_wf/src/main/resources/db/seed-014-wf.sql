@@ -22,3 +22,67 @@ INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, hierarchy_type, workflow_typ
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (-1, 1, 'Without subject', 'A job not yet tied to a document'),
  (-1, 2, 'Without subject', 'A job not yet tied to a document');
+
+-- Two more users with their posts under the administrator's location (passwords "admin"), so that a
+-- job can move between people: wfclerk holds post 14002, wfofficer post 14003.
+INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
+ (14002, 'wfclerk', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP),
+ (14003, 'wfofficer', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP);
+INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
+  start_date, created_by, created_date) VALUES
+ (14002, 1000, 2, 1, '1000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP),
+ (14003, 1000, 3, 1, '1000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post, created_date) VALUES
+ (14002, 14002, 14002, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP),
+ (14003, 14003, 14003, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
+  created_by, created_by_post, created_date) VALUES
+ (14002, 14002, 'Clerk', 'CLERK', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (14003, 14003, 'Officer', 'OFFICER', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
+  lang_id, emp_doj, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
+ (14002, 14002, 'Shri', 'Ramesh', 'Clerk', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (14003, 14003, 'Shri', 'Suresh', 'Officer', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1);
+
+-- A role held by the three users (the delegate asks for the creator's role).
+INSERT INTO acl_role_mst (role_id, created_date) VALUES (14001, CURRENT_TIMESTAMP);
+INSERT INTO acl_user_role_rlt (user_role_id, user_id, role_id, activate_flag) VALUES
+ (14001, 1000, 14001, 1), (14002, 14002, 14001, 1), (14003, 14003, 14001, 1);
+
+-- The office note's hierarchy of posts: administrator (level 1), clerk (2), officer (3).
+INSERT INTO wf_hierarchy_reference_mst (hierachy_ref_id, doc_id, loc_code, description, parent_hierarchy_ref_id, activate_flag) VALUES
+ (14001, 14001, '1000', 'Office note hierarchy', NULL, 1);
+INSERT INTO wf_hierachy_post_mpg (hierachy_seq_id, post_id, level_id, hierachy_ref_id, due_days, activate_flag) VALUES
+ (14001, '1000', 1, 14001, 2, 1),
+ (14002, '14002', 2, 14001, 2, 1),
+ (14003, '14003', 3, 14001, 2, 1);
+
+-- The workflow services of WfUtilityMethods (015_delegate), under their own names and under the
+-- names other services call them by (CRIMEDETAIL_GETDOCLIST_SRVC: the inbox the home pages ask
+-- for; GET_SENT_DOCLIST: the sent items), and one action for each service a page calls.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (14001, 'getDocList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getDocList'),
+ (14002, 'getFilteredDocList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getFilteredDocList'),
+ (14003, 'getJobList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getJobList'),
+ (14004, 'getFilteredJobList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getFilteredJobList'),
+ (14005, 'showTemplateMsg', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'showTemplateMsg'),
+ (14006, 'updateTemplateMsg', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'updateTemplateMsg'),
+ (14007, 'getSentDocList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getSentDocList'),
+ (14008, 'getCurrentJobOwnerPost', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getCurrentJobOwnerPost'),
+ (14009, 'checkNextNodeForForward', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'checkNextNodeForForward'),
+ (14010, 'checkNextNodeForReturn', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'checkNextNodeForReturn'),
+ (14011, 'checkNextNodeForReturnDown', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'checkNextNodeForReturnDown'),
+ (14012, 'getJobListByDocJobRefIdandDocType', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getJobListByDocJobRefIdandDocType'),
+ (14013, 'getAdditionalJobUrl', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getAdditionalJobUrl'),
+ (14014, 'getCommonHomePageList', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getCommonHomePageList'),
+ (14015, 'CRIMEDETAIL_GETDOCLIST_SRVC', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getDocList'),
+ (14016, 'GET_SENT_DOCLIST', 'com.tcs.sgv.wf.delegate.WfUtilityMethods', 'getSentDocList');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (14001, 'getDocList', 1, 14001),
+ (14002, 'getFilteredDocList', 1, 14002),
+ (14003, 'getJobList', 1, 14003),
+ (14004, 'getFilteredJobList', 1, 14004),
+ (14005, 'showTemplateMsg', 1, 14005),
+ (14006, 'updateTemplateMsg', 1, 14006),
+ (14007, 'getSentDocList', 1, 14007),
+ (14014, 'getCommonHomePageList', 1, 14014);

@@ -209,6 +209,8 @@ public class LoginServiceImpl extends ServiceImpl {
 			allPost.add(((OrgUserpostRlt) userPost).getOrgPostMstByPostId());
 		}
 		loginDetails.setAllPost(allPost);
+		// the workflow's inbox reads the user's posts from the login map
+		loginDetailsMap.put("postIdList", allPost);
 
 		objectArgs.put("loginDetailsMap", loginDetailsMap);
 		objectArgs.put("loginDetails", loginDetails);
