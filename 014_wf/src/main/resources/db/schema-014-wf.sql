@@ -162,3 +162,20 @@ CREATE TABLE IF NOT EXISTS wf_job_grp_mst (
 -- The stored procedure proc_get_next_id_wf(table, db id, count, default location, location, flag,
 -- OUT next id); WorkFlowUtility.generateWfPkVal calls it on its own connection.
 CREATE ALIAS IF NOT EXISTS proc_get_next_id_wf FOR "com.tcs.sgv.wf.util.WfProcedures.procGetNextIdWf";
+
+-- The file and correspondence masters of the file management module as the workflow's inbox and
+-- dashboard read them (FmsFileMst/FmsCorrMst of 006_sgv map only their ids and numbers), and the
+-- module's document attributes (getFmsDocAttributes).
+CREATE TABLE IF NOT EXISTS fms_file_mst (file_id BIGINT PRIMARY KEY, file_no VARCHAR(100));
+ALTER TABLE fms_file_mst ADD COLUMN IF NOT EXISTS file_desc VARCHAR(1000);
+ALTER TABLE fms_file_mst ADD COLUMN IF NOT EXISTS file_status BIGINT;
+ALTER TABLE fms_file_mst ADD COLUMN IF NOT EXISTS file_stage BIGINT;
+ALTER TABLE fms_file_mst ADD COLUMN IF NOT EXISTS due_date TIMESTAMP;
+ALTER TABLE fms_file_mst ADD COLUMN IF NOT EXISTS priority BIGINT;
+CREATE TABLE IF NOT EXISTS fms_corr_mst (corr_id BIGINT PRIMARY KEY, corr_no VARCHAR(100));
+ALTER TABLE fms_corr_mst ADD COLUMN IF NOT EXISTS corr_desc VARCHAR(1000);
+ALTER TABLE fms_corr_mst ADD COLUMN IF NOT EXISTS corr_status BIGINT;
+ALTER TABLE fms_corr_mst ADD COLUMN IF NOT EXISTS corr_stage BIGINT;
+ALTER TABLE fms_corr_mst ADD COLUMN IF NOT EXISTS due_date TIMESTAMP;
+ALTER TABLE fms_corr_mst ADD COLUMN IF NOT EXISTS priority BIGINT;
+CREATE TABLE IF NOT EXISTS fms_doc_mst (doc_id BIGINT, attrib_key VARCHAR(100), attrib_value VARCHAR(1000));

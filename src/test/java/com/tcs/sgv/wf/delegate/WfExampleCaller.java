@@ -21,12 +21,9 @@ import com.tcs.sgv.core.valueobject.ResultObject;
  */
 public class WfExampleCaller {
 
-	public ResultObject call(Map objectArgs) throws Exception {
+	/** Puts the request's values into the map, for a service of the action that reads them there. */
+	public ResultObject params(Map objectArgs) {
 		HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
-		Map loginMap = (Map) objectArgs.get("baseLoginMap");
-		if (objectArgs.get("baseLoginVO") == null) {
-			objectArgs.put("baseLoginVO", loginMap.get("baseLoginVO"));
-		}
 		for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
 			String name = (String) names.nextElement();
 			objectArgs.put(name, request.getParameter(name));
@@ -51,6 +48,12 @@ public class WfExampleCaller {
 			}
 			objectArgs.put("forwardJobList", jobs);
 		}
+		return new ResultObject(0, objectArgs);
+	}
+
+	public ResultObject call(Map objectArgs) throws Exception {
+		HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+		params(objectArgs);
 		String call = request.getParameter("wfCall");
 		Object result;
 		if ("sendCorrespondenceToMany".equals(call)) {

@@ -1334,12 +1334,12 @@ public class OrgUtilityImpl implements OrgUtility
 			// Each row map is reused as the returned entry. The readable keys are added next to
 			// the original column keys, not in place of them.
 			mapTemp = (HashMap)iter.next();
-			// Column keys are read in the same case as the select list: lowercase ntf_* and
-			// uppercase JOB_SEQ_ID. A null column becomes an empty string.
-			desc = mapTemp.get("ntf_desc") != null ? mapTemp.get("ntf_desc").toString() : "";
-			cntnt = mapTemp.get("ntf_cntnt") != null ? mapTemp.get("ntf_cntnt").toString() : "";
-			fromPost = mapTemp.get("ntf_from_post") != null ? mapTemp.get("ntf_from_post").toString() : "";
-			fromEmp = mapTemp.get("ntf_from_emp_id") != null ? mapTemp.get("ntf_from_emp_id").toString() : "";
+			// Column keys are read upper-cased, as QueryExecutor gives them. A null column becomes an
+			// empty string.
+			desc = mapTemp.get("NTF_DESC") != null ? mapTemp.get("NTF_DESC").toString() : "";
+			cntnt = mapTemp.get("NTF_CNTNT") != null ? mapTemp.get("NTF_CNTNT").toString() : "";
+			fromPost = mapTemp.get("NTF_FROM_POST") != null ? mapTemp.get("NTF_FROM_POST").toString() : "";
+			fromEmp = mapTemp.get("NTF_FROM_EMP_ID") != null ? mapTemp.get("NTF_FROM_EMP_ID").toString() : "";
 			refid = mapTemp.get("JOB_SEQ_ID") != null ? mapTemp.get("JOB_SEQ_ID").toString() : "";
 			
 			mapTemp.put("Description", desc);
@@ -2122,7 +2122,7 @@ public class OrgUtilityImpl implements OrgUtility
     		boolean flag = true;  
     		WfDocNotificationListVo lWfDocMvmntvo = new WfDocNotificationListVo();
     		//Add jobseqId to jobSeqIdLst
-    		jobSeqIdLst.add(lResultmap.get("job_id").toString().trim());
+    		jobSeqIdLst.add(lResultmap.get("JOB_ID").toString().trim());
     		if(lResultmap.get("DESCRIPTION") != null) {
     			lWfDocMvmntvo.setDocDesc((String)lResultmap.get("DESCRIPTION"));
     		}
@@ -2137,8 +2137,8 @@ public class OrgUtilityImpl implements OrgUtility
     		}
     		// getFmsDocMstUrl is called for every row. An empty result falls back to the URL
     		// column.
-    		if(lResultmap.get("job_id") != null) {
-    			long job_id = Long.parseLong(lResultmap.get("job_id").toString());
+    		if(lResultmap.get("JOB_ID") != null) {
+    			long job_id = Long.parseLong(lResultmap.get("JOB_ID").toString());
     			sUrl = getFmsDocMstUrl(job_id);
     			if(sUrl.length()>0) { 
     				sUrl += "="+(String)lResultmap.get("JOB_REF_ID");
@@ -2157,8 +2157,8 @@ public class OrgUtilityImpl implements OrgUtility
     			sUrl = (String)lResultmap.get("URL"); 
     			sUrl += "="+(String)lResultmap.get("JOB_REF_ID"); 
     		} 
-    		if(lResultmap.get("job_id") != null) {
-    			long job_id = Long.parseLong(lResultmap.get("job_id").toString());
+    		if(lResultmap.get("JOB_ID") != null) {
+    			long job_id = Long.parseLong(lResultmap.get("JOB_ID").toString());
     			String additional_url = getAdditionalUrl(job_id);
     			if(additional_url != null && !(additional_url.trim().equals(""))) 
     				sUrl += additional_url.trim();
@@ -2195,8 +2195,8 @@ public class OrgUtilityImpl implements OrgUtility
     			Name += " "+ lResultmap.get("EMP_LNAME").toString();
     		}
     		lWfDocMvmntvo.setFromPostId(Name);
-    		lWfDocMvmntvo.setHierarchyflag(Integer.parseInt(lResultmap.get("hrchy_flag").toString()));
-    		lWfDocMvmntvo.setDocId(Long.valueOf(lResultmap.get("doc_id").toString()));
+    		lWfDocMvmntvo.setHierarchyflag(Integer.parseInt(lResultmap.get("HRCHY_FLAG").toString()));
+    		lWfDocMvmntvo.setDocId(Long.valueOf(lResultmap.get("DOC_ID").toString()));
     		dataList.add(lWfDocMvmntvo);
         }
         List<WfDocNotificationListVo> finalDataList = new ArrayList<WfDocNotificationListVo>();
@@ -3547,12 +3547,12 @@ public class OrgUtilityImpl implements OrgUtility
 	    	 			while (iter.hasNext()) 
 		    	 		{ 	
 	    	 			resultMap = (Map) iter.next();
-	    	 			resultArrList.add(((resultMap.get("file_desc")!= null) && (!resultMap.get("file_desc").toString().trim().equals("")))?
-	    	    			 	resultMap.get("file_desc").toString():"");
-	    	    		resultArrList.add(((resultMap.get("file_no")!= null) && (!resultMap.get("file_no").toString().trim().equals("")))?
-	    	    			 	resultMap.get("file_no").toString():"");
+	    	 			resultArrList.add(((resultMap.get("FILE_DESC")!= null) && (!resultMap.get("FILE_DESC").toString().trim().equals("")))?
+	    	    			 	resultMap.get("FILE_DESC").toString():"");
+	    	    		resultArrList.add(((resultMap.get("FILE_NO")!= null) && (!resultMap.get("FILE_NO").toString().trim().equals("")))?
+	    	    			 	resultMap.get("FILE_NO").toString():"");
 	    	    		
-	    	    		if(!((resultMap.get("file_stage") == null) || (resultMap.get("file_stage").toString().trim().equals(""))|| (resultMap.get("file_status") == null) || (resultMap.get("file_status").toString().trim().equals(""))))
+	    	    		if(!((resultMap.get("FILE_STAGE") == null) || (resultMap.get("FILE_STAGE").toString().trim().equals(""))|| (resultMap.get("FILE_STATUS") == null) || (resultMap.get("FILE_STATUS").toString().trim().equals(""))))
 	        			{
 	        	    		 flag = true;
 	        			}
@@ -3582,11 +3582,11 @@ public class OrgUtilityImpl implements OrgUtility
     	 			while (iter.hasNext()) 
 	    	 		{  
     	 				resultMap = (Map) iter.next();
-    	 				resultArrList.add(((resultMap.get("corr_desc")!= null) && (!resultMap.get("corr_desc").toString().trim().equals("")))?
-    	    			 	resultMap.get("corr_desc").toString():"");
-    	    			resultArrList.add(((resultMap.get("corr_no")!= null) && (!resultMap.get("corr_no").toString().trim().equals("")))?
-    	    			 	resultMap.get("corr_no").toString():"");
-    	    			if(!((resultMap.get("corr_stage") == null) || (resultMap.get("corr_stage").toString().trim().equals("")) || (resultMap.get("corr_status") == null) || (resultMap.get("corr_status").toString().trim().equals("")) ))
+    	 				resultArrList.add(((resultMap.get("CORR_DESC")!= null) && (!resultMap.get("CORR_DESC").toString().trim().equals("")))?
+    	    			 	resultMap.get("CORR_DESC").toString():"");
+    	    			resultArrList.add(((resultMap.get("CORR_NO")!= null) && (!resultMap.get("CORR_NO").toString().trim().equals("")))?
+    	    			 	resultMap.get("CORR_NO").toString():"");
+    	    			if(!((resultMap.get("CORR_STAGE") == null) || (resultMap.get("CORR_STAGE").toString().trim().equals("")) || (resultMap.get("CORR_STATUS") == null) || (resultMap.get("CORR_STATUS").toString().trim().equals("")) ))
     	    			{
     	        	    		 flag = true;
     	    			}

@@ -1,0 +1,217 @@
+package com.tcs.sgv.wf.delegate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+
+/**
+ * The workflow jobs of 014_wf/015_delegate through the front controller, on the office note
+ * (document 14001) and its hierarchy of posts 1000 (admin), 14002 (wfclerk), 14003 (wfofficer).
+ * The delegate is called as a caller service would (WfExampleCaller, action wfCall).
+ */
+public class WorkflowTest {
+
+	@BeforeClass
+	public static void register() throws Exception {
+		WebTestSupport.login();
+		sql("insert into frm_service_mst (service_id, service_name, service_class, service_method) values "
+				+ "(14901, 'wfExampleCall', 'com.tcs.sgv.wf.delegate.WfExampleCaller', 'call'), "
+				+ "(14902, 'wfExampleParams', 'com.tcs.sgv.wf.delegate.WfExampleCaller', 'params')");
+		sql("insert into frm_action_service_rlt (action_service_id, action_name, order_no, service_id) values "
+				+ "(14901, 'wfCall', 1, 14901), (14902, 'wfOwner', 1, 14902), (14903, 'wfOwner', 2, 14008), "
+				+ "(14904, 'wfNextForward', 1, 14902), (14905, 'wfNextForward', 2, 14009), "
+				+ "(14906, 'wfNextReturn', 1, 14902), (14907, 'wfNextReturn', 2, 14010), "
+				+ "(14908, 'wfNextReturnDown', 1, 14902), (14909, 'wfNextReturnDown', 2, 14011), "
+				+ "(14910, 'wfInbox', 1, 14902), (14911, 'wfInbox', 2, 14001)");
+	}
+
+	static String sql(String sql) throws Exception {
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		try {
+			Statement st = con.createStatement();
+			if (!st.execute(sql)) {
+				return "";
+			}
+			ResultSet rs = st.getResultSet();
+			StringBuilder text = new StringBuilder();
+			while (rs.next()) {
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					text.append(i > 1 ? "," : text.length() > 0 ? ";" : "").append(rs.getString(i));
+				}
+			}
+			return text.toString();
+		} finally {
+			con.close();
+		}
+	}
+
+	static String owner(String ref) throws Exception {
+		return sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + ref + "'");
+	}
+
+	static String call(String user, String... params) throws Exception {
+		WebTestSupport.call("login", "userName", user, "password", "admin");
+		return WebTestSupport.call("wfCall", params);
+	}
+
+	static String create(String ref, String title) throws Exception {
+		return call("admin", "wfCall", "create", "Pkvalue", ref, "Docid", "14001", "Hierarchy_ref_id", "14001",
+				"DisplayJobTitle", title);
+	}
+
+	static void ok(String page) {
+		assertTrue(page, page.startsWith("200"));
+	}
+
+	/** Job 1: a job for a document starts at its creator's post; one without a subject too. */
+	@Test
+	public void createJob() throws Exception {
+		ok(create("7001", "Note"));
+		assertEquals("1000", owner("7001"));
+		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
+		String page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
+		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
+		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
+	}
+
+	/** Job 2: forward up the hierarchy, to a named post, along a marked route, and without a document. */
+	@Test
+	public void forward() throws Exception {
+		ok(create("7101", "Note"));
+		ok(call("admin", "wfCall", "forward", "Pkvalue", "7101", "Docid", "14001", "jobTitle", "Note"));
+		assertEquals("14002", owner("7101"));
+		ok(call("wfclerk", "wfCall", "forward", "Pkvalue", "7101", "Docid", "14001", "jobTitle", "Note", "toPostId", "1000"));
+		assertEquals("1000", owner("7101"));
+
+		ok(create("7102", "Note"));
+		ok(call("admin", "wfCall", "saveAndMark", "Pkvalue", "7102", "Docid", "14001", "jobTitle", "Note", "FromPostId", "1000",
+				"postList", "14003"));
+		assertEquals("14003,2", sql("select lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7102'"));
+		ok(call("wfofficer", "wfCall", "forward", "Pkvalue", "7102", "Docid", "14001", "jobTitle", "Note"));
+		assertEquals("1000", owner("7102"));
+
+		ok(call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7103", "DisplayJobTitle", "Note"));
+		ok(call("admin", "wfCall", "forwardWithoutDoc", "Pkvalue", "7103", "DisplayJobTitle", "Note", "FromPostId", "1000",
+				"ToPostId", "14002"));
+		assertEquals("14002", owner("7103"));
+	}
+
+	/** Job 3: return to the sender; return down to the lower post and to a named one. */
+	@Test
+	public void returnJob() throws Exception {
+		ok(create("7201", "Note"));
+		ok(call("admin", "wfCall", "forward", "Pkvalue", "7201", "Docid", "14001", "jobTitle", "Note"));
+		ok(call("wfclerk", "wfCall", "returnDoc", "Pkvalue", "7201", "Docid", "14001", "jobTitle", "Note", "FromPostId", "14002"));
+		assertEquals("1000", owner("7201"));
+
+		ok(create("7202", "Note"));
+		ok(call("admin", "wfCall", "forward", "Pkvalue", "7202", "Docid", "14001", "jobTitle", "Note", "toPostId", "14003"));
+		ok(call("wfofficer", "wfCall", "returnDown", "Pkvalue", "7202", "Docid", "14001", "jobTitle", "Note", "FromPostId", "14003"));
+		assertEquals("14002", owner("7202"));
+		ok(call("wfclerk", "wfCall", "returnDown", "Pkvalue", "7202", "Docid", "14001", "jobTitle", "Note", "FromPostId", "14002",
+				"postId_Hidden", "1000"));
+		assertEquals("1000", owner("7202"));
+	}
+
+	/** Job 4: one correspondence sent to two posts becomes a child job at each. */
+	@Test
+	public void sendToMany() throws Exception {
+		ok(create("7301", "Correspondence"));
+		ok(call("admin", "wfCall", "sendCorrespondenceToMany", "docId", "14001", "pkval", "7301", "jobrefIds", "7302,7303",
+				"postList", "14002,14003"));
+		assertEquals("14002", owner("7302"));
+		assertEquals("14003", owner("7303"));
+		assertEquals(sql("select job_seq_id from wf_job_mst where job_ref_id = '7301'"),
+				sql("select parent_job_id from wf_job_mst where job_ref_id = '7303'"));
+	}
+
+	/** Job 5: a job assigned to a group of posts, pulled by one of them and released; bulk forward. */
+	@Test
+	public void groupAndBulk() throws Exception {
+		ok(create("7401", "Note"));
+		ok(call("admin", "wfCall", "assignItemToUserGroup", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+				"groupPostList", "14002,14003"));
+		assertEquals("14002,C", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14002;14003", sql("select g.post_id from wf_job_grp_mst g, wf_job_mst j where g.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' order by g.post_id"));
+		String page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+				"levelId", "3", "allowPullOnHold", "n");
+		assertTrue(page, page.contains("wfResult: true"));
+		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		ok(call("wfofficer", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
+		assertEquals("C", sql("select group_status from wf_job_mst where job_ref_id = '7401'"));
+
+		ok(create("7402", "Note"));
+		ok(create("7403", "Note"));
+		ok(call("admin", "wfCall", "bulkForwardToPost", "forwardJobList", "7402:14001:Note;7403:14001:Note",
+				"bulkForwardToPost", "14003", "bulkForwardToLevel", "3"));
+		assertEquals("14003", owner("7402"));
+		assertEquals("14003", owner("7403"));
+	}
+
+	/** Job 6: notifications to one post (with a forward) and to many; view and dismiss. */
+	@Test
+	public void notifications() throws Exception {
+		ok(create("7501", "Note"));
+		ok(call("admin", "wfCall", "forward", "Pkvalue", "7501", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
+				"ToPostId", "14002", "ShortDescription", "Note to see"));
+		String ntfc = sql("select ntfc_id from wf_notification where ntf_to_post = '14002' and ntf_desc = 'Note to see'");
+		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
+				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon"));
+		assertEquals("14002;14003", sql("select ntf_to_post from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
+		String page = WebTestSupport.call("showTemplateMsg", "pkval", ntfc);
+		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Note to see"));
+		ok(WebTestSupport.call("updateTemplateMsg", "pkval", ntfc));
+		assertEquals("2", sql("select activate_flag from wf_notification where ntfc_id = " + ntfc));
+	}
+
+	/** Job 7: inbox with and without a filter (as the services that call getDocList set it), sent items, the current owner and the next-node previews. */
+	@Test
+	public void inboxAndLookups() throws Exception {
+		ok(create("7601", "Note"));
+		String page = WebTestSupport.call("getDocList", "DocFilterKey", "-1");
+		assertTrue(page, page.contains("jobRefId=7601"));
+		page = WebTestSupport.call("wfInbox", "DocFilterKey", "-1", "subjectFilter", "Office");
+		assertTrue(page, page.contains("jobRefId=7601"));
+		page = WebTestSupport.call("wfInbox", "DocFilterKey", "-1", "subjectFilter", "Nothing like it");
+		assertTrue(page, !page.contains("jobRefId=7601"));
+
+		page = WebTestSupport.call("wfNextForward", "Docid", "14001", "Pkvalue", "7601", "FromPostId", "1000", "jobTitle", "Note");
+		assertTrue(page, page.contains("ToNode: 14002"));
+		ok(call("admin", "wfCall", "forward", "Pkvalue", "7601", "Docid", "14001", "jobTitle", "Note"));
+		page = WebTestSupport.call("wfOwner", "docId", "14001", "pkval", "7601");
+		assertTrue(page, page.contains("CurrentOwnerPostId: 14002"));
+		page = WebTestSupport.call("getSentDocList");
+		assertTrue(page, page.contains("jobRefId=7601"));
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
+		page = WebTestSupport.call("wfNextReturn", "Docid", "14001", "Pkvalue", "7601", "FromPostId", "14002", "jobTitle", "Note");
+		assertTrue(page, page.contains("ToNode: 1000"));
+		page = WebTestSupport.call("wfNextReturnDown", "Docid", "14001", "Pkvalue", "7601", "FromPostId", "14002", "jobTitle", "Note");
+		assertTrue(page, page.contains("ToNode: 1000"));
+	}
+
+	/** Job 8: a job's status set by post (a suspended job cannot move); a job without subject moved onto the document. */
+	@Test
+	public void statusAndSubject() throws Exception {
+		ok(create("7701", "Note"));
+		ok(call("admin", "wfCall", "updateJobStatus", "toPostList", "1000", "jobRefIds", "7701", "jobStatus", "Suspend",
+				"docId", "14001", "docType", "1"));
+		assertEquals("Suspend", sql("select job_status from wf_job_mst where job_ref_id = '7701'"));
+		assertTrue(call("admin", "wfCall", "forward", "Pkvalue", "7701", "Docid", "14001", "jobTitle", "Note").startsWith("500"));
+
+		ok(call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7702", "DisplayJobTitle", "Note"));
+		ok(call("admin", "wfCall", "updateJobforNillSubject", "docId", "14001", "jobTitle", "Note", "jobRefId", "7702",
+				"loginPostId", "1000", "loginUserId", "1000", "hirType", "1", "Hierarchy_ref_id", "14001", "job_ref_id", "7702",
+				"docType", "1"));
+		assertEquals("14001,1,1", sql("select doc_id, hrchy_flag, level_id from wf_job_mst where job_ref_id = '7702'"));
+	}
+}
