@@ -185,6 +185,15 @@ public class WorkflowTest {
 		page = WebTestSupport.call("wfInbox", "DocFilterKey", "-1", "subjectFilter", "Nothing like it");
 		assertTrue(page, !page.contains("jobRefId=7601"));
 
+		// a file of the file management module, open and pending, filtered by document type
+		sql("insert into cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, parent_lookup_id, lang_id) values "
+				+ "(14001, 'fms_Open', 'Open', 0, 1), (14002, 'fms_Pending', 'Pending', 0, 1), (14003, 'fms_Normal', 'Normal', 0, 1)");
+		sql("insert into fms_file_mst (file_id, file_no, file_desc, file_status, file_stage, priority) values "
+				+ "(7602, 'F-7602', 'Leave file', 14001, 14002, 14003)");
+		ok(create("7602", "file"));
+		page = WebTestSupport.call("getDocList", "DocFilterKey", "3");
+		assertTrue(page, page.contains("transactionNumber=File/F-7602") && !page.contains("jobRefId=7601"));
+
 		page = WebTestSupport.call("wfNextForward", "Docid", "14001", "Pkvalue", "7601", "FromPostId", "1000", "jobTitle", "Note");
 		assertTrue(page, page.contains("ToNode: 14002"));
 		ok(call("admin", "wfCall", "forward", "Pkvalue", "7601", "Docid", "14001", "jobTitle", "Note"));

@@ -2449,23 +2449,30 @@ public class OrgUtilityImpl implements OrgUtility
 					paramList.add("DeActive");
 					paramList.add(lang_id);
 					paramList.add(lang_id);
+					paramList.add(lang_id);
 					paramList.add("fms_Open");
 					paramList.add("fms_Pending");
 				}
 				else
 				{			
 					if(docId != 0){
+					paramList.add(0, docId);
+					paramList.add("");
+					paramList.add("F");
 					paramList.add(2);
 					paramList.add("DeActive");
-					paramList.add(docId);
 					paramList.add(lang_id);
 					paramList.add(lang_id);
+					paramList.add(lang_id);
+					paramList.add("fms_Open");
+					paramList.add("fms_Pending");
 					}
 					else{
 						paramList.add("");
 						paramList.add("F");
 						paramList.add(2);
 						paramList.add("DeActive");
+						paramList.add(lang_id);
 						paramList.add(lang_id);
 						paramList.add(lang_id);
 						paramList.add("fms_Open");
