@@ -201,6 +201,8 @@ public class WorkflowTest {
 		assertTrue(page, page.contains("CurrentOwnerPostId: 14002"));
 		page = WebTestSupport.call("getSentDocList");
 		assertTrue(page, page.contains("jobRefId=7601"));
+		page = WebTestSupport.call("getCommonHomePageList", "sendBackTo", "Outbox");
+		assertTrue(page, page.contains("<InboxList>") && page.contains("=7601"));
 		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
 		page = WebTestSupport.call("wfNextReturn", "Docid", "14001", "Pkvalue", "7601", "FromPostId", "14002", "jobTitle", "Note");
 		assertTrue(page, page.contains("ToNode: 1000"));
