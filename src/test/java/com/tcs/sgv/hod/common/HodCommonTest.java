@@ -246,7 +246,7 @@ public class HodCommonTest {
 		}
 		try {
 			String page = WebTestSupport.call("getHdiitsCommonHomePage");
-			assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
+			assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
 					&& page.contains("news_deptcode: allnews") && page.contains("ThoughtOfDay: "));
 		} finally {
 			if (own) {
