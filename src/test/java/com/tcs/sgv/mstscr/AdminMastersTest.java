@@ -20,7 +20,8 @@ public class AdminMastersTest {
 
 	@BeforeClass
 	public static void logIn() throws Exception {
-		assertTrue(WebTestSupport.login().startsWith("200"));
+		String page = WebTestSupport.login();
+		assertTrue(page, page.startsWith("200"));
 	}
 
 	/** Runs the action and answers its page, failing unless it answers 200. */

@@ -15,7 +15,8 @@ public class PayScaleMasterTest {
 
 	@BeforeClass
 	public static void logIn() throws Exception {
-		assertTrue(WebTestSupport.login().startsWith("200"));
+		String page = WebTestSupport.login();
+		assertTrue(page, page.startsWith("200"));
 	}
 
 	@Test
