@@ -46,7 +46,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (7044, 'KEEP_LOC_IN_SESSION_VOGEN', 'com.tcs.sgv.common.service.LocationSearchVOGENImpl', 'keepLocInSessionGenMap'),
  (7045, 'keepLocInSession', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'keepLocInSession'),
  (7046, 'getAllPoliceStation', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'getAllPoliceStation'),
- (7047, 'getCountryList', 'com.tcs.sgv.common.service.CmnCountryMstServiceImpl', 'getAllCountry');
+ (7047, 'getCountryList', 'com.tcs.sgv.common.service.CmnCountryMstServiceImpl', 'getAllCountry'),
+ (7048, 'CMN_GET_DEPT_SRVC', 'com.tcs.sgv.common.service.CmnDeptServiceImpl', 'getDeptIds');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (7002, 'getNews', 1, 7002),
  (7003, 'insertNews', 1, 7003),

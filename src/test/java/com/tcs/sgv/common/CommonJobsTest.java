@@ -250,6 +250,8 @@ public class CommonJobsTest {
 	public void locationIsSearchedAndKept() throws Exception {
 		String found = WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office");
 		assertTrue(found, found.startsWith("200\nview: common-findlocation") && found.contains("locName=Head Office"));
+		assertTrue(WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office", "deptCodes", "DEPT1000")
+				.contains("locName=Head Office"));
 		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
 				"locSearchName", "office");
 		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
