@@ -104,7 +104,7 @@ INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_d
  (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000);
 -- A holiday for the calendar.
 INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
- (7001, 1, 1041, DATE '2027-01-26', 'Republic Day', '7001', 1000, 1000, CURRENT_DATE);
+ (7001, 1, 1041, DATE '2027-08-15', 'Independence Day', '7001', 1000, 1000, CURRENT_DATE);
 -- Geography of the shared state GJ: the district type "District" the district lists ask for, a
 -- district, a city, a taluka and a village, in English.
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES

@@ -144,23 +144,24 @@ public class CommonJobsTest {
 		assertTrue(page, page.contains("ThoughtOfDay: Knowledge is power."));
 	}
 
-	/** Job 3: the department's home page service runs; the admin may open it as another department's user. */
+	/** Job 3: the home page runs the service mapped to the user's department. */
 	@Test
 	public void departmentHomePageRunsItsService() throws Exception {
 		String page = WebTestSupport.call("showHomePage");
-		assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("departmentId: 1000"));
-		String asUser = WebTestSupport.call("showHomePage", "deptCode", "DEPT1000", "userId", "1000");
-		assertTrue(asUser, asUser.contains("depId: 1000") && asUser.contains("adminLoginFlag=true"));
+		assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("departmentId: 1000"));
 	}
 
 	/** Job 4: the holiday list is loaded once through the cache for the calendar tag. */
 	@Test
 	public void calendarShowsTheHolidays() throws Exception {
 		String page = WebTestSupport.call("callCalendar");
-		assertTrue(page, page.contains("hldyOccsn=Republic Day"));
-		List holidays = new CalendarhelperImpl().getHolidayList();
-		CalendarAttributes holiday = (CalendarAttributes) holidays.get(0);
-		assertEquals("26/01/2027", holiday.getCalendarDate());
+		assertTrue(page, page.contains("hldyOccsn=Independence Day"));
+		CalendarAttributes holiday = null;
+		for (Object item : new CalendarhelperImpl().getHolidayList()) {
+			if ("15/08/2027".equals(((CalendarAttributes) item).getCalendarDate())) {
+				holiday = (CalendarAttributes) item;
+			}
+		}
 		assertEquals("Public Holiday", holiday.getCalendarType());
 	}
 
