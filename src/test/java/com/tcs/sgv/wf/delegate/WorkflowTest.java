@@ -83,6 +83,14 @@ public class WorkflowTest {
 		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
 	}
 
+	/** A job without subject that cannot be made is reported as not created, and nothing is written. */
+	@Test
+	public void createWithoutSubjectFails() throws Exception {
+		String page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "not-a-number");
+		assertTrue(page, page.startsWith("500"));
+		assertEquals("", owner("not-a-number"));
+	}
+
 	/** Job 2: forward up the hierarchy, to a named post, along a marked route, and without a document. */
 	@Test
 	public void forward() throws Exception {
@@ -142,7 +150,10 @@ public class WorkflowTest {
 				"groupPostList", "14002,14003"));
 		assertEquals("14002,C", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
 		assertEquals("14002;14003", sql("select g.post_id from wf_job_grp_mst g, wf_job_mst j where g.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' order by g.post_id"));
-		String page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+		WebTestSupport.call("login", "userName", "wfofficer", "password", "admin");
+		String page = WebTestSupport.call("getDocList", "DocFilterKey", "-1");
+		assertTrue(page, page.contains("jobRefId=7401"));
+		page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
 				"levelId", "3", "allowPullOnHold", "n");
 		assertTrue(page, page.contains("wfResult: true"));
 		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));

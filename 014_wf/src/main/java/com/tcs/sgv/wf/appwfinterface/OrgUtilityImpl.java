@@ -2772,8 +2772,8 @@ public class OrgUtilityImpl implements OrgUtility
 
 		String lStrPostId = "";
 
-		// Joins the posts with commas, for example ["10","20"] gives "10,20". The result is bound
-		// as one value to the single placeholder in "post_id in (?)".
+		// Joins the posts with commas, for example ["10","20"] gives "10,20"; each post then gets
+		// its own placeholder in "post_id in (?,?)".
 		for (int liCount = 0; liCount < lstrPostList.size(); liCount++) {
 			if (lStrPostId.trim().equals("")) {
 				lStrPostId = (String) lstrPostList.get(liCount);
@@ -2781,6 +2781,8 @@ public class OrgUtilityImpl implements OrgUtility
 				lStrPostId = lStrPostId + "," + (String) lstrPostList.get(liCount);
 			}
 		}
+		List postParams = new ArrayList();
+		lstrPostId = new StringBuilder(query.replace("jobgrpmst.post_id in (?)", "jobgrpmst.post_id in (" + bindInList(lStrPostId, postParams) + ")"));
 
 		// A non-empty docLst takes precedence, and the doc name filter is then ignored. Each doc
 		// id gets its own placeholder, so three ids give "in (?,?,?)".
@@ -2836,7 +2838,7 @@ public class OrgUtilityImpl implements OrgUtility
 		paramList.add(lang_id);
 		paramList.add("DeActive");
 		paramList.add(lang_id);
-		paramList.add(lStrPostId);
+		paramList.addAll(postParams);
 		paramList.addAll(filterParams);
 		List lResultlist = queryExecutor.executeSqlQuery(lstrQuery, paramList, false);
 

@@ -159,9 +159,9 @@ public class WorkFlowUtility {
 	
 	/**
 	 * Creates a job that is not tied to a document and records its creation in the audit trail.
-	 * Errors are only printed, and the map is returned in every case.
+	 * Errors are printed and passed on to the caller.
 	 */
-	public static Map createJobWithoutSubjectSpecificHierarchy(Map lObjWFServiceArgsMap) {
+	public static Map createJobWithoutSubjectSpecificHierarchy(Map lObjWFServiceArgsMap) throws Exception {
 
 WFMethods ObjWfMethod = new WFMethods();
 WorkFlowVO ObjWfVO = (WorkFlowVO) lObjWFServiceArgsMap
@@ -198,6 +198,7 @@ try {
 } catch (Exception e) {
 
 	e.printStackTrace();
+	throw e;
 
 } finally {
 }
