@@ -178,6 +178,9 @@ public class WorkflowTest {
 		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
 				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon"));
 		assertEquals("14002;14003", sql("select ntf_to_post from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+		String sent = WebTestSupport.call("getSentDocList");
+		// the notification sent to both posts is one sent item naming both recipients
+		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));
 		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
 		String page = WebTestSupport.call("showTemplateMsg", "pkval", ntfc);
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Note to see"));
@@ -210,7 +213,7 @@ public class WorkflowTest {
 		ok(call("admin", "wfCall", "forward", "Pkvalue", "7601", "Docid", "14001", "jobTitle", "Note"));
 		page = WebTestSupport.call("wfOwner", "docId", "14001", "pkval", "7601");
 		assertTrue(page, page.contains("CurrentOwnerPostId: 14002"));
-		page = WebTestSupport.call("getSentDocList");
+		page = WebTestSupport.call("getSentDocList", "RecieveDateTo", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
 		assertTrue(page, page.contains("jobRefId=7601"));
 		page = WebTestSupport.call("getCommonHomePageList", "sendBackTo", "Outbox");
 		assertTrue(page, page.contains("<InboxList>") && page.contains("=7601"));

@@ -167,7 +167,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					"yyyy-MM-dd");
 			if (recDateTo != null) {
 				final Date rDateTo = simDateFormat.parse(recDateTo);
-				recDateTo = finalSimDateFormat.format(rDateTo) + " 59:59:59";
+				recDateTo = finalSimDateFormat.format(rDateTo) + " 23:59:59";
 				objectArgs.put("queryRecDateTo", recDateTo);
 			}
 
@@ -476,7 +476,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					"yyyy-MM-dd");
 			if (recDateTo != null) {
 				final Date rDateTo = simDateFormat.parse(recDateTo);
-				recDateTo = finalSimDateFormat.format(rDateTo) + " 59:59:59";
+				recDateTo = finalSimDateFormat.format(rDateTo) + " 23:59:59";
 
 				objectArgs.put("queryRecDateTo", recDateTo);
 			}
@@ -962,7 +962,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					final Date rDateTo = simDateFormat
 							.parse(recDateTo);
 					recDateTo = finalSimDateFormat.format(rDateTo)
-							+ " 59:59:59";
+							+ " 23:59:59";
 
 					objectArgs.put("queryRecDateTo", recDateTo);
 				}
@@ -1208,6 +1208,7 @@ public class WfUtilityMethods extends ServiceImpl {
 														"VIEW")) {
 									count++;
 									len++;
+									wfDocNotificationListVo = tempDocNotificationListVo;
 								} else {
 									flag = false;
 								}
