@@ -75,10 +75,12 @@ public class WorkflowTest {
 	/** Job 1: a job for a document starts at its creator's post; one without a subject too. */
 	@Test
 	public void createJob() throws Exception {
+		String page = call("admin", "wfCall", "getHierarchyRefIdForDoc", "docId", "14001", "locationCode", "1000", "subjectType", "1");
+		assertTrue(page, page.contains("wfResult: 14001"));
 		ok(create("7001", "Note"));
 		assertEquals("1000", owner("7001"));
 		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
-		String page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
+		page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
 		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
 		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
 	}

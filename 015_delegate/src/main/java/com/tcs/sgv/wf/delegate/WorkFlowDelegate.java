@@ -1646,7 +1646,7 @@ public static String getHierarchyRefIdForDoc(Map objectArgs) throws Exception{
 		resList = orgUtil.getHrchyRefIdForDoc(docId);
 	}
 	
-	if(resList!=null && resList.size()>0){
+	if(resList!=null && resList.size()==1){
 		String hirRefId = resList.get(0).toString();
 		return hirRefId;
 	}else if(resList!=null && resList.size()>1){	
