@@ -42,7 +42,7 @@ public class BatchITGpfDetailsUpdateDaoImpl extends GenericDaoHibernateImpl<HrPa
 						+ "and pd.orgPostMst.postId = up.orgPostMstByPostId.postId and psr.postId = pd.orgPostMst.postId "
 						+ "and psr.billNo = :billNo and pd.cmnLocationMst.locId = :locId order by psr.psrNo");
 		query.setParameter("it", incomeTax);
-		query.setParameter("billNo", Long.valueOf(billNo.trim()));
+		query.setParameter("billNo", billNo.trim());
 		query.setParameter("locId", locId);
 		return query.list();
 	}

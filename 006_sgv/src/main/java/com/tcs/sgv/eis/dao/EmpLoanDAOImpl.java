@@ -99,7 +99,7 @@ public class EmpLoanDAOImpl extends GenericDaoHibernateImpl<HrLoanEmpDtls, Long>
 				+ "and org.cmnLanguageMst.langId = :langId and org.empId not in (select loan.hrEisEmpMst.orgEmpMst.empId "
 				+ "from HrLoanEmpDtls loan where loan.hrLoanAdvMst.loanAdvId = :loanAdvId and loan.loanActivateFlag = 1) "
 				+ "order by org.empFname");
-		query.setParameter("billNo", billNo);
+		query.setParameter("billNo", String.valueOf(billNo));
 		query.setParameter("langId", langId);
 		query.setParameter("loanAdvId", loanAdvId);
 		return query.list();

@@ -40,7 +40,7 @@ public class MapEmpWithArrearDAOImpl extends GenericDaoHibernateImpl<HrPaySalRev
 	private List getEmpOfBill(String billNo, long locId, long dsgnId) {
 		Query query = getSession().createQuery(EMP_OF_BILL + (dsgnId != 0 ? " and pd.orgDesignationMst.dsgnId = :dsgnId" : "")
 				+ " order by psr.psrNo");
-		query.setParameter("billNo", Long.valueOf(billNo.trim()));
+		query.setParameter("billNo", billNo.trim());
 		query.setParameter("locId", locId);
 		if (dsgnId != 0) {
 			query.setParameter("dsgnId", dsgnId);

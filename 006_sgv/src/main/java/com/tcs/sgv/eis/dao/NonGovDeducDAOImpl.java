@@ -93,7 +93,7 @@ public class NonGovDeducDAOImpl extends GenericDaoHibernateImpl<HrPayNonGovDeduc
 		hql.append(" order by psr.psrNo");
 		Query query = getSession().createQuery(hql.toString());
 		query.setParameter("locId", locId);
-		query.setParameter("billNo", billNo);
+		query.setParameter("billNo", String.valueOf(billNo));
 		if (dsgnId != 0) {
 			query.setParameter("dsgnId", dsgnId);
 		}

@@ -63,9 +63,9 @@ public class ScaleMasterDAOImpl extends GenericDaoHibernateImpl<HrEisScaleMst, L
 	/** The scales of the commission and type with the same amounts and grade pay. */
 	public List checkDuplicateEntry(long startAmt, long incrAmt, long endAmt, long higherIncrAmt, long higherEndAmt, long langId,
 			long payBand, long payCommission, long gradePay, long payScaleType) {
-		Query query = getSession().createQuery(SAME_SCALE + " and scale.payScaleType = :payScaleType");
+		Query query = getSession().createQuery(SAME_SCALE + " and scale.payScaleType.lookupId = :payScaleType");
 		setSameScale(query, startAmt, incrAmt, endAmt, higherIncrAmt, higherEndAmt, payCommission, gradePay);
-		query.setParameter("payScaleType", String.valueOf(payScaleType));
+		query.setParameter("payScaleType", payScaleType);
 		return query.list();
 	}
 
