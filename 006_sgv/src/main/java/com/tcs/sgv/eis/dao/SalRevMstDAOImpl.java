@@ -4,6 +4,9 @@ import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 import com.tcs.sgv.eis.valueobject.HrPaySalRevMst;
 import org.hibernate.SessionFactory;
 
+/**
+ * Salary revision orders (HrPaySalRevMst).
+ */
 public class SalRevMstDAOImpl extends GenericDaoHibernateImpl<HrPaySalRevMst, Long> {
 
 	public SalRevMstDAOImpl(Class<HrPaySalRevMst> type, SessionFactory sessionFactory) {
