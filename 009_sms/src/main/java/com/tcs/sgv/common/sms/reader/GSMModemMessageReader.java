@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.sms.reader;
 
+import com.tcs.sgv.common.sms.bo.SMSHelperBO;
 import com.tcs.sgv.common.sms.utils.modem.GSMModemService;
 import com.tcs.sgv.common.sms.utils.modem.GSMModemShutdownHook;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
@@ -13,6 +14,7 @@ import org.smslib.InboundMessage;
 import org.smslib.MessageClasses;
 import org.smslib.MessageTypes;
 import org.smslib.Service;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
  * Driven by SMSLib inbound callbacks; this class never calls start().
@@ -82,8 +84,10 @@ public class GSMModemMessageReader extends AbstractMessageReader implements IInb
 	}
 	public static void main(String[] args) {
 	
+		// The queues and their listeners (resources/smsContext.xml) make the helper BO.
+		new ClassPathXmlApplicationContext("resources/smsContext.xml");
 		// Constructing registers the callback only; the thread is not started.
-		new GSMModemMessageReader();
+		new GSMModemMessageReader().setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
 		
 		
 		

@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.sms.reader;
 
+import com.tcs.sgv.common.sms.bo.SMSHelperBO;
 import com.tcs.sgv.common.sms.utils.gateway.SMSGatewayConnection;
 import com.tcs.sgv.common.sms.utils.gateway.SMSGatewayShutdownHook;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
@@ -9,6 +10,8 @@ import ie.omk.smpp.event.ConnectionObserver;
 import ie.omk.smpp.event.ReceiverExitEvent;
 import ie.omk.smpp.event.SMPPEvent;
 import ie.omk.smpp.message.SMPPPacket;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
  * Receives SMPP deliver_sm packets on its own thread and re-registers as observer each time it is
@@ -139,7 +142,9 @@ public class SMSGatewayMessageReader extends AbstractMessageReader implements Co
 	}
 	
 	public static void main(String[] args) {
-		new SMSGatewayMessageReader();
+		// The queues and their listeners (resources/smsContext.xml) make the helper BO.
+		new ClassPathXmlApplicationContext("resources/smsContext.xml");
+		new SMSGatewayMessageReader().setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
 		
 		
 	}

@@ -9,7 +9,7 @@ public class HTTPMessageSender extends AbstractMessageSender {
 
 	  
 	/**
-	 * Passes the originator and text to the HTTP helper; exceptions are printed, and the helper
+	 * Passes the recipient and text to the HTTP helper; exceptions are printed, and the helper
 	 * also swallows its own failures.
 	 */
 	public void sendMessage(OutgoingMessage message) {
@@ -18,7 +18,7 @@ public class HTTPMessageSender extends AbstractMessageSender {
 		try
 		{
 		    System.out.println("HTTPMessageSender::Got the Messagesssss in sendMessage method::"+message.getMessage());
-		    HTTPMessageHelper.sendMessageToHttpGateway(message.getOriginator(),message.getMessage());
+		    HTTPMessageHelper.sendMessageToHttpGateway(message.getRecipient(),message.getMessage());
         }catch (Exception e) {	e.printStackTrace();}
 	}
 	public void initialize() {}

@@ -4,9 +4,10 @@ import ie.omk.smpp.Connection;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
+import java.util.ResourceBundle;
 
 /**
- * Singleton holding a single SMPP Connection to the local gateway,
+ * Singleton holding a single SMPP Connection to the gateway,
  * created and bound lazily on first use.
  */
 public class SMSGatewayConnection {
@@ -23,12 +24,14 @@ public class SMSGatewayConnection {
 	}
 
 	/**
-	 * Opens the connection to the local SMPP gateway; an unknown host exits the JVM.
+	 * Opens the connection to the SMPP gateway named by the bundle resources/smsFactory; an unknown
+	 * host exits the JVM.
 	 */
 	private Connection connect() {
+		ResourceBundle rBundle = ResourceBundle.getBundle("resources/smsFactory");
 		try {
 			System.out.println("connect...");
-			conn = new Connection("localhost", 2775, true);
+			conn = new Connection(rBundle.getString("smppHost"), Integer.parseInt(rBundle.getString("smppPort")), true);
 		} catch (UnknownHostException uhe) {
 			System.exit(0);
 		}
@@ -40,7 +43,7 @@ public class SMSGatewayConnection {
 			try {
 				System.out.println("binding...");
 				// 3 is the transceiver bind type
-				conn.bind(3, "smppclient", "password", null);
+				conn.bind(3, rBundle.getString("smppSystemId"), rBundle.getString("smppPassword"), null);
 				retry = true;
 				System.out.println("binding...done");
 			} catch (IOException ioe) {

@@ -6,6 +6,7 @@ import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ResourceBundle;
 
 public class HTTPMessageHelper {
 
@@ -18,7 +19,7 @@ public class HTTPMessageHelper {
 	{
 		try
 		{
-			URL url = new URL("http://localhost:8080/hdiits/SMSSendServlet?message=" +URLEncoder.encode(message, "UTF-8")+"&originator="+URLEncoder.encode(String.valueOf(cellNO), "UTF-8"));
+			URL url = new URL(ResourceBundle.getBundle("resources/smsFactory").getString("smsHttpGatewayUrl") + "?message=" +URLEncoder.encode(message, "UTF-8")+"&originator="+URLEncoder.encode(String.valueOf(cellNO), "UTF-8"));
 			HttpURLConnection urlConnection= (HttpURLConnection)url.openConnection();
 			urlConnection.connect();
 			urlConnection.getInputStream();

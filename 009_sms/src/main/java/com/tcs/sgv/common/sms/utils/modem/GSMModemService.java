@@ -1,5 +1,7 @@
 package com.tcs.sgv.common.sms.utils.modem;
 
+import java.util.ResourceBundle;
+
 import org.smslib.Service;
 import org.smslib.modem.SerialModemGateway;
 
@@ -23,10 +25,12 @@ public class GSMModemService {
 	 */
 	private GSMModemService(){
 		srv = new Service();
-		SerialModemGateway gateway = new SerialModemGateway("modem.com1", "COM4", 19200, "Sony Ericsson", "k790i");
+		ResourceBundle rBundle = ResourceBundle.getBundle("resources/smsFactory");
+		SerialModemGateway gateway = new SerialModemGateway(rBundle.getString("modemGatewayId"), rBundle.getString("modemPort"),
+				Integer.parseInt(rBundle.getString("modemBaudRate")), rBundle.getString("modemManufacturer"), rBundle.getString("modemModel"));
 		gateway.setInbound(true);
 		gateway.setOutbound(true);
-		gateway.setSimPin("0000");
+		gateway.setSimPin(rBundle.getString("modemSimPin"));
 		srv.addGateway(gateway);
 		try{
 			srv.startService();
