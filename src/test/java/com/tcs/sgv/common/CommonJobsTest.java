@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.sql.Connection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -23,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.tcs.sgv.common.calendar.taglib.web.jsp.tags.CalendarhelperImpl;
+import com.tcs.sgv.common.utils.dwr.DwrHelper;
 import com.tcs.sgv.common.utils.fileupload.validation.FormatIdentification;
 import com.tcs.sgv.common.utils.graph.DefaultEdgeFactory;
 import com.tcs.sgv.common.utils.graph.GraphUtility;
@@ -30,6 +35,8 @@ import com.tcs.sgv.common.utils.graph.PersonNode;
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.web.jsp.tags.CalendarAttributes;
+import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.AppWorkFlowUtil;
 
 /**
  * The jobs of 007_common and 008_common, run through the front controller (and the other
@@ -89,27 +96,45 @@ public class CommonJobsTest {
 		return status + "\n" + text.toString("UTF-8");
 	}
 
+	/** A DWR 2 call of a page whose script session is "page1", in the logged-in session. */
+	private static String dwr(String path, String script, String method) throws Exception {
+		String sessionId = "";
+		for (HttpCookie cookie : ((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies()) {
+			if (cookie.getName().equals("JSESSIONID")) {
+				sessionId = cookie.getValue();
+			}
+		}
+		HttpURLConnection con = (HttpURLConnection) new URL(url("/dwr/call/" + path)).openConnection();
+		con.setRequestMethod("POST");
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "text/plain");
+		con.getOutputStream().write(("callCount=1\npage=/home.htm\nhttpSessionId=" + sessionId
+				+ "\nscriptSessionId=page1\nc0-scriptName=" + script + "\nc0-methodName=" + method
+				+ "\nc0-id=0\nbatchId=0\npartialResponse=0\n").getBytes());
+		return read(con);
+	}
+
 	/** Job 1: news with an attachment is added, listed, edited, shown and deleted. */
 	@Test
 	public void newsIsAddedEditedAndDeleted() throws Exception {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
 		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
-				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "general",
-				"attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
+				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "dept1000",
+				"attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(added, added.startsWith("200\nview: newsEntry"));
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
-		String ticker = WebTestSupport.call("getNews", "news_deptcode", "general");
+		String ticker = WebTestSupport.call("getNews");
 		assertTrue(ticker, ticker.startsWith("200\nview: showNews") && ticker.contains("Office closed"));
 
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
-				"newsType", "general", "attachmentName", "NewsAttachment", "attachmentType", "Document", "news_deptcode", "general");
+				"newsType", "dept1000", "attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(edited, edited.contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
 
 		WebTestSupport.call("deleteNews", "delUpdtNewsId", newsId);
-		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y", "news_deptcode", "general").contains("Office open"));
+		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y").contains("Office open"));
 	}
 
 	/** Job 2: the thought dated yesterday moves on to the next one. */
@@ -119,25 +144,28 @@ public class CommonJobsTest {
 		assertTrue(page, page.contains("ThoughtOfDay: Knowledge is power."));
 	}
 
-	/** Job 3: a department without a home page service gets the default home page. */
+	/** Job 3: the home page runs the service mapped to the user's department. */
 	@Test
-	public void homePageFallsBackToTheDefaultView() throws Exception {
-		String page = WebTestSupport.call("getHomePage");
-		assertTrue(page, page.startsWith("200\nview: homePage"));
+	public void departmentHomePageRunsItsService() throws Exception {
+		String page = WebTestSupport.call("showHomePage");
+		assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("departmentId: 1000"));
 	}
 
 	/** Job 4: the holiday list is loaded once through the cache for the calendar tag. */
 	@Test
 	public void calendarShowsTheHolidays() throws Exception {
 		String page = WebTestSupport.call("callCalendar");
-		assertTrue(page, page.contains("hldyOccsn=Republic Day"));
-		List holidays = new CalendarhelperImpl().getHolidayList();
-		CalendarAttributes holiday = (CalendarAttributes) holidays.get(0);
-		assertEquals("26/01/2027", holiday.getCalendarDate());
+		assertTrue(page, page.contains("hldyOccsn=Independence Day"));
+		CalendarAttributes holiday = null;
+		for (Object item : new CalendarhelperImpl().getHolidayList()) {
+			if ("15/08/2027".equals(((CalendarAttributes) item).getCalendarDate())) {
+				holiday = (CalendarAttributes) item;
+			}
+		}
 		assertEquals("Public Holiday", holiday.getCalendarType());
 	}
 
-	/** Job 5: an uploaded file is saved, listed as XML, read back and recognised as a PDF. */
+	/** Job 5: an uploaded file is saved, listed as XML, downloaded and recognised as a PDF. */
 	@Test
 	public void uploadedFileIsSavedListedAndReadBack() throws Exception {
 		upload("Circular", "order.pdf", PDF);
@@ -147,15 +175,22 @@ public class CommonJobsTest {
 		assertTrue(xml, xml.contains("<fileName>order.pdf</fileName>"));
 		String srNo = group(xml, "attachmentSerialNumber=(\\d+)");
 
-		Map args = new HashMap();
-		args.put("serviceLocator", ServiceLocator.getServiceLocator());
-		args.put("attachmentId", Long.valueOf(attachmentId));
-		args.put("attachmentSerialNumber", Long.valueOf(srNo));
-		args.put("attachmentType", "Document");
-		byte[] bytes = (byte[]) ((Map) ServiceLocator.getServiceLocator()
-				.executeService("getByteArrayFromAttachment", args).getResultValue()).get("byteArray");
+		HttpURLConnection download = (HttpURLConnection) new URL(url("/ifms.htm?actionFlag=viewAttachment&attachmentId="
+				+ attachmentId + "&attachmentSerialNumber=" + srNo)).openConnection();
+		assertEquals("attachment; filename=order.pdf", download.getHeaderField("Content-disposition"));
+		byte[] bytes = read(download).substring(4).getBytes();
 		assertEquals(new String(PDF), new String(bytes));
 		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
+	}
+
+	/** Job 5: files staged and then cleaned up are not saved with the form. */
+	@Test
+	public void cleanedUpFilesAreNotSaved() throws Exception {
+		upload("Draft", "a.pdf", PDF);
+		upload("Draft", "b.pdf", PDF);
+		assertTrue(WebTestSupport.call("cleanUpAttachment").startsWith("200"));
+		String saved = WebTestSupport.call("uploadFile", "attachmentName", "Draft", "attachmentType", "Document");
+		assertTrue(saved, saved.startsWith("200") && !saved.contains("AttachmentId_Draft"));
 	}
 
 	/** Job 7: the IVR servlet speaks the named service's answer, and a busy message on failure. */
@@ -174,9 +209,9 @@ public class CommonJobsTest {
 	public void sqlSelectReturnsTheRows() throws Exception {
 		Map args = new HashMap();
 		args.put("serviceLocator", ServiceLocator.getServiceLocator());
-		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 7001 order by lookup_id");
+		args.put("sqlQuery", "select lookup_name from cmn_lookup_mst where parent_lookup_id = 1050 order by lookup_id");
 		List rows = (List) ServiceLocator.getServiceLocator().executeService("SQL_SELECT_SRVC", args).getResultValue();
-		assertEquals("[Document, Biometric]", rows.toString());
+		assertEquals("[Document, Image, Biometric]", rows.toString());
 	}
 
 	/** Job 10: a combo box is filled with the children of a lookup. */
@@ -184,6 +219,52 @@ public class CommonJobsTest {
 	public void comboBoxIsFilledFromTheLookups() throws Exception {
 		String xml = WebTestSupport.call("getLookupDataForCmb", "lpN", "Attachment_Type", "cbN", "cmbType");
 		assertTrue(xml, xml.contains("<lkupN><![CDATA[Document]]></lkupN>") && xml.contains("<cmbN>cmbType</cmbN>"));
+	}
+
+	/** Job 8: a password is encrypted and checked against its encrypted form. */
+	@Test
+	public void passwordIsEncryptedAndValidated() throws Exception {
+		Map args = new HashMap();
+		args.put("plainText", "admin");
+		String encrypted = (String) ServiceLocator.getServiceLocator().executeService("ENCRYPT_SRVC", args).getResultValue();
+		assertEquals("21232f297a57a5a743894a0e4a801fc3", encrypted);
+		args.put("encryptedText", encrypted);
+		assertEquals(Boolean.TRUE, ServiceLocator.getServiceLocator().executeService("VALIDATE_ENCRYPTED_SRVC", args)
+				.getResultValue());
+	}
+
+	/** Job 10: the geography lists cascade from country to village; a state's list holds its districts and cities. */
+	@Test
+	public void geographyListsCascade() throws Exception {
+		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
+		assertTrue(WebTestSupport.call("getStates", "countryCode", "IN", "fromAddress", "false").contains("Gujarat"));
+		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>GNR</elecode>"));
+		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("Gandhinagar City"));
+		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "GNR").contains("Kalol"));
+		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("Adalaj"));
+		String both = WebTestSupport.call("getAllCityDistrict", "stateCode", "GJ");
+		assertTrue(both, both.contains("Gandhinagar City") && both.contains("<elecode>GNR</elecode>"));
+	}
+
+	/** Job 11: offices are found by name and type, and the one picked is kept in the session. */
+	@Test
+	public void locationIsSearchedAndKept() throws Exception {
+		String found = WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office");
+		assertTrue(found, found.startsWith("200\nview: common-findlocation") && found.contains("locName=Head Office"));
+		assertTrue(WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office", "deptCodes", "DEPT1000")
+				.contains("locName=Head Office"));
+		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
+				"locSearchName", "office");
+		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
+	}
+
+	/** Job 12: a page registers its script session through DWR, and a message is pushed to that user. */
+	@Test
+	public void messageIsPushedToTheUsersPage() throws Exception {
+		dwr("plaincall/DwrCore.addScrSession.dwr", "DwrCore", "addScrSession");
+		DwrHelper.sendAlertMsg("admin", "File 12 is waiting");
+		String poll = dwr("plainpoll/ReverseAjax.dwr", "__System", "pollReverseAjax");
+		assertTrue(poll, poll.contains("showAlertMsgForDWR(\"File 12 is waiting\")"));
 	}
 
 	/** Job 12: a graph of nodes is written as the tree store of a page. */
@@ -208,5 +289,12 @@ public class CommonJobsTest {
 				"operator", "-1", "apptype", "-1", "fromdate", "01/01/2026");
 		assertTrue(page, page.contains("appname: Leave") && page.contains("fromdate: 01/01/2026"));
 		assertTrue(page, !page.contains("apptype") && !page.contains("todate"));
+	}
+
+	/** Job 13: the workflow engine makes the application's hook named in its settings. */
+	@Test
+	public void workflowEngineLoadsTheApplicationHook() throws Exception {
+		AppWorkFlowUtil hook = new WorkFlowInterfaceImpl((Connection) null).getAppWfObject(null);
+		assertEquals("ApproverPost", hook.getPostIdByRoleId("Approver", "1"));
 	}
 }
