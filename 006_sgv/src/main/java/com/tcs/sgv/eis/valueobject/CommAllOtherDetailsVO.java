@@ -7,6 +7,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class CommAllOtherDetailsVO implements Serializable {
 
 	private HrEisOtherDtls otherDetailsVO;

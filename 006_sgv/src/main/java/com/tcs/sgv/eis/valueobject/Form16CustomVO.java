@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class Form16CustomVO implements Serializable {
 
 	private HrForm16Dtls form16Dtls;

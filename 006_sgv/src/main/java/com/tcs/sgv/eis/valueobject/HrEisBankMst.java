@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_BANK_MST; the mapping beside it names the columns.
+ */
 public class HrEisBankMst implements Serializable {
 
 	private String bankName;

@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLocationMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_CADRE_MST; the mapping beside it names the columns.
+ */
 public class HrEisCadreMst implements Serializable {
 
 	private String cadreName;

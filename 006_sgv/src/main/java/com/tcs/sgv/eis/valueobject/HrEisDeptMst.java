@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_DEPT_MST; the mapping beside it names the columns.
+ */
 public class HrEisDeptMst implements Serializable {
 
 	private long deptId;

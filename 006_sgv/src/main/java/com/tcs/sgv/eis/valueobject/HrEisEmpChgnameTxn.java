@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class HrEisEmpChgnameTxn implements Serializable {
 
 	private String empPrefix;

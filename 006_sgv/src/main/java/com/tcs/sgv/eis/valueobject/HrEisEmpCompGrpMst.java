@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_EMP_COMP_GRP_MST; the mapping beside it names the columns.
+ */
 public class HrEisEmpCompGrpMst implements Serializable {
 
 	private long empCompGrpId;

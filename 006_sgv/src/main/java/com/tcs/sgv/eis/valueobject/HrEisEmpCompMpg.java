@@ -5,6 +5,9 @@ import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_EMP_COMP_MPG; the mapping beside it names the columns.
+ */
 public class HrEisEmpCompMpg implements Serializable {
 
 	private HrEisEmpCompGrpMst hrEisEmpCompGrpMst;

@@ -9,6 +9,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_EMP_DTL_TXN; the mapping beside it names the columns.
+ */
 public class HrEisEmpDtlTxn implements Serializable {
 
 	private Date createdDate;

@@ -6,6 +6,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_EMP_MST_HST; the mapping beside it names the columns.
+ */
 public class HrEisEmpMstHst implements Serializable {
 
 	private CmnAddressMst cmnAddressMstByEmpBirthPlaceAddressId;

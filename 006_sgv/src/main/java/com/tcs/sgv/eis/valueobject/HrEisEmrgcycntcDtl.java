@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_EMRGCYCNTC_DTL; the mapping beside it names the columns.
+ */
 public class HrEisEmrgcycntcDtl implements Serializable {
 
 	private long userId;

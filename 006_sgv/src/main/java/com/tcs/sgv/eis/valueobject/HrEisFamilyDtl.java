@@ -13,6 +13,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_FAMILY_DTL; the mapping beside it names the columns.
+ */
 public class HrEisFamilyDtl implements Serializable {
 
 	private String dependentOrNot;

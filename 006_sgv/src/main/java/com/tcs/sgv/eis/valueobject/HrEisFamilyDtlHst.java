@@ -5,6 +5,9 @@ import com.tcs.sgv.common.valueobject.CmnLookupMst;
 
 import java.io.Serializable;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class HrEisFamilyDtlHst implements Serializable {
 
 	private CmnCountryMst cmnCountryMstByFmNationality;

@@ -11,6 +11,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_FAMILY_DTL_TXN; the mapping beside it names the columns.
+ */
 public class HrEisFamilyDtlTxn implements Serializable {
 
 	private CmnCountryMst cmnCountryMstByFmNationality;

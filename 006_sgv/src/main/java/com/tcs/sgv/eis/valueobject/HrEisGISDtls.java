@@ -4,6 +4,9 @@ import com.tcs.sgv.ess.valueobject.OrgGradeMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_GIS_DTLS; the mapping beside it names the columns.
+ */
 public class HrEisGISDtls implements Serializable {
 
 	private OrgGradeMst orgGradeMst;

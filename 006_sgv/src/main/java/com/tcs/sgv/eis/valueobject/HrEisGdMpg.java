@@ -10,6 +10,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_GD_MPG; the mapping beside it names the columns.
+ */
 public class HrEisGdMpg implements Serializable {
 
 	private long gdMapId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_GROUP_MST; the mapping beside it names the columns.
+ */
 public class HrEisGroupMst implements Serializable {
 
 	private long groupId;

@@ -4,6 +4,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_INSCPLCY_DTL; the mapping beside it names the columns.
+ */
 public class HrEisInscplcyDtl implements Serializable {
 
 	private OrgUserMst orgUserMstByOrgUserMstUserIdFk;

@@ -4,6 +4,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_LANG_PRFCNCY_DTL; the mapping beside it names the columns.
+ */
 public class HrEisLangPrfcncyDtl implements Serializable {
 
 	private OrgUserMst orgUserMstByUserId;

@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_PROOF_DTL; the mapping beside it names the columns.
+ */
 public class HrEisProofDtl implements Serializable {
 
 	private OrgPostMst orgPostMstByUserId;

@@ -11,6 +11,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_QTR_MST; the mapping beside it names the columns.
+ */
 public class HrEisQtrMst implements Serializable {
 
 	private Date allocationEndDate;

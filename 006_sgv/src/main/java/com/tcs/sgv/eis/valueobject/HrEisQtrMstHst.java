@@ -6,6 +6,9 @@ import com.tcs.sgv.ess.quarter.valueobject.HrQuaterTypeMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class HrEisQtrMstHst implements Serializable {
 
 	private HrQuaterTypeMst hrQuaterTypeMst;

@@ -10,6 +10,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_QUAL_DTL; the mapping beside it names the columns.
+ */
 public class HrEisQualDtl implements Serializable {
 
 	private long srNo;

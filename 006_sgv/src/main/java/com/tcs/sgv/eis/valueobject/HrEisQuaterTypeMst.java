@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_EIS_QUATER_TYPE_MST; the mapping beside it names the columns.
+ */
 public class HrEisQuaterTypeMst implements Serializable {
 
 	private String quaType;

@@ -11,6 +11,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_SCALE_MST; the mapping beside it names the columns.
+ */
 public class HrEisScaleMst implements Serializable {
 
 	private long scaleStartAmt;

@@ -8,6 +8,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_SGD_MPG; the mapping beside it names the columns.
+ */
 public class HrEisSgdMpg implements Serializable {
 
 	private HrEisGdMpg hrEisGdMpg;

@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EMP_PUNISHMENT_DTLS; the mapping beside it names the columns.
+ */
 public class HrEmpPunishmentDtls implements Serializable {
 
 	private long punishmentId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_FORM16_ARGS; the mapping beside it names the columns.
+ */
 public class HrForm16Args implements Serializable {
 
 	private long id;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_FORM16_BANK_MST; the mapping beside it names the columns.
+ */
 public class HrForm16BankMst implements Serializable {
 
 	private long bankId;

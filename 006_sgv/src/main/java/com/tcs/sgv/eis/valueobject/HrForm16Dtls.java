@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_FORM16_DTLS; the mapping beside it names the columns.
+ */
 public class HrForm16Dtls implements Serializable {
 
 	private long form16DtlId;

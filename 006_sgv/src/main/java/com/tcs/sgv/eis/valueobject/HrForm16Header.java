@@ -7,6 +7,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_FORM16_HEADER; the mapping beside it names the columns.
+ */
 public class HrForm16Header implements Serializable {
 
 	private Date createdDate;

@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_FORM16_TAX_DEDUC_DTLS; the mapping beside it names the columns.
+ */
 public class HrForm16TaxDeducDtls implements Serializable {
 
 	private long deducDtlsId;

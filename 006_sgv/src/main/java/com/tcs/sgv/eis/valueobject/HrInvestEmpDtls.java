@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_INVEST_EMP_DTLS; the mapping beside it names the columns.
+ */
 public class HrInvestEmpDtls implements Serializable {
 
 	private long amount;

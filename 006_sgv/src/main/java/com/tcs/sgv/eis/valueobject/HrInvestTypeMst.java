@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_INVEST_TYPE_MST; the mapping beside it names the columns.
+ */
 public class HrInvestTypeMst implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;

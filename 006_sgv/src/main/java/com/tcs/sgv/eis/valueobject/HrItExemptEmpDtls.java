@@ -7,6 +7,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_IT_EXEMPT_EMP_DTLS; the mapping beside it names the columns.
+ */
 public class HrItExemptEmpDtls implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;

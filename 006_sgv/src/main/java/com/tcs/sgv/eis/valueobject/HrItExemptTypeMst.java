@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_IT_EXEMPT_TYPE_MST; the mapping beside it names the columns.
+ */
 public class HrItExemptTypeMst implements Serializable {
 
 	private String itexemptName;

@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_IT_SECTION_MST; the mapping beside it names the columns.
+ */
 public class HrItSectionMst implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;

@@ -9,6 +9,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_LEAVE_EMP_DTLS; the mapping beside it names the columns.
+ */
 public class HrLeaveEmpDtls implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;

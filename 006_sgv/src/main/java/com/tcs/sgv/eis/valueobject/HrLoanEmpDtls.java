@@ -10,6 +10,9 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.Set;
 
+/**
+ * A row of HR_LOAN_EMP_DTLS; the mapping beside it names the columns.
+ */
 public class HrLoanEmpDtls implements Serializable {
 
 	private String loanAccountNo;

@@ -8,6 +8,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_LOAN_EMP_INT_RECOVER_DTLS; the mapping beside it names the columns.
+ */
 public class HrLoanEmpIntRecoverDtls implements Serializable {
 
 	private long intRecoverId;

@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_LOAN_EMP_INT_RECOVER_HST; the mapping beside it names the columns.
+ */
 public class HrLoanEmpIntRecoverHst implements Serializable {
 
 	private HrLoanEmpDtls hrLoanEmpDtls;

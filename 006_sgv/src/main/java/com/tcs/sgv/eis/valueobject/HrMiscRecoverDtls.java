@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_MISC_RECOVER_DTLS; the mapping beside it names the columns.
+ */
 public class HrMiscRecoverDtls implements Serializable {
 
 	private long installment;

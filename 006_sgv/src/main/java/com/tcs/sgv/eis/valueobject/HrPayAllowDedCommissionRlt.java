@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ALLOW_DED_COMMISSION_RLT; the mapping beside it names the columns.
+ */
 public class HrPayAllowDedCommissionRlt implements Serializable {
 
 	private long commissionId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ALLOW_DED_MST; the mapping beside it names the columns.
+ */
 public class HrPayAllowDedMst implements Serializable {
 
 	private long langId;

@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ARREAR_BILLPOST_MPG; the mapping beside it names the columns.
+ */
 public class HrPayArrearBillpostMpg implements Serializable {
 
 	private long arrearBillpostId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ARREAR_COMPO_AMT_MPG; the mapping beside it names the columns.
+ */
 public class HrPayArrearCompoAmtMpg implements Serializable {
 
 	private long amount;

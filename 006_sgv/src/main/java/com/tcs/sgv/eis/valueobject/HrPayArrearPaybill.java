@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_ARREAR_PAYBILL; the mapping beside it names the columns.
+ */
 public class HrPayArrearPaybill implements Serializable {
 
 	private HrPaySalRevMst salRevId;

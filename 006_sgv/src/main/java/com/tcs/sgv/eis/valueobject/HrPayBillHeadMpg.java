@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLocationMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_BILL_HEAD_MPG; the mapping beside it names the columns.
+ */
 public class HrPayBillHeadMpg implements Serializable {
 
 	private long billId;

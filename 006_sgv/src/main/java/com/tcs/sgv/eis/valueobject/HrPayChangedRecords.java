@@ -7,6 +7,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_CHANGED_RECORDS; the mapping beside it names the columns.
+ */
 public class HrPayChangedRecords implements Serializable {
 
 	private int changedMonth;

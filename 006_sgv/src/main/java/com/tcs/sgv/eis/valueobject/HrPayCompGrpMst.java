@@ -6,6 +6,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_COMP_GRP_MST; the mapping beside it names the columns.
+ */
 public class HrPayCompGrpMst implements Serializable {
 
 	private Long compoGrpId;

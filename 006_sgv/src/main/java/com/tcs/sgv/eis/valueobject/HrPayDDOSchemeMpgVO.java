@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_DDOSCHEME_MPG_VO; the mapping beside it names the columns.
+ */
 public class HrPayDDOSchemeMpgVO implements Serializable {
 
 	private CmnLanguageMst cmnLanguageMst;

@@ -9,6 +9,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_DEDUCTION_DTLS; the mapping beside it names the columns.
+ */
 public class HrPayDeductionDtls implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;

@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_EDP_COMPO_MPG; the mapping beside it names the columns.
+ */
 public class HrPayEdpCompoMpg implements Serializable {
 
 	private RltBillTypeEdp rltBillTypeEdp;

@@ -4,6 +4,9 @@ import com.tcs.sgv.allowance.valueobject.HrPayAllowTypeMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_EMPALLOW_MPG; the mapping beside it names the columns.
+ */
 public class HrPayEmpallowMpg implements Serializable {
 
 	private HrPayAllowTypeMst hrPayAllowTypeMst;

@@ -5,6 +5,9 @@ import com.tcs.sgv.common.payroll.valueobject.HrPayCommissionMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_EXPRESSION_MST; the mapping beside it names the columns.
+ */
 public class HrPayExpressionMst implements Serializable {
 
 	private HrPayAllowTypeMst hrPayAllowTypeMst;

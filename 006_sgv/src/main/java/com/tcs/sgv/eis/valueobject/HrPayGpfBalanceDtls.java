@@ -9,6 +9,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_GPF_DETAILS; the mapping beside it names the columns.
+ */
 public class HrPayGpfBalanceDtls implements Serializable {
 
 	private String gpfAccNo;

@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_LEAVE_SALARY_DTL; the mapping beside it names the columns.
+ */
 public class HrPayLeaveSalaryDtl implements Serializable {
 
 	private long LSAmount;

@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLookupMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_LOC_COM_MPG; the mapping beside it names the columns.
+ */
 public class HrPayLocComMpg implements Serializable {
 
 	private Long id;

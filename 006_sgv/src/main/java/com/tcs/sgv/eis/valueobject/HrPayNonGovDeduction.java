@@ -9,6 +9,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_NON_GOV_DEDUCTION; the mapping beside it names the columns.
+ */
 public class HrPayNonGovDeduction implements Serializable {
 
 	private String nonGovDeducAccNo;

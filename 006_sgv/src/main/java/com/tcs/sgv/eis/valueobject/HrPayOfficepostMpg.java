@@ -4,6 +4,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_OFFICEPOST_MPG; the mapping beside it names the columns.
+ */
 public class HrPayOfficepostMpg implements Serializable {
 
 	private OrgPostMst orgPostMstByPostId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ORDER_HEAD_MPG; the mapping beside it names the columns.
+ */
 public class HrPayOrderHeadMpg implements Serializable {
 
 	private long subheadId;

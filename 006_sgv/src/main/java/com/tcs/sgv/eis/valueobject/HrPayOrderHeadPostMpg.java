@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ORDER_HEAD_POST_MPG; the mapping beside it names the columns.
+ */
 public class HrPayOrderHeadPostMpg implements Serializable {
 
 	private long postId;

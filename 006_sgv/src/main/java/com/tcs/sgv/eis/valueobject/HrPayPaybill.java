@@ -7,6 +7,9 @@ import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_PAYBILL; the mapping beside it names the columns.
+ */
 public class HrPayPaybill implements Serializable {
 
 	private long id;

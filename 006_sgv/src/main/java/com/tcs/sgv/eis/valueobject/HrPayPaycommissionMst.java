@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_PAYCOMMISSION_MST; the mapping beside it names the columns.
+ */
 public class HrPayPaycommissionMst implements Serializable {
 
 	private long langId;

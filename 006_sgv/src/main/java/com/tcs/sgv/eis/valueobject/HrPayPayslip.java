@@ -6,6 +6,9 @@ import com.tcs.sgv.ess.quarter.valueobject.HrQuaterTypeMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_PAYSLIP; the mapping beside it names the columns.
+ */
 public class HrPayPayslip implements Serializable {
 
 	private long paySlipId;

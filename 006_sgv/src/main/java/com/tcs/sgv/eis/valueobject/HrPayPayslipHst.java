@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_PAYSLIP_HST; the mapping beside it names the columns.
+ */
 public class HrPayPayslipHst implements Serializable {
 
 	private long month;

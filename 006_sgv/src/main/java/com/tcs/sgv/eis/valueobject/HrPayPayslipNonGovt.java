@@ -6,6 +6,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_PAYSLIP_NON_GOVT; the mapping beside it names the columns.
+ */
 public class HrPayPayslipNonGovt implements Serializable {
 
 	private long deducAmount;

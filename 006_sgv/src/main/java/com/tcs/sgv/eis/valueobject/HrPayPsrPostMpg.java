@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_PSR_POST_MPG; the mapping beside it names the columns.
+ */
 public class HrPayPsrPostMpg implements Serializable {
 
 	private long postId;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_REMARKS_MST; the mapping beside it names the columns.
+ */
 public class HrPayRemarksMst implements Serializable {
 
 	private long id;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_RULE_GRP_MST; the mapping beside it names the columns.
+ */
 public class HrPayRuleGrpMst implements Serializable {
 
 	private long ruleGrpId;

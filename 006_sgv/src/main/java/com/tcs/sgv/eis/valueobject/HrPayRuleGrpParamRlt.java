@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_RULE_GRP_PARAM_RLT; the mapping beside it names the columns.
+ */
 public class HrPayRuleGrpParamRlt implements Serializable {
 
 	private HrPayRuleGrpMst ruleGrpId;

@@ -8,6 +8,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_SIGNATURE_DTLS; the mapping beside it names the columns.
+ */
 public class HrPaySignatureDtls implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_VPF_DTLS; the mapping beside it names the columns.
+ */
 public class HrPayVpfDtls implements Serializable {
 
 	private long vpfAmt;

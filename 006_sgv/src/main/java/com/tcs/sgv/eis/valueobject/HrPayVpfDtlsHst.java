@@ -3,6 +3,9 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_VPF_DTLS_HST; the mapping beside it names the columns.
+ */
 public class HrPayVpfDtlsHst implements Serializable {
 
 	private HrEisEmpMst hrEisEmpMst;

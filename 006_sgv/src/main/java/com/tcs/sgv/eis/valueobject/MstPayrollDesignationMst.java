@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of MST_PAYROLL_DESIGNATION_MST; the mapping beside it names the columns.
+ */
 public class MstPayrollDesignationMst implements Serializable {
 
 	private String dsgnCode;

@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of ORG_SCHEME_MST_VO; the mapping beside it names the columns.
+ */
 public class OrgSchemeMstVO implements Serializable {
 
 	private long id;

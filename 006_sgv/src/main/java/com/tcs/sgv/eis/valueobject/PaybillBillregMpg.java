@@ -10,6 +10,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of PAYBILL_BILLREG_MPG; the mapping beside it names the columns.
+ */
 public class PaybillBillregMpg implements Serializable {
 
 	private long id;

@@ -9,6 +9,9 @@ import com.tcs.sgv.ess.valueobject.OrgGradeMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of PAYBILL_HEAD_MPG; the mapping beside it names the columns.
+ */
 public class PaybillHeadMpg implements Serializable {
 
 	private long approveFlag;

@@ -4,6 +4,9 @@ import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 
 import java.io.Serializable;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class PayrollCustomVO implements Serializable {
 
 	private long otherId;

@@ -4,6 +4,9 @@ import com.tcs.sgv.common.valueobject.CmnLookupMst;
 
 import java.io.Serializable;
 
+/**
+ * A row of SCALE_COMMISSION_MPG; the mapping beside it names the columns.
+ */
 public class ScaleCommissionMpg implements Serializable {
 
 	private HrEisScaleMst commissionSix;
