@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.leave.dao;
 
+import com.tcs.sgv.common.leave.valueobject.HrLeaveMst;
 import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 
 import java.util.ArrayList;
@@ -25,10 +26,10 @@ public class LeaveTypesDAOImpl extends GenericDaoHibernateImpl implements LeaveT
 	public List getLeaves(long langId) {
 		List leaveTypesList = new ArrayList();
 		Session hibSession= getSession();
-		Criteria leaveMstCtr = null; 
+		Criteria leaveMstCtr = hibSession.createCriteria(HrLeaveMst.class);
 		
 		leaveMstCtr.add(Restrictions.eq("cmnLanguageMst.langId",langId));
-		leaveMstCtr.addOrder(Order.asc("leaveTypeMpgId"));
+		leaveMstCtr.addOrder(Order.asc("leaveTypeid"));
 		leaveTypesList=leaveMstCtr.list();
 		
 		return leaveTypesList;
