@@ -130,6 +130,7 @@ public class CommonJobsTest {
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
 				"newsType", "dept1000", "attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(edited, edited.contains("newsHeadline=Office open"));
+		assertTrue(WebTestSupport.call("getLatestNews").contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
 
