@@ -78,7 +78,10 @@ public class HodCommonTest {
 				"cmbTalukanative", "DSK", "cmbVillagenative", "BPL", "txtVillagePincodenative", "380058",
 				"rdoAddressabroad", "OtherRadioAddress", "cmbCountryabroad", "KE", "txtStateabroad", "Nairobi County",
 				"txtOtherHouseNameabroad", "Plot 9", "txtOtherDistrictabroad", "Nairobi", "txtOtherCityVillageabroad",
-				"Nairobi"));
+				"Nairobi", "addressNames", "office", "addressLookUpNames", "Present Address", "employeeAddressoffice", "Y",
+				"cmbCountryoffice", "IN", "cmbStateoffice", "GJ", "txtempAddHouseNameoffice", "Block 5",
+				"txtempAddStreetoffice", "Sector 10", "cmbempAddDistrictoffice", "AHD", "cmbempAddTalukaoffice", "DSK",
+				"txtempAddPincodeoffice", "382010"));
 		assertTrue(page, page.startsWith("200"));
 		String home = page.replaceAll("(?s).*addressIdhome: (\\d+).*", "$1");
 		String nativePlace = page.replaceAll("(?s).*addressIdnative: (\\d+).*", "$1");
@@ -86,9 +89,15 @@ public class HodCommonTest {
 		assertEquals("Paldi/Ahmedabad/Kankaria Lake/23.02", sql("select area || '/' || c.city_name || '/' || l.landmark_name"
 				+ " || '/' || round(latitude, 2) from cmn_address_mst a join cmn_city_mst c on c.city_id = a.city_id"
 				+ " join cmn_landmark_mst l on l.landmark_id = a.imp_landmark where address_id = ?", home));
+		assertEquals("the state of an address in the user's country is kept", "GJ", sql("select s.state_code from"
+				+ " cmn_address_mst a join cmn_state_mst s on s.state_id = a.state_id where address_id = ?", home));
 		assertEquals("Bopal/Daskroi", sql("select v.village_name || '/' || t.taluka_name from cmn_address_mst a"
 				+ " join cmn_village_mst v on v.village_id = a.village_id join cmn_taluka_mst t on t.taluka_id = a.taluka_id"
 				+ " where address_id = ?", nativePlace));
+		String office = page.replaceAll("(?s).*addressIdoffice: (\\d+).*", "$1");
+		assertEquals("Ahmedabad/Daskroi", sql("select d.district_name || '/' || t.taluka_name from cmn_address_mst a"
+				+ " join cmn_district_mst d on d.district_id = a.district_id join cmn_taluka_mst t on t.taluka_id = a.taluka_id"
+				+ " where address_id = ?", office));
 		assertEquals("Nairobi County/Kenya", sql("select a.state_name || '/' || c.country_name from cmn_address_mst a"
 				+ " join cmn_country_mst c on c.country_id = a.country_id where address_id = ?", abroad));
 
@@ -179,6 +188,9 @@ public class HodCommonTest {
 				&& page.contains("<isAdult>Y</isAdult>") && page.contains("<mobile>9876543210</mobile>")
 				&& page.contains("Permanent Address / "));
 		assertTrue(WebTestSupport.call("viewPersonFullInfo", "personId", "x").contains("No Record Found."));
+
+		page = WebTestSupport.call("populatePersonAfterSearch", "personId", "10001");
+		assertTrue(page, page.startsWith("200") && page.contains("<firstName>Ramesh</firstName>"));
 	}
 
 	@Test
@@ -227,13 +239,20 @@ public class HodCommonTest {
 
 	@Test
 	public void theHomePageBringsTheThoughtOfTheDayAndTheNews() throws Exception {
-		if (sql("select count(*) from cmn_thought_of_day_mst where lang_id = 1").equals("0")) {
+		boolean own = sql("select count(*) from cmn_thought_of_day_mst where lang_id = 1").equals("0");
+		if (own) {
 			sql("insert into cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date,"
 					+ " created_by_post) values (10001, 'Work is worship.', 1, current_date, 1000, current_timestamp, 1000)");
 		}
-		String page = WebTestSupport.call("getHdiitsCommonHomePage");
-		assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
-				&& page.contains("news_deptcode: allnews"));
+		try {
+			String page = WebTestSupport.call("getHdiitsCommonHomePage");
+			assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("NoOfRecordsRequiredInInbox: 10")
+					&& page.contains("news_deptcode: allnews") && page.contains("ThoughtOfDay: "));
+		} finally {
+			if (own) {
+				sql("delete from cmn_thought_of_day_mst where thought_id = 10001");
+			}
+		}
 	}
 
 	@Test
@@ -241,8 +260,12 @@ public class HodCommonTest {
 		sql("insert into cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by,"
 				+ " created_by_post, updated_by, updated_by_post, created_date) values (10001, 1, 1041, current_date,"
 				+ " 'Foundation Day', '10001', 1000, 1000, 1000, 1000, current_timestamp)");
-		String page = WebTestSupport.call("getHolidayList");
-		assertTrue(page, page.startsWith("200\nview: holiday-test") && page.contains("Foundation Day"));
+		try {
+			String page = WebTestSupport.call("getHolidayList");
+			assertTrue(page, page.startsWith("200\nview: holiday-test") && page.contains("Foundation Day"));
+		} finally {
+			sql("delete from cmn_holiday_mst where sr_no = 10001");
+		}
 	}
 
 	@Test
