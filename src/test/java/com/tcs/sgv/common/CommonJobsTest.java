@@ -145,11 +145,13 @@ public class CommonJobsTest {
 		assertTrue(page, page.contains("ThoughtOfDay: Knowledge is power."));
 	}
 
-	/** Job 3: the home page runs the service mapped to the user's department. */
+	/** Job 3: the department's home page service runs; the admin may open it as another department's user. */
 	@Test
 	public void departmentHomePageRunsItsService() throws Exception {
 		String page = WebTestSupport.call("showHomePage");
-		assertTrue(page, page.startsWith("200\nview: hdiits-homePage") && page.contains("departmentId: 1000"));
+		assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("departmentId: 1000"));
+		String asUser = WebTestSupport.call("showHomePage", "deptCode", "DEPT1000", "userId", "1000");
+		assertTrue(asUser, asUser.contains("depId: 1000") && asUser.contains("adminLoginFlag=true"));
 	}
 
 	/** Job 4: the holiday list is loaded once through the cache for the calendar tag. */
