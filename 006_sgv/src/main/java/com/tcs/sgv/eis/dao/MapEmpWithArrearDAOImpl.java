@@ -40,7 +40,7 @@ public class MapEmpWithArrearDAOImpl extends GenericDaoHibernateImpl<HrPaySalRev
 	private List getEmpOfBill(String billNo, long locId, long dsgnId) {
 		Query query = getSession().createQuery(EMP_OF_BILL + (dsgnId != 0 ? " and pd.orgDesignationMst.dsgnId = :dsgnId" : "")
 				+ " order by psr.psrNo");
-		query.setParameter("billNo", Long.valueOf(billNo.trim()));
+		query.setParameter("billNo", billNo.trim());
 		query.setParameter("locId", locId);
 		if (dsgnId != 0) {
 			query.setParameter("dsgnId", dsgnId);
@@ -79,7 +79,7 @@ public class MapEmpWithArrearDAOImpl extends GenericDaoHibernateImpl<HrPaySalRev
 	 * revision and bill, by post mapping.
 	 */
 	public List getEmpArrearCmpAmtDtls(long langId, long salRevId, long billSubheadId, String orderFrmDate, String orderEndDate) {
-		Query query = getSession().createQuery("select cmp.arrearCompoAmtId, cmp.amount, bpm.arrearBillpostId, bpm.orgPostMst.postId, "
+		Query query = getSession().createQuery("select cmp.id, cmp.amount, bpm.arrearBillpostId, bpm.orgPostMst.postId, "
 				+ "cmp.rltBillTypeEdp.typeEdpId from HrPayArrearCompoAmtMpg cmp, HrPayArrearBillpostMpg bpm "
 				+ "where cmp.hrPayArrearBillpostMpg.arrearBillpostId = bpm.arrearBillpostId and bpm.hrPaySalRevMst.salRevId = :salRevId "
 				+ "and bpm.MstDcpsBillGroup.dcpsDdoBillGroupId = :billNo order by bpm.arrearBillpostId, cmp.rltBillTypeEdp.typeEdpId");
