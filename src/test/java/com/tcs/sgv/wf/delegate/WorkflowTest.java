@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,6 +33,12 @@ public class WorkflowTest {
 				+ "(14906, 'wfNextReturn', 1, 14902), (14907, 'wfNextReturn', 2, 14010), "
 				+ "(14908, 'wfNextReturnDown', 1, 14902), (14909, 'wfNextReturnDown', 2, 14011), "
 				+ "(14910, 'wfInbox', 1, 14902), (14911, 'wfInbox', 2, 14001)");
+	}
+
+	/** The other tests share the browser: leave it logged in as the administrator. */
+	@AfterClass
+	public static void loginAdmin() throws Exception {
+		WebTestSupport.login();
 	}
 
 	static String sql(String sql) throws Exception {
