@@ -87,6 +87,8 @@ public class WorkflowTest {
 		ok(create("7001", "Note"));
 		assertEquals("1000", owner("7001"));
 		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
+		ok(call("admin", "wfCall", "createJob", "Pkvalue", "7003", "Docid", "14001", "DisplayJobTitle", "Note"));
+		assertEquals("1000,2,14001", sql("select lst_act_post_id, hrchy_flag, lst_act_role_id from wf_job_mst where job_ref_id = '7003'"));
 		page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
 		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
 		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
