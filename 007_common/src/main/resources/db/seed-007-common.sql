@@ -46,7 +46,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (7044, 'KEEP_LOC_IN_SESSION_VOGEN', 'com.tcs.sgv.common.service.LocationSearchVOGENImpl', 'keepLocInSessionGenMap'),
  (7045, 'keepLocInSession', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'keepLocInSession'),
  (7046, 'getAllPoliceStation', 'com.tcs.sgv.common.service.LocationSearchServiceImpl', 'getAllPoliceStation'),
- (7047, 'getCountryList', 'com.tcs.sgv.common.service.CmnCountryMstServiceImpl', 'getAllCountry');
+ (7047, 'getCountryList', 'com.tcs.sgv.common.service.CmnCountryMstServiceImpl', 'getAllCountry'),
+ (7048, 'CMN_GET_DEPT_SRVC', 'com.tcs.sgv.common.service.CmnDeptServiceImpl', 'getDeptIds');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (7002, 'getNews', 1, 7002),
  (7003, 'insertNews', 1, 7003),
@@ -103,7 +104,7 @@ INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_d
  (1001, 'Well begun is half done.', 2, DATEADD('DAY', -1, CURRENT_DATE), 1000, CURRENT_DATE, 1000);
 -- A holiday for the calendar.
 INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
- (7001, 1, 1041, DATE '2027-01-26', 'Republic Day', '7001', 1000, 1000, CURRENT_DATE);
+ (7001, 1, 1041, DATE '2027-08-15', 'Independence Day', '7001', 1000, 1000, CURRENT_DATE);
 -- Geography of the shared state GJ: the district type "District" the district lists ask for, a
 -- district, a city, a taluka and a village, in English.
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
