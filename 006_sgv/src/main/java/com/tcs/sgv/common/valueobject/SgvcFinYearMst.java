@@ -12,6 +12,7 @@ public class SgvcFinYearMst implements Serializable {
 	private Date fromDate;
 	private Date toDate;
 	private Long langId;
+	private String finYearCode;
 
 	public SgvcFinYearMst() {
 	}
@@ -46,5 +47,13 @@ public class SgvcFinYearMst implements Serializable {
 
 	public void setLangId(Long langId) {
 		this.langId = langId;
+	}
+
+	public String getFinYearCode() {
+		return finYearCode;
+	}
+
+	public void setFinYearCode(String finYearCode) {
+		this.finYearCode = finYearCode;
 	}
 }

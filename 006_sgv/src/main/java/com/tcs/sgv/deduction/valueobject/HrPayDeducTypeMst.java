@@ -10,9 +10,10 @@ public class HrPayDeducTypeMst implements Serializable {
 	private long deducCode;
 	private String deducName;
 	private String deducDisplayName;
+	private String deducDesc;
 	private long deducType;
 	private Long payCommissionId;
-	private Long sequenceNo;
+	private Long sequence_no;
 
 	public HrPayDeducTypeMst() {
 	}
@@ -57,11 +58,19 @@ public class HrPayDeducTypeMst implements Serializable {
 		this.payCommissionId = payCommissionId;
 	}
 
-	public Long getSequenceNo() {
-		return sequenceNo;
+	public Long getSequence_no() {
+		return sequence_no;
 	}
 
-	public void setSequenceNo(Long sequenceNo) {
-		this.sequenceNo = sequenceNo;
+	public void setSequence_no(Long sequence_no) {
+		this.sequence_no = sequence_no;
+	}
+
+	public String getDeducDesc() {
+		return deducDesc;
+	}
+
+	public void setDeducDesc(String deducDesc) {
+		this.deducDesc = deducDesc;
 	}
 }
