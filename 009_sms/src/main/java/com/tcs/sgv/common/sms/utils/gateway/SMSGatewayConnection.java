@@ -1,6 +1,7 @@
 package com.tcs.sgv.common.sms.utils.gateway;
 
 import ie.omk.smpp.Connection;
+import ie.omk.smpp.version.SMPPVersion;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -32,6 +33,8 @@ public class SMSGatewayConnection {
 		try {
 			System.out.println("connect...");
 			conn = new Connection(rBundle.getString("smppHost"), Integer.parseInt(rBundle.getString("smppPort")), true);
+			// bind type 3 (transceiver) needs SMPP 3.4; smppapi 0.3.7 starts a connection at 3.3
+			conn.setVersion(SMPPVersion.V34);
 		} catch (UnknownHostException uhe) {
 			System.exit(0);
 		}

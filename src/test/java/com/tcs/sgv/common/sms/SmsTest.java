@@ -1,0 +1,140 @@
+package com.tcs.sgv.common.sms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tcs.sgv.common.sms.bo.SMSHelperBO;
+import com.tcs.sgv.common.sms.processor.DefaultMessageProcessor;
+import com.tcs.sgv.common.sms.reader.GSMModemMessageReader;
+import com.tcs.sgv.common.sms.reader.SMSGatewayMessageReader;
+import com.tcs.sgv.common.sms.sender.GSMModemMessageSender;
+import com.tcs.sgv.common.sms.sender.HTTPMessageSender;
+import com.tcs.sgv.common.sms.sender.SMSGatewayMessageSender;
+import com.tcs.sgv.common.sms.standin.HttpSmsGatewayStandIn;
+import com.tcs.sgv.common.sms.standin.SmscStandIn;
+import com.tcs.sgv.common.sms.utils.gateway.SMSGatewayConnection;
+import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
+import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
+import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.wf.delegate.WorkFlowDelegate;
+
+import ie.omk.smpp.Connection;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * 009: SMS in through the modem and the SMPP centre, kept and answered by the processor of its
+ * prefix, out through the modem, SMPP and the HTTP gateway, and queued by the workflow's
+ * SEND_SMS_SRVC. The program (started in Jetty) runs the queues; the modem, the SMS centre and the
+ * HTTP gateway are the stand-ins on this machine that the bundle resources/smsFactory names. The
+ * program's sender (smsSender) is the HTTP one, so every answer arrives at the HTTP gateway.
+ */
+public class SmsTest {
+	private static HttpSmsGatewayStandIn http;
+	private static SmscStandIn smsc;
+	private static File modem = new File(ResourceBundle.getBundle("resources/smsFactory").getString("modemPort"));
+
+	@BeforeClass
+	public static void start() throws Exception {
+		http = HttpSmsGatewayStandIn.fromSettings();
+		smsc = SmscStandIn.fromSettings();
+		WebTestSupport.login();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		http.close();
+		smsc.close();
+	}
+
+	private static void await(Collection<String> inbox, String sms) throws InterruptedException {
+		for (int i = 0; i < 100 && !inbox.contains(sms); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(sms + " not in " + inbox, inbox.contains(sms));
+	}
+
+	@Test
+	public void smsFromModemIsAnswered() throws Exception {
+		new GSMModemMessageReader().setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
+		new File(modem, "inbox").mkdirs();
+		Files.write(new File(modem, "inbox/t1.sms").toPath(), "+919800000001\nECHO hello modem".getBytes(StandardCharsets.UTF_8));
+		await(http.getReceived(), "+919800000001: hello modem");
+	}
+
+	@Test
+	public void smsFromSmppCentreIsAnswered() throws Exception {
+		new SMSGatewayMessageReader().setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
+		for (int i = 0; i < 100 && !smsc.hasBoundClient(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(1, smsc.deliver("+919800000002", "SGV", "ECHO hello smpp"));
+		await(http.getReceived(), "+919800000002: hello smpp");
+	}
+
+	@Test
+	public void keptMessageGoesToItsPrefixProcessorElseFailureText() throws Exception {
+		IncomingMessage in = new IncomingMessage();
+		in.setOriginator("+919800000003");
+		in.setMessage("ECHO kept and processed");
+		SMSHelperBO.returnSmsHelperBo().addIncomingMessage(in);
+		await(http.getReceived(), "+919800000003: kept and processed");
+
+		in.setMessage("NOSUCH command");
+		OutgoingMessage out = new DefaultMessageProcessor().processMessage(in);
+		assertEquals(-1, out.getMessageCode());
+		assertEquals(ResourceBundle.getBundle("resources/smsFactory").getString("smsFailureMessage"), out.getMessage());
+		assertEquals("+919800000003", out.getRecipient());
+	}
+
+	@Test
+	public void eachSenderDeliversToTheRecipient() throws Exception {
+		OutgoingMessage out = new OutgoingMessage();
+		out.setOriginator("SGV");
+		out.setRecipient("+919800000004");
+		out.setMessage("pay slip ready");
+
+		new HTTPMessageSender().sendMessage(out);
+		await(http.getReceived(), "+919800000004: pay slip ready");
+
+		// the connection binds asynchronously: the SMS centre must have answered the bind first
+		Connection conn = SMSGatewayConnection.getInstance().getConn();
+		for (int i = 0; i < 100 && !conn.isBound(); i++) {
+			Thread.sleep(100);
+		}
+		new SMSGatewayMessageSender().sendMessage(out);
+		await(smsc.getSubmitted(), "+919800000004: pay slip ready");
+
+		new GSMModemMessageSender().sendMessage(out);
+		File[] sent = new File(modem, "sent").listFiles();
+		String last = "";
+		for (File f : sent) {
+			last = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+			if (last.startsWith("+919800000004")) {
+				break;
+			}
+		}
+		assertEquals("+919800000004\npay slip ready", last);
+	}
+
+	@Test
+	public void workflowNotificationIsQueuedAndSent() throws Exception {
+		Map args = new HashMap();
+		args.put("serviceLocator", ServiceLocator.getServiceLocator());
+		args.put("MobileNo", "+919800000005");
+		args.put("NotificationMsg", "File 42 awaits you");
+		WorkFlowDelegate.sendNotificationInMobile(args);
+		await(http.getReceived(), "+919800000005: File 42 awaits you");
+	}
+}
