@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,6 +33,12 @@ public class WorkflowTest {
 				+ "(14906, 'wfNextReturn', 1, 14902), (14907, 'wfNextReturn', 2, 14010), "
 				+ "(14908, 'wfNextReturnDown', 1, 14902), (14909, 'wfNextReturnDown', 2, 14011), "
 				+ "(14910, 'wfInbox', 1, 14902), (14911, 'wfInbox', 2, 14001)");
+	}
+
+	/** The other tests share the browser: leave it logged in as the administrator. */
+	@AfterClass
+	public static void loginAdmin() throws Exception {
+		WebTestSupport.login();
 	}
 
 	static String sql(String sql) throws Exception {
@@ -80,6 +87,8 @@ public class WorkflowTest {
 		ok(create("7001", "Note"));
 		assertEquals("1000", owner("7001"));
 		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
+		ok(call("admin", "wfCall", "createJob", "Pkvalue", "7003", "Docid", "14001", "DisplayJobTitle", "Note"));
+		assertEquals("1000,2,14001", sql("select lst_act_post_id, hrchy_flag, lst_act_role_id from wf_job_mst where job_ref_id = '7003'"));
 		page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
 		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
 		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
