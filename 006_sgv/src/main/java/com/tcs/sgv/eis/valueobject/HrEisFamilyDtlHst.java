@@ -2,11 +2,12 @@ package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnCountryMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 
 /**
- * Values carried between a service and its screen or report; not stored.
+ * A row of HR_EIS_FAMILY_DTL_HST; the mapping beside it names the columns.
  */
 public class HrEisFamilyDtlHst implements Serializable {
 
@@ -14,6 +15,8 @@ public class HrEisFamilyDtlHst implements Serializable {
 	private CmnLookupMst cmnLookupMstByFmOccupation;
 	private CmnLookupMst cmnLookupMstBySubQualification;
 	private CmnLookupMst cmnLookupMstByDiscipline;
+	private OrgUserMst orgUserMstByUserId;
+	private long id;
 
 	public HrEisFamilyDtlHst() {
 	}
@@ -48,5 +51,21 @@ public class HrEisFamilyDtlHst implements Serializable {
 
 	public void setCmnLookupMstByDiscipline(CmnLookupMst cmnLookupMstByDiscipline) {
 		this.cmnLookupMstByDiscipline = cmnLookupMstByDiscipline;
+	}
+
+	public OrgUserMst getOrgUserMstByUserId() {
+		return orgUserMstByUserId;
+	}
+
+	public void setOrgUserMstByUserId(OrgUserMst orgUserMstByUserId) {
+		this.orgUserMstByUserId = orgUserMstByUserId;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
 	}
 }

@@ -51,6 +51,7 @@ public class HrEisFamilyDtlTxn implements Serializable {
 	private String draftFlag;
 	private OrgUserMst orgUserMstByUpdatedBy;
 	private OrgPostMst orgPostMstByUpdatedByPost;
+	private Date createdDate;
 
 	public HrEisFamilyDtlTxn() {
 	}
@@ -333,5 +334,13 @@ public class HrEisFamilyDtlTxn implements Serializable {
 
 	public void setOrgPostMstByUpdatedByPost(OrgPostMst orgPostMstByUpdatedByPost) {
 		this.orgPostMstByUpdatedByPost = orgPostMstByUpdatedByPost;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
 	}
 }

@@ -3,14 +3,22 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 
 /**
- * Composite key: the memberId and the transaction counter.
+ * Composite key of a family member change request: the request id and the member id.
  */
 public class HrEisFamilyDtlTxnId implements Serializable {
 
+	private long reqId;
 	private Long memberId;
-	private Integer trnCounter;
 
 	public HrEisFamilyDtlTxnId() {
+	}
+
+	public long getReqId() {
+		return reqId;
+	}
+
+	public void setReqId(long reqId) {
+		this.reqId = reqId;
 	}
 
 	public Long getMemberId() {
@@ -21,14 +29,6 @@ public class HrEisFamilyDtlTxnId implements Serializable {
 		this.memberId = memberId;
 	}
 
-	public Integer getTrnCounter() {
-		return trnCounter;
-	}
-
-	public void setTrnCounter(Integer trnCounter) {
-		this.trnCounter = trnCounter;
-	}
-
 	public boolean equals(Object other) {
 		if (this == other) {
 			return true;
@@ -37,11 +37,10 @@ public class HrEisFamilyDtlTxnId implements Serializable {
 			return false;
 		}
 		HrEisFamilyDtlTxnId o = (HrEisFamilyDtlTxnId) other;
-		return String.valueOf(memberId).equals(String.valueOf(o.memberId))
-				&& String.valueOf(trnCounter).equals(String.valueOf(o.trnCounter));
+		return reqId == o.reqId && String.valueOf(memberId).equals(String.valueOf(o.memberId));
 	}
 
 	public int hashCode() {
-		return (String.valueOf(memberId) + "/" + trnCounter).hashCode();
+		return (reqId + "/" + memberId).hashCode();
 	}
 }

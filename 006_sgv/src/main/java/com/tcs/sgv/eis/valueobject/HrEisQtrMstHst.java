@@ -2,12 +2,13 @@ package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.ess.quarter.valueobject.HrQuaterTypeMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Values carried between a service and its screen or report; not stored.
+ * A row of HR_EIS_QTR_MST_HST; the mapping beside it names the columns.
  */
 public class HrEisQtrMstHst implements Serializable {
 
@@ -16,6 +17,8 @@ public class HrEisQtrMstHst implements Serializable {
 	private Date possessionDate;
 	private HrEisQtrMstHstId id;
 	private Date allocationEndDate;
+	private OrgUserMst orgUserMstByAllocatedTo;
+	private Date allocationStartDate;
 
 	public HrEisQtrMstHst() {
 	}
@@ -58,5 +61,21 @@ public class HrEisQtrMstHst implements Serializable {
 
 	public void setAllocationEndDate(Date allocationEndDate) {
 		this.allocationEndDate = allocationEndDate;
+	}
+
+	public OrgUserMst getOrgUserMstByAllocatedTo() {
+		return orgUserMstByAllocatedTo;
+	}
+
+	public void setOrgUserMstByAllocatedTo(OrgUserMst orgUserMstByAllocatedTo) {
+		this.orgUserMstByAllocatedTo = orgUserMstByAllocatedTo;
+	}
+
+	public Date getAllocationStartDate() {
+		return allocationStartDate;
+	}
+
+	public void setAllocationStartDate(Date allocationStartDate) {
+		this.allocationStartDate = allocationStartDate;
 	}
 }

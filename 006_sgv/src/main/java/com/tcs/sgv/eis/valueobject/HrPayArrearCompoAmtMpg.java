@@ -1,5 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +11,8 @@ public class HrPayArrearCompoAmtMpg implements Serializable {
 
 	private long amount;
 	private long id;
+	private RltBillTypeEdp rltBillTypeEdp;
+	private HrPayArrearBillpostMpg hrPayArrearBillpostMpg;
 
 	public HrPayArrearCompoAmtMpg() {
 	}
@@ -27,5 +31,21 @@ public class HrPayArrearCompoAmtMpg implements Serializable {
 
 	public void setId(long id) {
 		this.id = id;
+	}
+
+	public RltBillTypeEdp getRltBillTypeEdp() {
+		return rltBillTypeEdp;
+	}
+
+	public void setRltBillTypeEdp(RltBillTypeEdp rltBillTypeEdp) {
+		this.rltBillTypeEdp = rltBillTypeEdp;
+	}
+
+	public HrPayArrearBillpostMpg getHrPayArrearBillpostMpg() {
+		return hrPayArrearBillpostMpg;
+	}
+
+	public void setHrPayArrearBillpostMpg(HrPayArrearBillpostMpg hrPayArrearBillpostMpg) {
+		this.hrPayArrearBillpostMpg = hrPayArrearBillpostMpg;
 	}
 }

@@ -1,5 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -19,6 +21,8 @@ public class HrPayArrearPaybill implements Serializable {
 	private long loanInt9591;
 	private long loan9592;
 	private long loanInt9592;
+	private HrEisEmpMst hrEisEmpMst;
+	private OrgPostMst orgPostMst;
 
 	public HrPayArrearPaybill() {
 	}
@@ -109,5 +113,21 @@ public class HrPayArrearPaybill implements Serializable {
 
 	public void setLoanInt9592(long loanInt9592) {
 		this.loanInt9592 = loanInt9592;
+	}
+
+	public HrEisEmpMst getHrEisEmpMst() {
+		return hrEisEmpMst;
+	}
+
+	public void setHrEisEmpMst(HrEisEmpMst hrEisEmpMst) {
+		this.hrEisEmpMst = hrEisEmpMst;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
 	}
 }

@@ -1,5 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,11 @@ import java.io.Serializable;
 public class HrPayPaybillScheduler implements Serializable {
 
 	private long id;
+	private CmnLocationMst cmnLocationMst;
+	private long month;
+	private long status;
+	private String billNo;
+	private long year;
 
 	public HrPayPaybillScheduler() {
 	}
@@ -18,5 +25,45 @@ public class HrPayPaybillScheduler implements Serializable {
 
 	public void setId(long id) {
 		this.id = id;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
+	}
+
+	public long getMonth() {
+		return month;
+	}
+
+	public void setMonth(long month) {
+		this.month = month;
+	}
+
+	public long getStatus() {
+		return status;
+	}
+
+	public void setStatus(long status) {
+		this.status = status;
+	}
+
+	public String getBillNo() {
+		return billNo;
+	}
+
+	public void setBillNo(String billNo) {
+		this.billNo = billNo;
+	}
+
+	public long getYear() {
+		return year;
+	}
+
+	public void setYear(long year) {
+		this.year = year;
 	}
 }

@@ -10,6 +10,7 @@ public class HrPayPsrPostMpg implements Serializable {
 	private long postId;
 	private String billNo;
 	private long loc_id;
+	private long psrNo;
 
 	public HrPayPsrPostMpg() {
 	}
@@ -36,5 +37,13 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	public void setLoc_id(long loc_id) {
 		this.loc_id = loc_id;
+	}
+
+	public long getPsrNo() {
+		return psrNo;
+	}
+
+	public void setPsrNo(long psrNo) {
+		this.psrNo = psrNo;
 	}
 }
