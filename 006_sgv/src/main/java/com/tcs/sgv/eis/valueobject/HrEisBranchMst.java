@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class HrEisBranchMst implements Serializable {
 
 	private long branchId;
+	private String branchName;
+	private String micrCode;
 
 	public HrEisBranchMst() {
 	}
@@ -18,5 +20,21 @@ public class HrEisBranchMst implements Serializable {
 
 	public void setBranchId(long branchId) {
 		this.branchId = branchId;
+	}
+
+	public String getBranchName() {
+		return branchName;
+	}
+
+	public void setBranchName(String branchName) {
+		this.branchName = branchName;
+	}
+
+	public String getMicrCode() {
+		return micrCode;
+	}
+
+	public void setMicrCode(String micrCode) {
+		this.micrCode = micrCode;
 	}
 }

@@ -13,6 +13,7 @@ public class HrEisProofDtl implements Serializable {
 	private OrgPostMst orgPostMstByUserId;
 	private CmnLookupMst cmnLookupMst;
 	private long id;
+	private String proofNum;
 
 	public HrEisProofDtl() {
 	}
@@ -39,5 +40,13 @@ public class HrEisProofDtl implements Serializable {
 
 	public void setId(long id) {
 		this.id = id;
+	}
+
+	public String getProofNum() {
+		return proofNum;
+	}
+
+	public void setProofNum(String proofNum) {
+		this.proofNum = proofNum;
 	}
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class HrForm16BankMst implements Serializable {
 
 	private long bankId;
+	private String bankName;
 
 	public HrForm16BankMst() {
 	}
@@ -18,5 +19,13 @@ public class HrForm16BankMst implements Serializable {
 
 	public void setBankId(long bankId) {
 		this.bankId = bankId;
+	}
+
+	public String getBankName() {
+		return bankName;
+	}
+
+	public void setBankName(String bankName) {
+		this.bankName = bankName;
 	}
 }

@@ -11,8 +11,8 @@ import java.io.Serializable;
 public class HrPayArrearBillpostMpg implements Serializable {
 
 	private long arrearBillpostId;
-	private OrgPostMst orgPostMst;
 	private HrPaySalRevMst hrPaySalRevMst;
+	private OrgPostMst orgPostMst;
 	private MstDcpsBillGroup MstDcpsBillGroup;
 
 	public HrPayArrearBillpostMpg() {
@@ -26,20 +26,20 @@ public class HrPayArrearBillpostMpg implements Serializable {
 		this.arrearBillpostId = arrearBillpostId;
 	}
 
-	public OrgPostMst getOrgPostMst() {
-		return orgPostMst;
-	}
-
-	public void setOrgPostMst(OrgPostMst orgPostMst) {
-		this.orgPostMst = orgPostMst;
-	}
-
 	public HrPaySalRevMst getHrPaySalRevMst() {
 		return hrPaySalRevMst;
 	}
 
 	public void setHrPaySalRevMst(HrPaySalRevMst hrPaySalRevMst) {
 		this.hrPaySalRevMst = hrPaySalRevMst;
+	}
+
+	public OrgPostMst getOrgPostMst() {
+		return orgPostMst;
+	}
+
+	public void setOrgPostMst(OrgPostMst orgPostMst) {
+		this.orgPostMst = orgPostMst;
 	}
 
 	public MstDcpsBillGroup getMstDcpsBillGroup() {

@@ -24,8 +24,8 @@ public class HrPayGpfBalanceDtls implements Serializable {
 	private OrgPostMst orgPostMstByUpdatedByPost;
 	private OrgUserMst orgUserMstByCreatedByUser;
 	private OrgUserMst orgUserMstByUpdatedByUser;
-	private CmnLocationMst cmnLocationMst;
 	private long userId;
+	private CmnLocationMst cmnLocationMst;
 
 	public HrPayGpfBalanceDtls() {
 	}
@@ -110,19 +110,19 @@ public class HrPayGpfBalanceDtls implements Serializable {
 		this.orgUserMstByUpdatedByUser = orgUserMstByUpdatedByUser;
 	}
 
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
-	}
-
 	public long getUserId() {
 		return userId;
 	}
 
 	public void setUserId(long userId) {
 		this.userId = userId;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
 	}
 }

@@ -9,30 +9,14 @@ import java.io.Serializable;
  */
 public class HrPayPaybillScheduler implements Serializable {
 
-	private long id;
-	private CmnLocationMst cmnLocationMst;
 	private long month;
-	private long status;
-	private String billNo;
 	private long year;
+	private CmnLocationMst cmnLocationMst;
+	private String billNo;
+	private long id;
+	private long status;
 
 	public HrPayPaybillScheduler() {
-	}
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
 	}
 
 	public long getMonth() {
@@ -43,12 +27,20 @@ public class HrPayPaybillScheduler implements Serializable {
 		this.month = month;
 	}
 
-	public long getStatus() {
-		return status;
+	public long getYear() {
+		return year;
 	}
 
-	public void setStatus(long status) {
-		this.status = status;
+	public void setYear(long year) {
+		this.year = year;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
 	}
 
 	public String getBillNo() {
@@ -59,11 +51,19 @@ public class HrPayPaybillScheduler implements Serializable {
 		this.billNo = billNo;
 	}
 
-	public long getYear() {
-		return year;
+	public long getId() {
+		return id;
 	}
 
-	public void setYear(long year) {
-		this.year = year;
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public long getStatus() {
+		return status;
+	}
+
+	public void setStatus(long status) {
+		this.status = status;
 	}
 }

@@ -9,8 +9,8 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	private long postId;
 	private String billNo;
-	private long loc_id;
 	private long psrNo;
+	private long loc_id;
 
 	public HrPayPsrPostMpg() {
 	}
@@ -31,19 +31,19 @@ public class HrPayPsrPostMpg implements Serializable {
 		this.billNo = billNo;
 	}
 
-	public long getLoc_id() {
-		return loc_id;
-	}
-
-	public void setLoc_id(long loc_id) {
-		this.loc_id = loc_id;
-	}
-
 	public long getPsrNo() {
 		return psrNo;
 	}
 
 	public void setPsrNo(long psrNo) {
 		this.psrNo = psrNo;
+	}
+
+	public long getLoc_id() {
+		return loc_id;
+	}
+
+	public void setLoc_id(long loc_id) {
+		this.loc_id = loc_id;
 	}
 }
