@@ -57,8 +57,11 @@ public class ReportsTest {
 	public void userStatistics() throws Exception {
 		String page = report("runReport", "reportCode", "3002", "Datefrom", "01/03/2025",
 				"Dateto", "31/03/2025", "LOCATION_CODE_LocationId", "1000", "LOCATION_NAME_LocationId", "Head Office");
-		// One user at the location, 25 PCs, that user logged in (twice: counted once), 100 %.
-		assertTrue(page, page.contains("[ 1 Head Office 1 25 1 100 ]"));
+		// N users at the location (other tests add some), 25 PCs, one of them logged in (twice:
+		// counted once), so 100/N %.
+		java.util.regex.Matcher row = java.util.regex.Pattern.compile("\\[ 1 Head Office (\\d+) 25 1 ([\\d.]+) \\]").matcher(page);
+		assertTrue(page, row.find());
+		assertEquals(100.0 / Integer.parseInt(row.group(1)), Double.parseDouble(row.group(2)), 0.01);
 	}
 
 	@Test
