@@ -1,6 +1,7 @@
 package com.tcs.sgv.ess.delegate;
 
 import com.tcs.sgv.common.idgenerator.delegate.IDGenerateDelegate;
+import com.tcs.sgv.common.service.EncryptionServiceImpl;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceLocator;
@@ -8,6 +9,7 @@ import com.tcs.sgv.ess.dao.OrgUserMstDao;
 import com.tcs.sgv.ess.dao.OrgUserMstDaoImpl;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
@@ -38,8 +40,8 @@ public class UserDelegate
 	/**
 	 * Saves a new user of the status given (lookup 1 active, 2 deactive), named
 	 * firstname.lastname (lower case, a number added where the name is taken), whose first
-	 * password is the date of birth without its separators (dd/MM/yyyy gives ddMMyyyy) and
-	 * who starts on the date of joining.
+	 * password is the date of birth without its separators (dd/MM/yyyy gives ddMMyyyy), kept
+	 * encrypted as the login checks it, and who starts on the date of joining.
 	 */
 	public OrgUserMst createUser(String firstName, String lastName, String dateOfBirth, String dateOfJoin,
 			long statusLookupId, Map objectArgs, ServiceLocator serv)
@@ -58,7 +60,9 @@ public class UserDelegate
 		OrgUserMst orgUserMst = new OrgUserMst();
 		orgUserMst.setUserId(IDGenerateDelegate.getNextId("org_user_mst", objectArgs));
 		orgUserMst.setUserName(userName);
-		orgUserMst.setPassword(dateOfBirth != null ? dateOfBirth.replaceAll("[^0-9]", "") : "");
+		Map encryptionArgs = new HashMap();
+		encryptionArgs.put("plainText", dateOfBirth != null ? dateOfBirth.replaceAll("[^0-9]", "") : "");
+		orgUserMst.setPassword((String) new EncryptionServiceImpl().encrypt(encryptionArgs).getResultValue());
 		orgUserMst.setActivateFlag(statusLookupId);
 		orgUserMst.setStartDate(StringUtility.convertStringToDate(dateOfJoin));
 		orgUserMst.setCmnLookupMst(cmnLookupMst);
