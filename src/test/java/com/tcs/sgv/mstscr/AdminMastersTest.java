@@ -141,23 +141,28 @@ public class AdminMastersTest {
 		assertFalse(call("showAdminBranchMst").contains(">Establishment<"));
 	}
 
+	/** A location under the head office (1000) with the branch assigned; answers its code. */
+	static String location(String name, String branch) throws Exception {
+		call("submitAdminLocationMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dtstartDate", "01/01/2027",
+				"officeCode", name.substring(0, 3), "txtlocName", name, "txtLocShrtName", "TO", "txtAddressOne", "Station Road",
+				"txtPincode", "370001", "cmbDepartment", "DEPT1000", "locationCodeHdn", "1000", "cmbState", "GJ",
+				"cmbLocationType", "Field Office", "phoneNumber", "2832", "faxNumber", "2833", "emailId", "to@example.in",
+				"assignedBranch", branch, "txtlocName_gu", name + " gu", "txtLocShrtName_gu", "TO gu",
+				"txtAddressOne_gu", "Station Road gu", "txtPincode_gu", "370001");
+		return find(call("showAdminLocationMst"), "test\\('(\\d+)'\\)\">" + name + "<");
+	}
+
 	@Test
 	public void locationMaster() throws Exception {
 		String branch = branch("Treasury");
 		assertTrue(call("addAdminLocationMst").contains("view: adminCreateLocationMst"));
-		call("submitAdminLocationMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dtstartDate", "01/01/2027",
-				"officeCode", "TO7", "txtlocName", "Treasury Office", "txtLocShrtName", "TO", "txtAddressOne", "Station Road",
-				"txtPincode", "370001", "cmbDepartment", "DEPT1000", "locationCodeHdn", "1000", "cmbState", "GJ",
-				"cmbLocationType", "Field Office", "phoneNumber", "2832", "faxNumber", "2833", "emailId", "to@example.in",
-				"assignedBranch", branch, "txtlocName_gu", "Treasury Office gu", "txtLocShrtName_gu", "TO gu",
-				"txtAddressOne_gu", "Station Road gu", "txtPincode_gu", "370001");
-		String code = find(call("showAdminLocationMst"), "test\\('(\\d+)'\\)\">Treasury Office<");
+		String code = location("Treasury Office", branch);
 		assertTrue(call("getMappedBranch", "locationCode", code).startsWith("200\n" + branch + "/Treasury~"));
 		// the post form offers the branches mapped to the post's location
 		assertTrue(call("getPostBranches", "selLocCode", code, "flag", "add", "branchCode", "").contains("Treasury"));
 		String form = call("editAdminLocationMst", "reqId", code);
 		assertTrue(form, form.contains("email=to@example.in") && form.contains("locName=Treasury Office gu"));
-		assertTrue(call("validateOfficeCode", "txtlocName", "treasury office", "officeCode", "TO7", "flag", "add",
+		assertTrue(call("validateOfficeCode", "txtlocName", "treasury office", "officeCode", "Tre", "flag", "add",
 				"multiLangHdn", "false").contains("<locNameFlag>false</locNameFlag><locCodeFlag>false</locCodeFlag>"));
 		call("deleteAdminLocationMst", "deletedata", code);
 		assertFalse(call("showAdminLocationMst").contains("Treasury Office"));
@@ -206,11 +211,16 @@ public class AdminMastersTest {
 	@Test
 	public void postMaster() throws Exception {
 		String branch = branch("Pension");
+		String location = location("Pension Office", branch);
 		call("submitAdminPostDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "parentPostId", "1000",
 				"postTypeCmb", "Permanent", "postLevelNum", "2", "startDate", "01/01/2027", "branchCmb", branch,
-				"designationCmb", "DSGN1000", "locationCode", "1000", "postNameTxt", "Pension Officer", "postShrtNametxt",
-				"PO", "postNameTxt_gu", "Pension Officer gu", "postShrtNametxt_gu", "PO gu");
+				"designationCmb", "DSGN1000", "locationCode", location, "postNameTxt", "Pension Officer", "postShrtNametxt",
+				"PO", "postNameTxt_gu", "Pension Officer gu", "postShrtNametxt_gu", "PO gu", "enableBranchHeadPost", "true",
+				"brnchHeadPostField", "0");
 		String id = find(call("showAdminPostDtl", "txtPostName", "pension"), "test\\('(\\d+)'\\)\">Pension Officer<");
+		// the new post heads its branch at that location
+		assertTrue(call("getBranchHeadPost", "locationCode", location, "branchCode", branch)
+				.contains("<branchHeadPostId><![CDATA[" + id + "]]></branchHeadPostId>"));
 		assertTrue(call("showAdminPostDtl", "radio", "true").contains(">Pension Officer<"));
 		String form = call("editAdminPostDtl", "reqId", id);
 		assertTrue(form, form.contains("parentPostId=1000") && form.contains("postName=Pension Officer gu"));
