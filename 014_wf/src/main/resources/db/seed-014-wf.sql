@@ -23,22 +23,29 @@ INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (-1, 1, 'Without subject', 'A job not yet tied to a document'),
  (-1, 2, 'Without subject', 'A job not yet tied to a document');
 
--- Two more users with their posts under the administrator's location (passwords "admin"), so that a
--- job can move between people: wfclerk holds post 14002, wfofficer post 14003.
+-- Two more users with their posts at an office of their own (passwords "admin"), so that a job can
+-- move between people: wfclerk holds post 14002, wfofficer post 14003.
+INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, lookup_id, department_id, parent_loc_id,
+  loc_state_id, loc_addr1, loc_pin, activate_flag, lang_id, start_date, created_by, created_by_post, created_date,
+  updated_by, updated_by_post) VALUES
+ (14000, '14000', 'Workflow Office', 'WO', 1012, 1000, 1000, 1000, 'Sachivalaya', '382010', 1, 1, CURRENT_TIMESTAMP, 1000,
+  1000, CURRENT_TIMESTAMP, 0, 0),
+ (14001, '14000', 'Workflow Office', 'WO', 1017, 1000, 1000, 1001, 'Sachivalaya', '382010', 1, 2, CURRENT_TIMESTAMP, 1000,
+  1000, CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
  (14002, 'wfclerk', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP),
  (14003, 'wfofficer', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP);
 INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
   start_date, created_by, created_date) VALUES
- (14002, 1000, 2, 1, '1000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP),
- (14003, 1000, 3, 1, '1000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP);
+ (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP),
+ (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post, created_date) VALUES
  (14002, 14002, 14002, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP),
  (14003, 14003, 14003, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
   created_by, created_by_post, created_date) VALUES
- (14002, 14002, 'Clerk', 'CLERK', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
- (14003, 14003, 'Officer', 'OFFICER', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+ (14002, 14002, 'Clerk', 'CLERK', 1000, 14000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (14003, 14003, 'Officer', 'OFFICER', 1000, 14000, 1, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
   lang_id, emp_doj, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
  (14002, 14002, 'Shri', 'Ramesh', 'Clerk', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),
