@@ -1714,10 +1714,11 @@ public class OrgUtilityImpl implements OrgUtility
 		for (int len = 0; len < firstArlst.size(); len++) {
 			if (secondArlst.contains(firstArlst.get(len).toString())) {
 				Map sysMapProperties = System.getenv();
-				// The environment lookup sits outside the try, so an unset CATALINA_HOME makes
-				// getDocList throw. Only failures while opening or writing the log are caught.
-				// Each duplicate opens wflog.txt in append mode and closes it again.
-				String path = sysMapProperties.get("CATALINA_HOME").toString();
+				// CATALINA_HOME comes from the environment of the start; where it is unset, from the
+				// system property catalina.home, else the folder "target". Only failures while
+				// opening or writing the log are caught. Each duplicate opens wflog.txt in append
+				// mode and closes it again.
+				String path = sysMapProperties.get("CATALINA_HOME") != null ? sysMapProperties.get("CATALINA_HOME").toString() : System.getProperty("catalina.home", "target");
 				File wflogfFile = new File(path + File.separator + "logs"
 						+ File.separator + "wflog.txt");
 				try {
@@ -1814,9 +1815,9 @@ public class OrgUtilityImpl implements OrgUtility
 				flag = false;
 				// Write to the log file that a duplicate job Id was found
 		        Map sysMapProperties = System.getenv();
-				// CATALINA_HOME must be set. Otherwise toString() throws NullPointerException
-				// here, outside the try block.
-				String path = sysMapProperties.get("CATALINA_HOME").toString();
+				// CATALINA_HOME comes from the environment of the start; where it is unset, from the
+				// system property catalina.home, else the folder "target".
+				String path = sysMapProperties.get("CATALINA_HOME") != null ? sysMapProperties.get("CATALINA_HOME").toString() : System.getProperty("catalina.home", "target");
             	File wflogfFile = new File(path+File.separator+"logs"+File.separator+"wflog.txt");
             	try { 
                      // The file is opened in append mode, so earlier entries are kept.
