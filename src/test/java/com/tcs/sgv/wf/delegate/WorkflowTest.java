@@ -168,7 +168,14 @@ public class WorkflowTest {
 				"levelId", "3", "allowPullOnHold", "n");
 		assertTrue(page, page.contains("wfResult: true"));
 		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
-		ok(call("wfofficer", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
+		// pulled from its holder by another post of the pool: a movement and a PULL in the audit trail
+		ok(call("wfclerk", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+				"levelId", "2", "allowPullOnHold", "y"));
+		assertEquals("14002,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14003,14002", sql("select m.from_post, m.to_post from wf_job_mvmnt_mst m, wf_job_mst j where m.job_seq_id = j.job_seq_id "
+				+ "and j.job_ref_id = '7401' and m.mvmnt_id = (select max(mvmnt_id) from wf_job_mvmnt_mst where job_seq_id = j.job_seq_id)"));
+		assertEquals("1", sql("select count(*) from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' and a.act_id = 'PULL'"));
+		ok(call("wfclerk", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
 		assertEquals("C", sql("select group_status from wf_job_mst where job_ref_id = '7401'"));
 
 		ok(create("7402", "Note"));

@@ -260,6 +260,7 @@ public class AssignToGroupHandler {
 			WfJobMvmntMstVO jobMvmntMstVO = null;
 			WorkFlowVO workFlowVO = (WorkFlowVO)objectArgs.get("workFlowVO");
 			WfJobMstVO wfJobMstVO = (WfJobMstVO)objectArgs.get("wfJobMstVO");
+			workFlowVO.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 			
 			WorkFlowInterfaceImpl flowInterfaceImpl = new WorkFlowInterfaceImpl(workFlowVO);
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
