@@ -194,8 +194,11 @@ public class WorkflowTest {
 				"ToPostId", "14002", "ShortDescription", "Note to see"));
 		String ntfc = sql("select ntfc_id from wf_notification where ntf_to_post = '14002' and ntf_desc = 'Note to see'");
 		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
-				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon"));
-		assertEquals("14002;14003", sql("select ntf_to_post from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon",
+				"NOTIFICATION_URL", "ifms.htm?actionFlag=showNote"));
+		String job = sql("select job_seq_id from wf_job_mst where job_ref_id = '7501'");
+		assertEquals("14002,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001;14003,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001",
+				sql("select ntf_to_post, notification_url from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
 		String sent = WebTestSupport.call("getSentDocList");
 		// the notification sent to both posts is one sent item naming both recipients
 		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));

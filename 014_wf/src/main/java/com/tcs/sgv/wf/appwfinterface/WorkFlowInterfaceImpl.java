@@ -852,7 +852,7 @@ public class WorkFlowInterfaceImpl implements WorkFLowInterface {
 			url = lObjNotificationVO.getUrl() + "&jobId=" + lObjNotificationVO.getjobSeqId() + "&docId=" + lObjNotificationVO.getDocId();
 		}
 
-		paramList.add(lObjNotificationVO.getUrl());
+		paramList.add(url);
 
 		this.queryExecutor.executeInsertOrUpdate(qrstr, paramList);
 	}
