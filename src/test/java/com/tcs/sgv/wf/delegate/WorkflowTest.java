@@ -184,6 +184,9 @@ public class WorkflowTest {
 				"bulkForwardToPost", "14003", "bulkForwardToLevel", "3"));
 		assertEquals("14003", owner("7402"));
 		assertEquals("14003", owner("7403"));
+		// the forward follows the creation in the job's audit trail
+		assertEquals("Created,1;Forwarded,2", sql("select a.act_id, a.act_order from wf_audit_trail_mst a, wf_job_mst j "
+				+ "where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7402' order by a.act_order"));
 	}
 
 	/** Job 6: notifications to one post (with a forward) and to many; view and dismiss. */

@@ -1073,7 +1073,7 @@ public class WFMethods
 			lObjWfAuditMstVO.setCrtUsr(lObjWfVO.getCrtUsr());
 			
 			lObjWfAuditMstVO.setjobSequenceId(lObjJobMstVO.getJobSeqId());
-			lObjWfAuditMstVO.setActOrder(lObjWfImpl.generateOrderId(lstrJobrefId));
+			lObjWfAuditMstVO.setActOrder(lObjWfImpl.generateOrderId(String.valueOf(lObjJobMstVO.getJobSeqId())));
 			lObjWfAuditMstVO.setLocId(lObjWfVO.getLocID());
 			String lstrRemarks = getRemarkMsg(lstrActId);
 			lObjWfAuditMstVO.setRemarks(lstrRemarks);
