@@ -1,0 +1,196 @@
+package com.tcs.sgv.eis.util;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.Session;
+
+import com.tcs.sgv.common.loan.valueobject.HrLoanAdvMst;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
+import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
+import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
+import com.tcs.sgv.eis.valueobject.HrEisScaleMst;
+import com.tcs.sgv.eis.valueobject.HrLoanEmpDtls;
+import com.tcs.sgv.eis.valueobject.HrPayDeductionDtls;
+import com.tcs.sgv.eis.valueobject.HrPayEdpCompoMpg;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
+
+/**
+ * Computes one employee's pay bill row for one post and month: the basic pay for the days the post
+ * was held, the HRA of the pay rules (none while a quarter is held, whose rent is recovered
+ * instead), the employee's deductions, income tax and loan instalments; each amount goes to the
+ * pay bill column of its EDP code (HrPayEdpCompoMpg).
+ */
+public class GenerateBillServiceCoreLogic {
+
+	private static final Log logger = LogFactory.getLog(GenerateBillServiceCoreLogic.class);
+
+	/**
+	 * Reads serviceLocator, hrEisOtherDtls, orgUPRlt (the post), monthGiven (1 to 12) and
+	 * yearGiven; puts the computed HrPayPaybill under payBillVO and returns the same map.
+	 */
+	public Map executeCoreLogic(Map inputMap) throws Exception {
+		ServiceLocator serv = (ServiceLocator) inputMap.get("serviceLocator");
+		Session session = serv.getSessionFactory().getCurrentSession();
+		ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
+
+		HrEisOtherDtls otherDtls = (HrEisOtherDtls) inputMap.get("hrEisOtherDtls");
+		OrgUserpostRlt orgUPRlt = (OrgUserpostRlt) inputMap.get("orgUPRlt");
+		int month = Integer.parseInt(inputMap.get("monthGiven").toString());
+		int year = Integer.parseInt(inputMap.get("yearGiven").toString());
+		HrEisEmpMst hrEisEmpMst = otherDtls.getHrEisEmpMst();
+		long empId = hrEisEmpMst.getEmpId();
+
+		// days of the month the post was held
+		Calendar cal = Calendar.getInstance();
+		cal.clear();
+		cal.set(year, month - 1, 1);
+		Date monthStart = cal.getTime();
+		int maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+		cal.set(Calendar.DAY_OF_MONTH, maxDay);
+		Date monthEnd = cal.getTime();
+		int days = maxDay;
+		if (orgUPRlt != null) {
+			Date from = orgUPRlt.getStartDate() == null || orgUPRlt.getStartDate().before(monthStart) ? monthStart
+					: orgUPRlt.getStartDate();
+			Date to = orgUPRlt.getEndDate() == null || orgUPRlt.getEndDate().after(monthEnd) ? monthEnd : orgUPRlt
+					.getEndDate();
+			days = to.before(from) ? 0 : dayOfMonth(to) - dayOfMonth(from) + 1;
+		}
+
+		HrPayPaybill payBillVO = new HrPayPaybill();
+		payBillVO.setHrEisEmpMst(hrEisEmpMst);
+		payBillVO.setHrEisOtherDtls(otherDtls);
+		payBillVO.setOrgEmpMst(hrEisEmpMst.getOrgEmpMst());
+		if (orgUPRlt != null) {
+			payBillVO.setOrgPostMst(orgUPRlt.getOrgPostMstByPostId());
+		}
+		payBillVO.setMonth(month);
+		payBillVO.setYear(year);
+		payBillVO.setCreatedDate(new Date());
+
+		long allowLookupId = Long.parseLong(payrollBundle.getString("allowLookupId"));
+		long deducLookupId = Long.parseLong(payrollBundle.getString("deducLookupId"));
+		long loanLookupId = Long.parseLong(payrollBundle.getString("loanLookupId"));
+		long advLookupId = Long.parseLong(payrollBundle.getString("advLookupId"));
+
+		// basic pay
+		double basic = prorate(otherDtls.getOtherCurrentBasic(), days, maxDay);
+		payBillVO.setBasic0101(basic);
+		double gross = basic;
+
+		// HRA, or the rent of the quarter held
+		HrEisScaleMst scale = otherDtls.getHrEisSgdMpg() != null ? otherDtls.getHrEisSgdMpg().getHrEisScaleMst() : null;
+		EmpPaybillVO empPaybillVO = new EmpPaybillVO();
+		empPaybillVO.setEisEmpId(empId);
+		empPaybillVO.setBasicAmt(otherDtls.getOtherCurrentBasic());
+		empPaybillVO.setPayCommissionId(scale != null && scale.getHrPayCommissionMst() != null ? scale
+				.getHrPayCommissionMst().getId() : 0);
+		empPaybillVO.setEmpType(hrEisEmpMst.getEmpType() != null ? hrEisEmpMst.getEmpType() : 0);
+		empPaybillVO.setIsAvailedHRA(otherDtls.getIsAvailedHRA());
+		long userId = hrEisEmpMst.getOrgEmpMst().getOrgUserMst().getUserId();
+		Map hraMap = new HashMap();
+		hraMap.put("serviceLocator", serv);
+		hraMap.put("month", month);
+		hraMap.put("year", year);
+		hraMap.put("userIdForQtr", userId);
+		hraMap.put("otherDtlsVO", empPaybillVO);
+		hraMap.put("revBasic", otherDtls.getOtherCurrentBasic());
+		hraMap.put("hrEisOtherDtls", otherDtls);
+		Map hraResult = new GenerateBillCalculateRules().calculateHRR(hraMap);
+		double hra = prorate(Double.parseDouble(hraResult.get("oldHra").toString()), days, maxDay);
+		double qtrRent = Double.parseDouble(hraResult.get("qtrRent").toString());
+		gross += setAmount(session, payBillVO, "Allow", allowLookupId, payrollBundle.getString("hraId"), hra);
+
+		double totalDed = setAmount(session, payBillVO, "Deduc", deducLookupId, payrollBundle.getString("hrrId"),
+				qtrRent);
+
+		// income tax of the month
+		payBillVO.setIt(otherDtls.getIncomeTax());
+		totalDed += otherDtls.getIncomeTax();
+
+		// the employee's deductions
+		List deducList = session.createQuery(
+				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId").setLong("empId", empId)
+				.list();
+		for (Iterator it = deducList.iterator(); it.hasNext();) {
+			HrPayDeductionDtls deducDtls = (HrPayDeductionDtls) it.next();
+			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, String.valueOf(deducDtls
+					.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
+		}
+
+		// the instalments of the active loans and advances
+		List loanList = session.createQuery(
+				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1").setLong(
+				"empId", empId).list();
+		for (Iterator it = loanList.iterator(); it.hasNext();) {
+			HrLoanEmpDtls loan = (HrLoanEmpDtls) it.next();
+			HrLoanAdvMst loanAdvMst = loan.getHrLoanAdvMst();
+			String typeId = String.valueOf(loanAdvMst.getLoanAdvId());
+			double amount = setAmount(session, payBillVO, "Loan", loanLookupId, typeId, loan.getLoanPrinEmiAmt());
+			if (amount == 0) {
+				amount = setAmount(session, payBillVO, "Adv", advLookupId, typeId, loan.getLoanPrinEmiAmt());
+			}
+			totalDed += amount;
+		}
+
+		payBillVO.setGrossAmt(gross);
+		payBillVO.setTotalDed(totalDed);
+		payBillVO.setNetTotal(gross - totalDed);
+		logger.info("pay bill of employee " + empId + " for " + month + "/" + year + " (" + days + " of " + maxDay
+				+ " days): gross " + gross + ", deductions " + totalDed + ", net " + (gross - totalDed));
+
+		inputMap.put("payBillVO", payBillVO);
+		return inputMap;
+	}
+
+	/**
+	 * Sets the amount into the pay bill column (set{prefix}{edpCode}) of the component typeId of
+	 * the lookup; returns the amount set, 0 when the component has no EDP code or column.
+	 */
+	private double setAmount(Session session, HrPayPaybill payBillVO, String prefix, long lookupId, String typeId,
+			double amount) throws Exception {
+		if (amount == 0) {
+			return 0;
+		}
+		List edpList = session.createQuery(
+				"from HrPayEdpCompoMpg edp where edp.cmnLookupId = :lookupId and edp.typeId = :typeId").setLong(
+				"lookupId", lookupId).setString("typeId", typeId).list();
+		if (edpList.isEmpty()) {
+			logger.info("no EDP code for component " + typeId + " of kind " + lookupId);
+			return 0;
+		}
+		String edpCode = ((HrPayEdpCompoMpg) edpList.get(0)).getRltBillTypeEdp().getEdpCode();
+		Method getter;
+		Method setter;
+		try {
+			getter = HrPayPaybill.class.getMethod("get" + prefix + edpCode);
+			setter = HrPayPaybill.class.getMethod("set" + prefix + edpCode, double.class);
+		} catch (NoSuchMethodException e) {
+			logger.info("no pay bill column " + prefix + edpCode);
+			return 0;
+		}
+		setter.invoke(payBillVO, ((Double) getter.invoke(payBillVO)) + amount);
+		return amount;
+	}
+
+	private static double prorate(double amount, int days, int maxDay) {
+		return days == maxDay ? amount : Math.round(amount * days / maxDay);
+	}
+
+	private static int dayOfMonth(Date date) {
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(date);
+		return cal.get(Calendar.DAY_OF_MONTH);
+	}
+}
