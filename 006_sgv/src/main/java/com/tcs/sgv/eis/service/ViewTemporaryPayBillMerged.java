@@ -869,7 +869,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 				logger.info("Bonus value is "+resultPaybillVo.getAllow0108()+"\noriginally value was "+payBillVO.getAllow0108());
 				objectArgs.put("otherId", otherId);
 				objectArgs.put("resultPaybillVo", resultPaybillVo);
-				resultObject.setResultCode(1);
+				resultObject.setResultCode(0);
 
 				// Any case of "true" picks the all-records view. The flag is normalised to the
 				// literal "true" or "false" for the view.
@@ -1240,7 +1240,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 				
 				logger.info("value is for the alex is is  "+resultPaybillVo.getAllow0111());
 				objectArgs.put("resultPaybillVo", resultPaybillVo);
-				resultObject.setResultCode(1);
+				resultObject.setResultCode(0);
 				
 				if (empAllRec.equalsIgnoreCase("true")) {
 					resultObject.setViewName("tempPaybillViewEmpAllRec");

@@ -1,0 +1,106 @@
+-- Part 006, the pay bill: services and actions (ids 6500-6999) and a bill group at the head office
+-- (location 1000) with two employees on posts of its own, their scale, deductions, a loan and a
+-- quarter (other rows: ids 650000-650999).
+-- Employee 650001: basic 10000, HRA 30% = 3000 (gross 13000); income tax 500, professional tax
+-- 200, GPF 1000, house building advance instalment 1500 (deductions 3200); net 9800.
+-- Employee 650002 holds a quarter: no HRA, rent 600 recovered; basic 8000, professional tax 200;
+-- net 7200.
+
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6500, 'PAYROLL_VO_TO_SERVICE_MAP', 'com.tcs.sgv.eis.service.VoToServiceMapGenerator', 'generateMap'),
+ (6501, 'GET_TEMPORARY_PAYBILL', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getTemporaryPayBill'),
+ (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6500, 'viewTemporaryPaybill', 1, 6500),
+ (6501, 'viewTemporaryPaybill', 2, 6501),
+ (6502, 'viewPreviousBillData', 1, 6500),
+ (6503, 'viewPreviousBillData', 2, 6502);
+
+-- the sixth pay commission and a scale of it
+MERGE INTO hr_pay_commission_mst (id, commission_name, lang_id) KEY (id) VALUES (6036, 'Sixth Pay Commission', 1);
+INSERT INTO hr_eis_scale_mst (scale_id, scale_start_amt, scale_end_amt, scale_incr_amt, scale_grade_pay, pay_commission_id,
+  scale_higher_incr_amt, scale_higher_end_amt, scale_second_higher_incr_amt, scale_second_higher_end_amt,
+  scale_third_higher_incr_amt, scale_third_higher_end_amt, element_code, months_for_increment, scale_name, scale_desc, lang_id, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 5200, 20200, 300, 2400, 6036, 0, 0, 0, 0, 0, 0, 0, 12, '5200-20200 (2400)', 'Pay band 1, grade pay 2400', NULL, 1000, 1, 1000, 1000,
+  CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, loc_id, db_id, created_by, created_by_post, created_date)
+ VALUES (650001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO hr_eis_sgd_mpg (sgd_map_id, sgd_gd_id, sgd_scale_id, element_code, loc_id, db_id, created_by, created_by_post, created_date)
+ VALUES (650001, 650001, 650001, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+
+-- two users, their posts at the head office and their employee rows
+INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
+ (650001, 'payemp1', '21232f297a57a5a743894a0e4a801fc3', 1, DATE '2020-01-01'),
+ (650002, 'payemp2', '21232f297a57a5a743894a0e4a801fc3', 1, DATE '2020-01-01');
+INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
+  start_date, created_by, created_date) VALUES
+ (650001, 1000, 2, 1, '1000', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP),
+ (650002, 1000, 2, 1, '1000', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP),
+ (650003, 1000, 2, 1, '1000', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
+  created_by, created_by_post, created_date) VALUES
+ (650001, 650001, 'Clerk 1', 'CLK1', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (650002, 650002, 'Clerk 2', 'CLK2', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (650003, 650003, 'Clerk 3', 'CLK3', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post,
+  created_date) VALUES
+ (650001, 650001, 650001, 1, DATE '2020-01-01', 1000, 1000, CURRENT_TIMESTAMP),
+ (650002, 650002, 650002, 1, DATE '2020-01-01', 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
+  lang_id, emp_doj, emp_dob, emp_srvc_exp, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 650001, 'Shri', 'Ramesh', 'Patel', 1000, 1, 1, 1, DATE '2010-06-01', DATE '1980-05-10', DATE '2040-05-31',
+  DATE '2010-06-01', 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (650002, 650002, 'Smt', 'Meena', 'Shah', 1000, 1, 1, 1, DATE '2012-07-01', DATE '1985-02-20', DATE '2045-02-28',
+  DATE '2012-07-01', 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_emp_mst (emp_id, emp_mpg_id, post_id, loc_id, db_id, emp_type, uid_no, created_by, created_date, trn_counter) VALUES
+ (650001, 650001, 650001, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1),
+ (650002, 650002, 650002, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_other_dtls (other_id, emp_id, sgd_map_id, other_current_basic, income_tax, city, phy_challenged,
+  is_availed_hra, own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 650001, 650001, 10000, 500, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (650002, 650002, 650001, 8000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+
+-- the EDP codes of the components and their pay bill columns (kinds: allowance 2500134, deduction
+-- 2500135, loan 2500136, advance 2500137 of resources.Payroll)
+INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_category, exp_rcp_rec, add_ded_flag,
+  activate_flag) VALUES
+ (650001, '0110', 'HRA', 'A', 'EXP', 'A', 1),
+ (650002, '9550', 'HRR', 'D', 'REC', 'D', 1),
+ (650003, '9570', 'PT', 'D', 'RCP', 'D', 1),
+ (650004, '9510', 'GPF', 'D', 'RCP', 'D', 1),
+ (650005, '9591', 'HBA', 'L', 'REC', 'D', 1),
+ (650009, '0102', 'GP', 'A', 'EXP', 'A', 1);
+INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
+ (650001, 650001, '6101', 0, 2500134),
+ (650002, 650002, '6102', 0, 2500135),
+ (650003, 650003, '6202', 0, 2500135),
+ (650004, 650004, '650011', 0, 2500135),
+ (650005, 650005, '6307', 0, 2500136),
+ (650009, 650009, '6051', 0, 2500134);
+
+-- allowance and deduction types, the employees' deductions, a loan and a quarter
+MERGE INTO hr_pay_allow_type_mst (allow_code, allow_name, allow_display_name, pay_commission_id) KEY (allow_code) VALUES
+ (6101, 'House Rent Allowance', 'HRA', 6036);
+MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
+ KEY (deduc_code) VALUES
+ (6102, 'House Rent Recovery', 'HRR', 0, 6036, 1),
+ (6202, 'Professional Tax', 'PT', 0, 6036, 2);
+INSERT INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
+ VALUES (650011, 'GPF Subscription', 'GPF', 0, 6036, 3);
+INSERT INTO hr_pay_deduction_dtls (deduc_dtls_code, emp_id, emp_deduc_amount, deduc_code, month_, year_,
+  emp_current_status, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 650001, 200, 6202, -1, -1, 1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (650002, 650001, 1000, 650011, -1, -1, 1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (650003, 650002, 200, 6202, -1, -1, 1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+MERGE INTO hr_loan_adv_mst (loan_adv_id, loan_adv_name, max_no_install_amt, max_no_inst_interest, min_no_inst_interest, lang_id, created_date)
+ KEY (loan_adv_id) VALUES
+ (6307, 'House Building Advance', 240, 60, 0, 1, CURRENT_TIMESTAMP);
+INSERT INTO hr_loan_emp_dtls (emp_loan_id, loan_account_no, emp_id, loan_type_id, loan_prin_amt, loan_interest_amt,
+  loan_prin_inst_no, loan_int_inst_no, loan_date, loan_prin_emi_amt, loan_int_emi_amt, loan_activate_flag, is_approved,
+  mul_loan_recovery_mode, mul_loan_inst_recvd, mul_loan_amt_recvd,
+  loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 'HBA/650001', 650001, 6307, 180000, 0, 120, 0, DATE '2020-04-01', 1500, 0, 1, 1, 0, 0, 0, 1000, 1, 1000, 1000,
+  CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_qtr_mst (quarter_id, quarter_name, quarter_rent, service_charge, garage_charge, allocated_to, allocation_start_date, loc_id, db_id,
+  created_by, created_by_post, created_date, trn_counter) VALUES
+ (650001, 'Block A-12', 600, 0, 0, 650002, DATE '2021-01-01', 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
