@@ -75,12 +75,22 @@ public class WorkflowTest {
 	/** Job 1: a job for a document starts at its creator's post; one without a subject too. */
 	@Test
 	public void createJob() throws Exception {
+		String page = call("admin", "wfCall", "getHierarchyRefIdForDoc", "docId", "14001", "locationCode", "1000", "subjectType", "1");
+		assertTrue(page, page.contains("wfResult: 14001"));
 		ok(create("7001", "Note"));
 		assertEquals("1000", owner("7001"));
 		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
-		String page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
+		page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
 		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
 		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
+	}
+
+	/** A job without subject that cannot be made is reported as not created, and nothing is written. */
+	@Test
+	public void createWithoutSubjectFails() throws Exception {
+		String page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "not-a-number");
+		assertTrue(page, page.startsWith("500"));
+		assertEquals("", owner("not-a-number"));
 	}
 
 	/** Job 2: forward up the hierarchy, to a named post, along a marked route, and without a document. */
@@ -142,7 +152,10 @@ public class WorkflowTest {
 				"groupPostList", "14002,14003"));
 		assertEquals("14002,C", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
 		assertEquals("14002;14003", sql("select g.post_id from wf_job_grp_mst g, wf_job_mst j where g.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' order by g.post_id"));
-		String page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+		WebTestSupport.call("login", "userName", "wfofficer", "password", "admin");
+		String page = WebTestSupport.call("getDocList", "DocFilterKey", "-1");
+		assertTrue(page, page.contains("jobRefId=7401"));
+		page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
 				"levelId", "3", "allowPullOnHold", "n");
 		assertTrue(page, page.contains("wfResult: true"));
 		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
@@ -167,6 +180,9 @@ public class WorkflowTest {
 		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
 				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon"));
 		assertEquals("14002;14003", sql("select ntf_to_post from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+		String sent = WebTestSupport.call("getSentDocList");
+		// the notification sent to both posts is one sent item naming both recipients
+		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));
 		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
 		String page = WebTestSupport.call("showTemplateMsg", "pkval", ntfc);
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Note to see"));
@@ -199,7 +215,7 @@ public class WorkflowTest {
 		ok(call("admin", "wfCall", "forward", "Pkvalue", "7601", "Docid", "14001", "jobTitle", "Note"));
 		page = WebTestSupport.call("wfOwner", "docId", "14001", "pkval", "7601");
 		assertTrue(page, page.contains("CurrentOwnerPostId: 14002"));
-		page = WebTestSupport.call("getSentDocList");
+		page = WebTestSupport.call("getSentDocList", "RecieveDateTo", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
 		assertTrue(page, page.contains("jobRefId=7601"));
 		page = WebTestSupport.call("getCommonHomePageList", "sendBackTo", "Outbox");
 		assertTrue(page, page.contains("<InboxList>") && page.contains("=7601"));
