@@ -9,12 +9,21 @@
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
  (6500, 'PAYROLL_VO_TO_SERVICE_MAP', 'com.tcs.sgv.eis.service.VoToServiceMapGenerator', 'generateMap'),
  (6501, 'GET_TEMPORARY_PAYBILL', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getTemporaryPayBill'),
- (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData');
+ (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData'),
+ (6503, 'GENERATE_PAYBILL', 'com.tcs.sgv.eis.service.GenerateBillService', 'generateScheduledBills'),
+ (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
  (6502, 'viewPreviousBillData', 1, 6500),
- (6503, 'viewPreviousBillData', 2, 6502);
+ (6503, 'viewPreviousBillData', 2, 6502),
+ (6504, 'generatePaybill', 1, 6500),
+ (6505, 'generatePaybill', 2, 6503),
+ (6506, 'resetScheduler', 1, 6504);
+
+-- the regular pay bill type (resources.Payroll paybillTypeId)
+MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
+ VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1);
 
 -- the sixth pay commission and a scale of it
 MERGE INTO hr_pay_commission_mst (id, commission_name, lang_id) KEY (id) VALUES (6036, 'Sixth Pay Commission', 1);
@@ -104,3 +113,16 @@ INSERT INTO hr_loan_emp_dtls (emp_loan_id, loan_account_no, emp_id, loan_type_id
 INSERT INTO hr_eis_qtr_mst (quarter_id, quarter_name, quarter_rent, service_charge, garage_charge, allocated_to, allocation_start_date, loc_id, db_id,
   created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 'Block A-12', 600, 0, 0, 650002, DATE '2021-01-01', 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+
+-- the bill group 650001 of the head office: posts 650001 and 650002 (held) and 650003 (vacant);
+-- scheduled for November 2026; the scheduler runs at 01:00 on the 1st of each month
+INSERT INTO mst_dcps_bill_group (dcps_ddo_bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id)
+ VALUES (650001, '1000', 'Head office establishment', 650001, 1000, 1);
+INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, loc_id) VALUES
+ (650001, '650001', 1000),
+ (650002, '650001', 1000),
+ (650003, '650001', 1000);
+INSERT INTO hr_pay_paybill_scheduler (id, bill_no, loc_id, month_, year_, status) VALUES
+ (650001, 650001, 1000, 11, 2026, 0);
+INSERT INTO hr_pay_pay_bill_schdlr_dtls (pay_bill_schdlr_dtls_id, counter, start_thread, end_thread, thread_range, cron_time)
+ VALUES (650001, 0, 1, 1, 1, '0 0 1 1 * ?');

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import org.quartz.CronTrigger;
+import org.quartz.Scheduler;
+import org.quartz.TriggerKey;
+import org.quartz.impl.StdSchedulerFactory;
+
 import com.tcs.sgv.core.WebTestSupport;
 
 /** The pay bill jobs of part 006 on the seeded bill group (seed-006-paybill.sql). */
@@ -33,5 +38,38 @@ public class PayBillJobsTest {
 		String page = WebTestSupport.call("viewTemporaryPaybill", "PreviewBill", "YES", "empId", "650002");
 		assertTrue(page, page.contains("allow0110=0.0") && page.contains("deduc9550=600.0")
 				&& page.contains("netTotal=7200.0"));
+	}
+
+	/**
+	 * Monthly bill of the scheduled bill group (November 2026): the two employees' rows (net 9800
+	 * and 7200) and the vacant post's; a schedule done is not run again; the reset screen clears the
+	 * month's schedule.
+	 */
+	@Test
+	public void scheduledMonthlyBill() throws Exception {
+		String page = WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
+		assertTrue(page, page.startsWith("200\nview: generatePaybill") && page.contains("billCount: 1"));
+		assertTrue(page, page.contains("netTotal=9800.0") && page.contains("netTotal=7200.0"));
+		assertTrue(page, count(page, "HrPayPaybill{") == 3);
+		assertTrue(WebTestSupport.call("generatePaybill", "month", "11", "year", "2026").contains("billCount: 0"));
+		page = WebTestSupport.call("resetScheduler", "typeOfReset", "jobReset", "forMonth", "11", "forYear", "2026");
+		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
+	}
+
+	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
+	@Test
+	public void schedulerStartedWithSettingsCronTime() throws Exception {
+		Scheduler scheduler = new StdSchedulerFactory().getScheduler();
+		assertTrue(scheduler.isStarted());
+		CronTrigger trigger = (CronTrigger) scheduler.getTrigger(new TriggerKey("payBillTrigger"));
+		assertTrue(trigger.getCronExpression(), "0 0 1 1 * ?".equals(trigger.getCronExpression()));
+	}
+
+	private static int count(String text, String part) {
+		int n = 0;
+		for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) {
+			n++;
+		}
+		return n;
 	}
 }

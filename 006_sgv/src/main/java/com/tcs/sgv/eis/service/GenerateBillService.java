@@ -1,16 +1,33 @@
 package com.tcs.sgv.eis.service;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.Set;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.hibernate.Session;
 
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceImpl;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
+import com.tcs.sgv.eis.util.GenerateBillServiceCoreLogic;
+import com.tcs.sgv.eis.util.GenerateBillServiceHelper;
+import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
+import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPaybillScheduler;
+import com.tcs.sgv.eis.valueobject.PaybillHeadMpg;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
 
 /**
@@ -84,5 +101,147 @@ public class GenerateBillService extends ServiceImpl {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
 		return (cal.getTimeInMillis() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / (24L * 60 * 60 * 1000);
+	}
+
+	/**
+	 * Generates the monthly pay bill of every bill group scheduled (HrPayPaybillScheduler, status 0)
+	 * for the month (1 to 12) and year of objectArgs or of the request (voToServiceMap), by default
+	 * the current month, and marks each schedule done (status 1). Puts the bill rows made under
+	 * paybillList and the number of bills under billCount.
+	 */
+	public ResultObject generateScheduledBills(Map objectArgs) throws Exception {
+		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		Session session = serv.getSessionFactory().getCurrentSession();
+		Map voToService = (Map) objectArgs.get("voToServiceMap");
+		Calendar today = Calendar.getInstance();
+		int month = intArg(objectArgs, voToService, "month", today.get(Calendar.MONTH) + 1);
+		int year = intArg(objectArgs, voToService, "year", today.get(Calendar.YEAR));
+
+		List scheduleList = session.createQuery(
+				"from HrPayPaybillScheduler sch where sch.month = :month and sch.year = :year and sch.status = 0 order by sch.id")
+				.setLong("month", month).setLong("year", year).list();
+		List paybillList = new ArrayList();
+		int billCount = 0;
+		for (Iterator it = scheduleList.iterator(); it.hasNext();) {
+			HrPayPaybillScheduler schedule = (HrPayPaybillScheduler) it.next();
+			List rows = generateBill(objectArgs, schedule.getCmnLocationMst(), schedule.getBillNo(), month, year);
+			if (rows != null) {
+				paybillList.addAll(rows);
+				billCount++;
+			}
+			schedule.setStatus(1);
+		}
+		logger.info(billCount + " of " + scheduleList.size() + " scheduled bills generated for " + month + "/" + year);
+		objectArgs.put("month", month);
+		objectArgs.put("year", year);
+		objectArgs.put("billCount", billCount);
+		objectArgs.put("paybillList", paybillList);
+		ResultObject resultObject = new ResultObject(0);
+		resultObject.setResultValue(objectArgs);
+		resultObject.setViewName("generatePaybill");
+		return resultObject;
+	}
+
+	/**
+	 * The regular pay bill of the bill group at the location for the month: one HrPayPaybill row
+	 * per employee (computed by GenerateBillServiceCoreLogic) and per vacant post, under a new
+	 * PaybillHeadMpg (approve flag created). A bill not yet approved is made again; an approved one
+	 * is kept, and null is returned.
+	 */
+	private List generateBill(Map objectArgs, CmnLocationMst location, long billNo, int month, int year) throws Exception {
+		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		Session session = serv.getSessionFactory().getCurrentSession();
+		ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
+		long paybillTypeId = Long.parseLong(payrollBundle.getString("paybillTypeId"));
+		long createdFlag = Long.parseLong(payrollBundle.getString("created"));
+		long locId = location.getLocId();
+
+		List headList = session.createQuery(
+				"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
+						+ "and head.year = :year and head.billTypeId.lookupId = :billType").setLong("billNo", billNo).setLong(
+				"month", month).setLong("year", year).setLong("billType", paybillTypeId).list();
+		for (Iterator it = headList.iterator(); it.hasNext();) {
+			PaybillHeadMpg head = (PaybillHeadMpg) it.next();
+			if (head.getApproveFlag() != createdFlag) {
+				logger.info("bill " + billNo + " of " + month + "/" + year + " is already approved");
+				return null;
+			}
+			session.createQuery("delete from HrPayPaybill bill where bill.paybillGrpId = :grpId").setLong("grpId",
+					head.getHrPayPaybill()).executeUpdate();
+			session.delete(head);
+		}
+		session.flush();
+
+		Map helperArgs = new HashMap();
+		helperArgs.put("serviceLocator", serv);
+		helperArgs.put("locId", locId);
+		helperArgs.put("billNo", billNo);
+		helperArgs.put("month", month);
+		helperArgs.put("year", year);
+		new GenerateBillServiceHelper().getEligibleEmployeesByBillNo(helperArgs);
+		List generateEmpList = (List) helperArgs.get("generateEmpList");
+		List vacantPostIdList = (List) helperArgs.get("vacantPostIdList");
+
+		IdGenerator idGenerator = new IdGenerator();
+		long paybillGrpId = idGenerator.PKGenerator("PAYBILL_HEAD_MPG", objectArgs);
+		List rows = new ArrayList();
+		for (Iterator it = generateEmpList.iterator(); it.hasNext();) {
+			EmpPaybillVO empPaybillVO = (EmpPaybillVO) it.next();
+			HrEisOtherDtls otherDtls = (HrEisOtherDtls) session.get(HrEisOtherDtls.class, empPaybillVO.getOtherDtlsId());
+			List userPostList = session.createQuery(
+					"from OrgUserpostRlt up where up.orgUserMst.userId = :userId and up.orgPostMstByPostId.postId = :postId "
+							+ "order by up.activateFlag desc").setLong("userId", empPaybillVO.getUserId()).setLong("postId",
+					empPaybillVO.getPostId()).list();
+			Map coreArgs = new HashMap();
+			coreArgs.put("serviceLocator", serv);
+			coreArgs.put("hrEisOtherDtls", otherDtls);
+			coreArgs.put("orgUPRlt", userPostList.isEmpty() ? null : userPostList.get(0));
+			coreArgs.put("monthGiven", month);
+			coreArgs.put("yearGiven", year);
+			HrPayPaybill payBillVO = (HrPayPaybill) new GenerateBillServiceCoreLogic().executeCoreLogic(coreArgs).get(
+					"payBillVO");
+			payBillVO.setOrgPostMst((OrgPostMst) session.get(OrgPostMst.class, empPaybillVO.getPostId()));
+			payBillVO.setPsrNo(empPaybillVO.getPostPSRNo());
+			payBillVO.setEmpLname(empPaybillVO.getEmpLname());
+			rows.add(payBillVO);
+		}
+		for (Iterator it = vacantPostIdList.iterator(); it.hasNext();) {
+			HrPayPaybill payBillVO = new HrPayPaybill();
+			payBillVO.setOrgPostMst((OrgPostMst) session.get(OrgPostMst.class, Long.valueOf(it.next().toString())));
+			payBillVO.setMonth(month);
+			payBillVO.setYear(year);
+			payBillVO.setCreatedDate(new Date());
+			rows.add(payBillVO);
+		}
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			HrPayPaybill payBillVO = (HrPayPaybill) it.next();
+			payBillVO.setId(idGenerator.PKGenerator("HR_PAY_PAYBILL", objectArgs));
+			payBillVO.setPaybillGrpId(paybillGrpId);
+			payBillVO.setCmnLocationMst(location);
+			payBillVO.setApproveFlag((int) createdFlag);
+			session.save(payBillVO);
+		}
+
+		PaybillHeadMpg head = new PaybillHeadMpg();
+		head.setHrPayPaybill(paybillGrpId);
+		head.setMonth(month);
+		head.setYear(year);
+		head.setApproveFlag(createdFlag);
+		head.setCmnLocationMst(location);
+		head.setBillNo((MstDcpsBillGroup) session.get(MstDcpsBillGroup.class, billNo));
+		head.setBillTypeId((CmnLookupMst) session.get(CmnLookupMst.class, paybillTypeId));
+		head.setCreatedDate(new Date());
+		session.save(head);
+		logger.info("bill " + billNo + " of " + month + "/" + year + ": " + generateEmpList.size() + " employees, "
+				+ vacantPostIdList.size() + " vacant posts, pay bill group " + paybillGrpId);
+		return rows;
+	}
+
+	private static int intArg(Map objectArgs, Map voToService, String key, int defaultValue) {
+		Object value = objectArgs.get(key);
+		if ((value == null || value.toString().length() == 0) && voToService != null) {
+			value = voToService.get(key);
+		}
+		return value == null || value.toString().length() == 0 ? defaultValue : Integer.parseInt(value.toString());
 	}
 }
