@@ -11,7 +11,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6501, 'GET_TEMPORARY_PAYBILL', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getTemporaryPayBill'),
  (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData'),
  (6503, 'GENERATE_PAYBILL', 'com.tcs.sgv.eis.service.GenerateBillService', 'generateScheduledBills'),
- (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler');
+ (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler'),
+ (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -19,7 +20,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6503, 'viewPreviousBillData', 2, 6502),
  (6504, 'generatePaybill', 1, 6500),
  (6505, 'generatePaybill', 2, 6503),
- (6506, 'resetScheduler', 1, 6504);
+ (6506, 'resetScheduler', 1, 6504),
+ (6507, 'generateOuter', 1, 6500),
+ (6508, 'generateOuter', 2, 6505);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId)
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -79,6 +82,15 @@ INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_catego
  (650004, '9510', 'GPF', 'D', 'RCP', 'D', 1),
  (650005, '9591', 'HBA', 'L', 'REC', 'D', 1),
  (650009, '0102', 'GP', 'A', 'EXP', 'A', 1);
+-- the pay bill column of each EDP code, summed into the bill's outer totals
+MERGE INTO hr_pay_edp_mst (edp_code, paybill_column, payslip_col, edp_code_type, exp_rcp_rec, condition_val) KEY (edp_code)
+ VALUES
+ ('0101', 'basic0101', 'basic0101', 'A', 'EXP', NULL),
+ ('0110', 'allow0110', 'allow0110', 'A', 'EXP', NULL),
+ ('9550', 'deduc9550', 'deduc9550', 'D', 'REC', NULL),
+ ('9570', 'deduc9570', 'deduc9570', 'D', 'RCP', NULL),
+ ('9510', 'deduc9510', 'deduc9510', 'D', 'RCP', NULL),
+ ('9591', 'loan9591', 'loan9591', 'L', 'REC', NULL);
 INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
  (650001, 650001, '6101', 0, 2500134),
  (650002, 650002, '6102', 0, 2500135),

@@ -15,9 +15,13 @@ import com.tcs.sgv.core.WebTestSupport;
 /** The pay bill jobs of part 006 on the seeded bill group (seed-006-paybill.sql). */
 public class PayBillJobsTest {
 
+	/** The November 2026 bill of the scheduled bill group, generated once for the tests. */
+	private static String novemberBill;
+
 	@BeforeClass
-	public static void login() throws Exception {
+	public static void loginAndGenerate() throws Exception {
 		WebTestSupport.login();
+		novemberBill = WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
 	}
 
 	/** Temporary pay bill: basic 10000 + HRA 3000; IT 500, PT 200, GPF 1000, HBA 1500; net 9800. */
@@ -47,13 +51,27 @@ public class PayBillJobsTest {
 	 */
 	@Test
 	public void scheduledMonthlyBill() throws Exception {
-		String page = WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
+		String page = novemberBill;
 		assertTrue(page, page.startsWith("200\nview: generatePaybill") && page.contains("billCount: 1"));
 		assertTrue(page, page.contains("netTotal=9800.0") && page.contains("netTotal=7200.0"));
 		assertTrue(page, count(page, "HrPayPaybill{") == 3);
 		assertTrue(WebTestSupport.call("generatePaybill", "month", "11", "year", "2026").contains("billCount: 0"));
 		page = WebTestSupport.call("resetScheduler", "typeOfReset", "jobReset", "forMonth", "11", "forYear", "2026");
 		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
+	}
+
+	/**
+	 * Outer totals of the November bill by EDP code: pay 18000, HRA 3000 (expenditure); PT 400, GPF
+	 * 1000 (receipts); house rent 600, HBA 1500 (recoveries).
+	 */
+	@Test
+	public void outerTotals() throws Exception {
+		String page = WebTestSupport.call("generateOuter", "month", "11", "year", "2026", "paybillNo", "650001",
+				"billTypeCmb", "paybill");
+		assertTrue(page, page.startsWith("200\n") && page.contains("paybillGenerated: 1"));
+		assertTrue(page, page.contains("0101~EXP: 18000\n") && page.contains("0110~EXP: 3000\n")
+				&& page.contains("9570~RCP: 400\n") && page.contains("9510~RCP: 1000\n")
+				&& page.contains("9550~REC: 600\n") && page.contains("9591~REC: 1500\n"));
 	}
 
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */

@@ -12,8 +12,9 @@ import com.tcs.sgv.core.valueobject.ResultObject;
 
 /**
  * Stands in for the part of the missing framework that hands the request's parameters to the
- * services as "voToServiceMap" (parameter name to its first value), for the pay roll actions
- * that have no VO generator of their own.
+ * services as "voToServiceMap" (parameter name to its first value), and for the callers that put
+ * them into the map under their own names (the bill register for GenerateOuterService), for the
+ * pay roll actions that have no VO generator of their own.
  */
 public class VoToServiceMapGenerator extends ServiceImpl implements VOGeneratorService {
 
@@ -24,6 +25,9 @@ public class VoToServiceMapGenerator extends ServiceImpl implements VOGeneratorS
 			for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
 				String name = (String) names.nextElement();
 				voToServiceMap.put(name, request.getParameter(name));
+				if (!objectArgs.containsKey(name)) {
+					objectArgs.put(name, request.getParameter(name));
+				}
 			}
 		}
 		objectArgs.put("voToServiceMap", voToServiceMap);

@@ -457,7 +457,7 @@ public class GenerateBillServiceHelper {
 					// Only the first element of the result is used, and a null total counts as 0.
 					Object rowObjectValue = (Object)headTotalValue.get(0);
 					String longVal  = rowObjectValue!=null?rowObjectValue.toString():"0";
-					long totalHeadValue 			= Long.parseLong(longVal);
+					long totalHeadValue 			= (long) Double.parseDouble(longVal);
 					// The key is the EDP code, a tilde and the upper-cased row type. Several
 					// mapping rows with the same key are summed: totals 100 and 50 for key "E~X"
 					// give 150. A value already present under that key in the caller's map is
