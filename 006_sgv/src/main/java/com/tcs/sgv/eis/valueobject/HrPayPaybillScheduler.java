@@ -2,16 +2,11 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
-<<<<<<< HEAD
-/**
- * A row of HR_PAY_PAYBILL_SCHEDULER; the mapping beside it names the columns.
-=======
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
 
 /**
  * A bill group (billNo, MstDcpsBillGroup id) of a location scheduled for pay bill generation in a
  * month and year; status 0 until the scheduler has generated its bill, then 1.
->>>>>>> p006pay
  */
 public class HrPayPaybillScheduler implements Serializable {
 
