@@ -1,0 +1,61 @@
+package com.tcs.sgv.eis.service;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * The payroll masters of 006_sgv through the front controller: cadre, pay scale, signing
+ * authority.
+ */
+public class PayrollMastersTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		String page = WebTestSupport.login();
+		assertTrue(page, page.startsWith("200"));
+	}
+
+	static String ok(String page) {
+		assertTrue(page, page.startsWith("200"));
+		return page;
+	}
+
+	@Test
+	public void cadreMaster() throws Exception {
+		String saved = ok(WebTestSupport.call("updateCadreMaster", "cadreId", "600001", "cadreName", "IAS",
+				"cadreCode", "IAS02", "cadreDesc", "Administrative Service"));
+		assertTrue(saved, saved.contains("view: ViewCadreMaster") && saved.contains("Record Updated Successfully"));
+		String form = ok(WebTestSupport.call("showCadreMaster", "cadreId", "600001", "edit", "Y"));
+		assertTrue(form, form.contains("cadreCode=IAS02"));
+	}
+
+	@Test
+	public void payScaleMaster() throws Exception {
+		String saved = ok(WebTestSupport.call("insertScaleData", "edit", "N", "payCommissionCmbBx", "600001",
+				"payScaleTypeCmbBx", "1021", "scaleStartAmt", "5200", "scaleIncrAmt", "100", "scaleEndAmt", "20200",
+				"gradePay", "1800", "scaleEFD", "01/01/2006"));
+		assertTrue(saved, saved.contains("Record Inserted Successfully"));
+		String again = ok(WebTestSupport.call("insertScaleData", "edit", "N", "payCommissionCmbBx", "600001",
+				"payScaleTypeCmbBx", "1021", "scaleStartAmt", "5200", "scaleIncrAmt", "100", "scaleEndAmt", "20200",
+				"gradePay", "1800", "scaleEFD", "01/01/2006"));
+		assertTrue(again, again.contains("Duplicate Scale"));
+		String list = ok(WebTestSupport.call("getScaleData"));
+		assertTrue(list, list.contains("view: ScaleViewList") && list.contains("5200"));
+	}
+
+	@Test
+	public void signingAuthority() throws Exception {
+		String saved = ok(WebTestSupport.call("insertEmployeeSignatureDtls", "edit", "N", "cmbEmpName", "1000",
+				"cmbDesignationDesc", "1000", "txtStartDate", "01/04/2026", "txtEndDate", "31/03/2027"));
+		String list = ok(WebTestSupport.call("getEmployeeSignatureDtls"));
+		assertTrue(list, list.contains("view: showEmployeeSignatureDetailsView") && list.contains("2026"));
+		assertTrue(saved, saved.contains("startDate=Wed Apr 01 00:00:00 UTC 2026"));
+		// a start date inside the saved period overlaps it
+		String overlap = ok(WebTestSupport.call("checkSignatureDate", "startdate", "01/06/2026"));
+		assertTrue(overlap, overlap.contains("<list-size>1</list-size>"));
+	}
+}
