@@ -49,7 +49,7 @@ public class PayrollMastersTest {
 
 	@Test
 	public void signingAuthority() throws Exception {
-		String saved = ok(WebTestSupport.call("insertEmployeeSignatureDtls", "edit", "N", "cmbEmpName", "1000",
+		String saved = ok(WebTestSupport.call("insertEmployeeSignatureDtls", "edit", "N", "cmbEmpName", "600001",
 				"cmbDesignationDesc", "1000", "txtStartDate", "01/04/2026", "txtEndDate", "31/03/2027"));
 		String list = ok(WebTestSupport.call("getEmployeeSignatureDtls"));
 		assertTrue(list, list.contains("view: showEmployeeSignatureDetailsView") && list.contains("2026"));

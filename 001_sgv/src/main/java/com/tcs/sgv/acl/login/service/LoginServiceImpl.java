@@ -12,7 +12,9 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import com.tcs.sgv.acl.dao.AclUserRoleRltDaoImpl;
 import com.tcs.sgv.acl.login.valueobject.LoginDetails;
+import com.tcs.sgv.acl.valueobject.AclUserRoleRlt;
 import com.tcs.sgv.common.dao.CmnLanguageMstDao;
 import com.tcs.sgv.common.dao.CmnLanguageMstDaoImpl;
 import com.tcs.sgv.common.service.EncryptionServiceImpl;
@@ -211,6 +213,13 @@ public class LoginServiceImpl extends ServiceImpl {
 		loginDetails.setAllPost(allPost);
 		// the workflow's inbox reads the user's posts from the login map
 		loginDetailsMap.put("postIdList", allPost);
+		// the pay roll screens read the user's roles (AclRoleMst) from the login map
+		List userRoles = new ArrayList();
+		for (AclUserRoleRlt userRole : new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv.getSessionFactory())
+				.getRolesMappedToUser(userId)) {
+			userRoles.add(userRole.getAclRoleMst());
+		}
+		loginDetailsMap.put("userRoles", userRoles);
 
 		objectArgs.put("loginDetailsMap", loginDetailsMap);
 		objectArgs.put("loginDetails", loginDetails);

@@ -1,0 +1,34 @@
+package com.tcs.sgv.eis.service;
+
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.tcs.sgv.core.service.ServiceImpl;
+import com.tcs.sgv.core.service.VOGeneratorService;
+import com.tcs.sgv.core.valueobject.ResultObject;
+
+/**
+ * Stands in for the part of the missing framework that hands the request's parameters to the
+ * services as "voToServiceMap" (parameter name to its first value), for the pay roll actions
+ * that have no VO generator of their own.
+ */
+public class VoToServiceMapGenerator extends ServiceImpl implements VOGeneratorService {
+
+	public ResultObject generateMap(Map objectArgs) {
+		HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+		Map voToServiceMap = new HashMap();
+		if (request != null) {
+			for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
+				String name = (String) names.nextElement();
+				voToServiceMap.put(name, request.getParameter(name));
+			}
+		}
+		objectArgs.put("voToServiceMap", voToServiceMap);
+		ResultObject retObj = new ResultObject(0);
+		retObj.setResultValue(objectArgs);
+		return retObj;
+	}
+}

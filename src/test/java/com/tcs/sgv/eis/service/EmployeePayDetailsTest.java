@@ -1,0 +1,44 @@
+package com.tcs.sgv.eis.service;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * An employee's pay roll details of 006_sgv through the front controller: leave, income tax
+ * exemptions.
+ */
+public class EmployeePayDetailsTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		String page = WebTestSupport.login();
+		assertTrue(page, page.startsWith("200"));
+	}
+
+	static String ok(String page) {
+		assertTrue(page, page.startsWith("200"));
+		return page;
+	}
+
+	@Test
+	public void leaveEntry() throws Exception {
+		String saved = ok(WebTestSupport.call("insertEmpLeaveDtls", "edit", "N", "isDelete", "0", "empName", "600001",
+				"availBal", "30", "leaveTaken", "5", "leaveFromDate", "02/03/2026", "leaveToDate", "06/03/2026",
+				"leaveType", "600001", "empAllRec", "false"));
+		assertTrue(saved, saved.contains("view: empLeaveMaster") && saved.contains("MESSAGECODE: 300005"));
+		String list = ok(WebTestSupport.call("getEmpLeaveData"));
+		assertTrue(list, list.contains("view: empLeaveViewList") && list.contains("leaveTaken=5"));
+	}
+
+	@Test
+	public void taxExemption() throws Exception {
+		String saved = ok(WebTestSupport.call("insertEmpExemptDtls", "edit", "N", "recCounter", "1", "empId0", "600001",
+				"exemptTypeId0", "600001", "exemptionAmount0", "24000"));
+		String list = ok(WebTestSupport.call("getEmpExemptData"));
+		assertTrue(saved + list, list.contains("view: empExemptionView") && list.contains("amount=24000"));
+	}
+}
