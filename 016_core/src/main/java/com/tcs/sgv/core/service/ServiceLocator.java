@@ -171,9 +171,18 @@ public class ServiceLocator {
 					rs.next();
 					if (script.getName().startsWith(prefix) && rs.getLong(1) == 0) {
 						logger.info("Running " + script.getName());
-						RunScript.execute(con, new InputStreamReader(script.toURI().toURL().openStream(), "UTF-8"));
-						log.setString(1, script.getName());
-						log.executeUpdate();
+						con.setAutoCommit(false);
+						try {
+							RunScript.execute(con, new InputStreamReader(script.toURI().toURL().openStream(), "UTF-8"));
+							log.setString(1, script.getName());
+							log.executeUpdate();
+							con.commit();
+						} catch (Exception e) {
+							con.rollback();
+							throw new IllegalStateException("Script " + script.getName() + " failed", e);
+						} finally {
+							con.setAutoCommit(true);
+						}
 					}
 				}
 			}
