@@ -54,15 +54,22 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (1071, 'City', 'City', 'City', 0, 1),
  (1076, 'City', 'City', 'City', 0, 2),
  (1080, 'SELECT', '--Select--', 'Select', 0, 1),
- (1081, 'SELECT', '--Select--', 'Select', 0, 2);
+ (1081, 'SELECT', '--Select--', 'Select', 0, 2),
+ (1090, 'Employee service flag', 'Employee service flag', 'EmpSrvc', 0, 1),
+ (1091, 'In Service', 'In Service', 'IS', 1090, 1),
+ (1092, 'Retired', 'Retired', 'RT', 1090, 1),
+ (1095, 'Employee service flag', 'Employee service flag', 'EmpSrvc', 0, 2),
+ (1096, 'In Service', 'In Service', 'IS', 1095, 2),
+ (1097, 'Retired', 'Retired', 'RT', 1095, 2);
 
--- A country and a state, in both languages.
+-- A country and a state, in both languages (the location master's forms read the states of
+-- countries 1 and 264).
 INSERT INTO cmn_country_mst (country_id, lang_id, country_name, country_code, created_by, created_date, created_by_post) VALUES
- (1000, 1, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000),
- (1001, 2, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000);
+ (1, 1, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000),
+ (264, 2, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000);
 INSERT INTO cmn_state_mst (state_id, state_code, state_name, lang_id, country_id) VALUES
- (1000, 'GJ', 'Gujarat', 1, 1000),
- (1001, 'GJ', 'Gujarat', 2, 1001);
+ (1000, 'GJ', 'Gujarat', 1, 1),
+ (1001, 'GJ', 'Gujarat', 2, 264);
 
 -- The administrator: user admin, password admin (stored as the MD5 digest the encryption
 -- service compares with), its post, posting and employee rows.

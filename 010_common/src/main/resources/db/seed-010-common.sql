@@ -117,7 +117,7 @@ INSERT INTO cmn_person_mst (person_id, first_name, middle_name, last_name, dob, 
  (10001, 'Ramesh', 'Kantilal', 'Patel', DATE '1980-05-14', 46, 'Y', 10041);
 INSERT INTO cmn_address_mst (address_id, db_id, loc_id, lang_id, person_id, master_lookupid, add_type_lookupid, house_name,
   soc_build_name, street, area, city_id, imp_landmark, pincode, country_id, state_id, created_by, created_by_post, created_date) VALUES
- (10001, 1, 1000, 1, 10001, 10001, 1071, '12', 'Shanti Kunj', 'C G Road', 'Navrangpura', 10001, 10001, '380009', 1000, 1000,
+ (10001, 1, 1000, 1, 10001, 10001, 1071, '12', 'Shanti Kunj', 'C G Road', 'Navrangpura', 10001, 10001, '380009', 1, 1000,
   1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO cmn_contact_mst (sr_no, lang_id, db_id, lookup_id, person_id, loc_id, mobile, email, residence_phone, created_by, created_date) VALUES
  (10001, 1, 1, 1061, 10001, 1000, 9876543210, 'ramesh.patel@example.org', 7926401234, 1000, CURRENT_TIMESTAMP);
