@@ -58,6 +58,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7008, 'getThoughtOfDay', 1, 7008),
  (7009, 'showHomePage', 1, 7009),
  (7010, 'showHomePage', 2, 7010),
+ (7090, 'getHomePage', 1, 7008),
+ (7091, 'getHomePage', 2, 7002),
  (7011, 'getDepartmentHomePage', 1, 7009),
  (7012, 'getDepartmentHomePage', 2, 7011),
  (7013, 'callCalendar', 1, 7012),

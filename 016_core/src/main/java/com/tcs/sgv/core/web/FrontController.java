@@ -4,6 +4,7 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +30,8 @@ import com.tcs.sgv.core.valueobject.ResultObject;
 /**
  * The front controller: runs the services of the action named by the request parameter
  * actionFlag, in order and in one transaction, each given the map the one before returned,
- * then shows the last view. Only the action "login" runs without a logged-in session.
+ * then shows the last view ("redirect view": the action named in the map's redirectMap). Only the
+ * action "login" runs without a logged-in session.
  */
 public class FrontController extends HttpServlet {
 	private static final Log logger = LogFactory.getLog(FrontController.class);
@@ -116,6 +118,17 @@ public class FrontController extends HttpServlet {
 			response.setContentType("text/xml;charset=UTF-8");
 			Object xml = objectArgs.get("ajaxKey");
 			response.getWriter().print(xml == null ? "" : xml);
+			return;
+		}
+		if ("redirect view".equals(view) && objectArgs.get("redirectMap") instanceof Map) {
+			// the action that shows the result, with the parameters the service named
+			StringBuilder url = new StringBuilder(request.getRequestURI()).append('?');
+			for (Object entry : ((Map) objectArgs.get("redirectMap")).entrySet()) {
+				Map.Entry param = (Map.Entry) entry;
+				url.append(URLEncoder.encode(String.valueOf(param.getKey()), "UTF-8")).append('=')
+						.append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8")).append('&');
+			}
+			response.sendRedirect(url.toString());
 			return;
 		}
 		for (Object key : objectArgs.keySet()) {
