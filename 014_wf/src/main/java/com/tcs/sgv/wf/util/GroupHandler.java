@@ -281,7 +281,7 @@ public class GroupHandler
 			jobMvmntMstVO.setActnSentDt(new java.util.Date());
 			jobMvmntMstVO.setCrtDt(new java.util.Date());
 			jobMvmntMstVO.setCrtPost(resultMap.get("CRT_POST").toString());
-			jobMvmntMstVO.setCrtUsr(resultMap.get("CRT_POST").toString());
+			jobMvmntMstVO.setCrtUsr(resultMap.get("CRT_USR").toString());
 			jobMvmntMstVO.setDbId(Long.valueOf(resultMap.get("DB_ID").toString()));
 			if(resultMap.get("DESCRIPTION")!=null)
 			jobMvmntMstVO.setDescription(resultMap.get("DESCRIPTION").toString());
