@@ -5,6 +5,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_FORM16_DTLS; the mapping beside it names the columns.
+ */
 public class HrForm16Dtls implements Serializable {
 
 	private long form16DtlId;
@@ -24,6 +27,7 @@ public class HrForm16Dtls implements Serializable {
 	private int hbaInterestClaimed;
 	private int hbaRepayClaimed;
 	private Date updatedDate;
+	private OrgUserMst updatedBy;
 	private OrgUserMst createdBy;
 
 	public HrForm16Dtls() {
@@ -163,6 +167,14 @@ public class HrForm16Dtls implements Serializable {
 
 	public void setUpdatedDate(Date updatedDate) {
 		this.updatedDate = updatedDate;
+	}
+
+	public OrgUserMst getUpdatedBy() {
+		return updatedBy;
+	}
+
+	public void setUpdatedBy(OrgUserMst updatedBy) {
+		this.updatedBy = updatedBy;
 	}
 
 	public OrgUserMst getCreatedBy() {

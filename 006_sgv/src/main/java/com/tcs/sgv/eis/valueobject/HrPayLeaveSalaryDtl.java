@@ -5,11 +5,14 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_PAY_LEAVE_SALARY_DTL; the mapping beside it names the columns.
+ */
 public class HrPayLeaveSalaryDtl implements Serializable {
 
 	private long LSAmount;
 	private OrgUserMst orgUserMstByUserId;
-	private String status;
+	private int status;
 	private Date leaveDate;
 	private long id;
 
@@ -32,11 +35,11 @@ public class HrPayLeaveSalaryDtl implements Serializable {
 		this.orgUserMstByUserId = orgUserMstByUserId;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 
