@@ -12,14 +12,11 @@ import com.tcs.sgv.common.sms.sender.HTTPMessageSender;
 import com.tcs.sgv.common.sms.sender.SMSGatewayMessageSender;
 import com.tcs.sgv.common.sms.standin.HttpSmsGatewayStandIn;
 import com.tcs.sgv.common.sms.standin.SmscStandIn;
-import com.tcs.sgv.common.sms.utils.gateway.SMSGatewayConnection;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
 import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.wf.delegate.WorkFlowDelegate;
-
-import ie.omk.smpp.Connection;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -108,11 +105,6 @@ public class SmsTest {
 		new HTTPMessageSender().sendMessage(out);
 		await(http.getReceived(), "+919800000004: pay slip ready");
 
-		// the connection binds asynchronously: the SMS centre must have answered the bind first
-		Connection conn = SMSGatewayConnection.getInstance().getConn();
-		for (int i = 0; i < 100 && !conn.isBound(); i++) {
-			Thread.sleep(100);
-		}
 		new SMSGatewayMessageSender().sendMessage(out);
 		await(smsc.getSubmitted(), "+919800000004: pay slip ready");
 

@@ -56,6 +56,14 @@ public class SMSGatewayConnection {
 				}
 			}
 		}
+		// On this asynchronous connection bind returns before the centre answers: wait for the
+		// answer, as a submit_sm sent before it is refused (NotBoundException).
+		for (int i = 0; i < 100 && conn.getState() == Connection.BINDING; i++) {
+			try {
+				Thread.sleep(100L);
+			} catch (InterruptedException ex) {
+			}
+		}
 		return conn;
 	}
 
