@@ -21,6 +21,9 @@ import com.tcs.sgv.wf.delegate.WorkFlowDelegate;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -87,6 +90,24 @@ public class SmsTest {
 		in.setMessage("ECHO kept and processed");
 		SMSHelperBO.returnSmsHelperBo().addIncomingMessage(in);
 		await(http.getReceived(), "+919800000003: kept and processed");
+		// kept, and its answer kept with it and marked sent
+		String sql = "SELECT COUNT(*) FROM incoming_message i JOIN outgoing_message o ON o.incoming_sms_message = i.sr_no"
+				+ " WHERE i.originator = ? AND i.message = ? AND o.recipient = ? AND o.message = ? AND o.sent_date IS NOT NULL";
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		int rows = 0;
+		for (int i = 0; i < 50 && rows == 0; i++) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, "+919800000003");
+			ps.setString(2, "ECHO kept and processed");
+			ps.setString(3, "+919800000003");
+			ps.setString(4, "kept and processed");
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			rows = rs.getInt(1);
+			Thread.sleep(100);
+		}
+		con.close();
+		assertEquals(1, rows);
 
 		in.setMessage("NOSUCH command");
 		OutgoingMessage out = new DefaultMessageProcessor().processMessage(in);

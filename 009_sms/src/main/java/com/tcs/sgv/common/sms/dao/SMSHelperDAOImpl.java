@@ -2,12 +2,18 @@ package com.tcs.sgv.common.sms.dao;
 
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
 import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
+import com.tcs.sgv.core.service.ServiceLocator;
 
 import java.util.Collection;
+import java.util.Date;
+
+import org.hibernate.Session;
+import org.hibernate.Transaction;
 
 /**
- * Every add and update here returns without doing anything, so messages are queued but not
- * persisted.
+ * Keeps the messages in the tables incoming_message and outgoing_message. Made by SMSFactory and
+ * called from the JMS listeners' threads, outside any request, so each call works in a session
+ * and transaction of its own.
  */
 public class SMSHelperDAOImpl implements SMSHelperDAO {
 
@@ -16,7 +22,7 @@ public class SMSHelperDAOImpl implements SMSHelperDAO {
 	 */
 	
 	public void addMessage(IncomingMessage message) {
-		
+		store(message, false);
 	}
 
 
@@ -32,14 +38,15 @@ public class SMSHelperDAOImpl implements SMSHelperDAO {
 	 * @see com.tcs.sgv.common.sms.dao.SMSHelperDAO#updateMessage(com.tcs.sgv.common.sms.valueobject.OutgoingMessage)
 	 */
 	public void updateMessage(OutgoingMessage message) {
-		
+		message.setSentDate(new Date());
+		store(message, true);
 	}
 
 	/*
 	 * @see com.tcs.sgv.common.sms.dao.SMSHelperDAO#addMessage(com.tcs.sgv.common.sms.valueobject.OutgoingMessage)
 	 */
 	public void addMessage(OutgoingMessage message) {
-		
+		store(message, false);
 	}
 
 	/*
@@ -48,6 +55,24 @@ public class SMSHelperDAOImpl implements SMSHelperDAO {
 	 */
 	public void updateMessage(IncomingMessage inmessage) {
 		
+	}
+
+	private void store(Object message, boolean update) {
+		Session session = ServiceLocator.getServiceLocator().getSessionFactory().openSession();
+		Transaction tx = session.beginTransaction();
+		try {
+			if (update) {
+				session.update(message);
+			} else {
+				session.save(message);
+			}
+			tx.commit();
+		} catch (RuntimeException e) {
+			tx.rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 	}
 
 }

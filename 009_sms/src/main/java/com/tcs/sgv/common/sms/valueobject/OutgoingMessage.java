@@ -1,13 +1,16 @@
 package com.tcs.sgv.common.sms.valueobject;
 
+import java.util.Date;
+
 /**
  * An SMS to send: the recipient's number, the text, the result code of its processing
- * (SMSConstants) and the incoming message it answers, if any.
+ * (SMSConstants), the incoming message it answers, if any, and when it was sent.
  */
 public class OutgoingMessage extends AbstractMessage {
 	private String recipient;
 	private int messageCode;
 	private IncomingMessage incomingSmsMessage;
+	private Date sentDate;
 
 	public String getRecipient() {
 		return recipient;
@@ -31,6 +34,14 @@ public class OutgoingMessage extends AbstractMessage {
 
 	public void setIncomingSmsMessage(IncomingMessage incomingSmsMessage) {
 		this.incomingSmsMessage = incomingSmsMessage;
+	}
+
+	public Date getSentDate() {
+		return sentDate;
+	}
+
+	public void setSentDate(Date sentDate) {
+		this.sentDate = sentDate;
 	}
 
 	@Override
