@@ -12,18 +12,18 @@ import com.tcs.sgv.common.sms.sender.HTTPMessageSender;
 import com.tcs.sgv.common.sms.sender.SMSGatewayMessageSender;
 import com.tcs.sgv.common.sms.standin.HttpSmsGatewayStandIn;
 import com.tcs.sgv.common.sms.standin.SmscStandIn;
-import com.tcs.sgv.common.sms.utils.gateway.SMSGatewayConnection;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
 import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.wf.delegate.WorkFlowDelegate;
 
-import ie.omk.smpp.Connection;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -90,6 +90,24 @@ public class SmsTest {
 		in.setMessage("ECHO kept and processed");
 		SMSHelperBO.returnSmsHelperBo().addIncomingMessage(in);
 		await(http.getReceived(), "+919800000003: kept and processed");
+		// kept, and its answer kept with it and marked sent
+		String sql = "SELECT COUNT(*) FROM incoming_message i JOIN outgoing_message o ON o.incoming_sms_message = i.sr_no"
+				+ " WHERE i.originator = ? AND i.message = ? AND o.recipient = ? AND o.message = ? AND o.sent_date IS NOT NULL";
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		int rows = 0;
+		for (int i = 0; i < 50 && rows == 0; i++) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, "+919800000003");
+			ps.setString(2, "ECHO kept and processed");
+			ps.setString(3, "+919800000003");
+			ps.setString(4, "kept and processed");
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			rows = rs.getInt(1);
+			Thread.sleep(100);
+		}
+		con.close();
+		assertEquals(1, rows);
 
 		in.setMessage("NOSUCH command");
 		OutgoingMessage out = new DefaultMessageProcessor().processMessage(in);
@@ -108,11 +126,6 @@ public class SmsTest {
 		new HTTPMessageSender().sendMessage(out);
 		await(http.getReceived(), "+919800000004: pay slip ready");
 
-		// the connection binds asynchronously: the SMS centre must have answered the bind first
-		Connection conn = SMSGatewayConnection.getInstance().getConn();
-		for (int i = 0; i < 100 && !conn.isBound(); i++) {
-			Thread.sleep(100);
-		}
 		new SMSGatewayMessageSender().sendMessage(out);
 		await(smsc.getSubmitted(), "+919800000004: pay slip ready");
 
