@@ -1,22 +1,47 @@
 package com.tcs.sgv.eis.valueobject;
 
-import com.tcs.sgv.common.valueobject.CmnLocationMst;
-
 import java.io.Serializable;
 
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+
 /**
- * A row of HR_PAY_PAYBILL_SCHEDULER; the mapping beside it names the columns.
+ * A bill group (billNo, MstDcpsBillGroup id) of a location scheduled for pay bill generation in a
+ * month and year; status 0 until the scheduler has generated its bill, then 1.
  */
 public class HrPayPaybillScheduler implements Serializable {
 
+	private long id;
+	private long billNo;
+	private CmnLocationMst cmnLocationMst;
 	private long month;
 	private long year;
-	private CmnLocationMst cmnLocationMst;
-	private String billNo;
-	private long id;
 	private long status;
 
 	public HrPayPaybillScheduler() {
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public long getBillNo() {
+		return billNo;
+	}
+
+	public void setBillNo(long billNo) {
+		this.billNo = billNo;
+	}
+
+	public CmnLocationMst getCmnLocationMst() {
+		return cmnLocationMst;
+	}
+
+	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
+		this.cmnLocationMst = cmnLocationMst;
 	}
 
 	public long getMonth() {
@@ -33,30 +58,6 @@ public class HrPayPaybillScheduler implements Serializable {
 
 	public void setYear(long year) {
 		this.year = year;
-	}
-
-	public CmnLocationMst getCmnLocationMst() {
-		return cmnLocationMst;
-	}
-
-	public void setCmnLocationMst(CmnLocationMst cmnLocationMst) {
-		this.cmnLocationMst = cmnLocationMst;
-	}
-
-	public String getBillNo() {
-		return billNo;
-	}
-
-	public void setBillNo(String billNo) {
-		this.billNo = billNo;
-	}
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
 	}
 
 	public long getStatus() {
