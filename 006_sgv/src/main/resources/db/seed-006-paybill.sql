@@ -67,7 +67,7 @@ INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grad
 INSERT INTO hr_eis_emp_mst (emp_id, emp_mpg_id, post_id, loc_id, db_id, emp_type, uid_no, created_by, created_date, trn_counter) VALUES
  (650001, 650001, 650001, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1),
  (650002, 650002, 650002, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1);
-INSERT INTO hr_eis_other_dtls (other_id, emp_id, sgd_map_id, other_current_basic, income_tax, city, phy_challenged,
+INSERT INTO hr_eis_other_dtls (other_id, emp_id, emp_sgd_id, other_current_basic, income_tax, city, phy_challenged,
   is_availed_hra, own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 650001, 650001, 10000, 500, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1),
  (650002, 650002, 650001, 8000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
