@@ -12,7 +12,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData'),
  (6503, 'GENERATE_PAYBILL', 'com.tcs.sgv.eis.service.GenerateBillService', 'generateScheduledBills'),
  (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler'),
- (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter');
+ (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter'),
+ (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -22,11 +23,15 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6505, 'generatePaybill', 2, 6503),
  (6506, 'resetScheduler', 1, 6504),
  (6507, 'generateOuter', 1, 6500),
- (6508, 'generateOuter', 2, 6505);
+ (6508, 'generateOuter', 2, 6505),
+ (6509, 'netMismatch', 1, 6500),
+ (6510, 'netMismatch', 2, 6506);
 
--- the regular pay bill type (resources.Payroll paybillTypeId)
+-- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
- VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1);
+ VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1),
+ (2500134, 'Allowance', 'Allowance', 'Allowance', 0, 1),
+ (2500135, 'Deduction', 'Deduction', 'Deduction', 0, 1);
 
 -- the sixth pay commission and a scale of it
 MERGE INTO hr_pay_commission_mst (id, commission_name, lang_id) KEY (id) VALUES (6036, 'Sixth Pay Commission', 1);
@@ -138,3 +143,11 @@ INSERT INTO hr_pay_paybill_scheduler (id, bill_no, loc_id, month_, year_, status
  (650001, 650001, 1000, 11, 2026, 0);
 INSERT INTO hr_pay_pay_bill_schdlr_dtls (pay_bill_schdlr_dtls_id, counter, start_thread, end_thread, thread_range, cron_time)
  VALUES (650001, 0, 1, 1, 1, '0 0 1 1 * ?');
+
+-- the components employee 650001 is entitled to: HRA and professional tax (the GPF paid to him is
+-- then a mismatch)
+INSERT INTO hr_eis_emp_comp_grp_mst (emp_comp_grp_id, emp_id, org_emp_mst_id, wef_date, isactive, month_, year_) VALUES
+ (650001, 650001, 650001, DATE '2020-01-01', 1, -1, -1);
+INSERT INTO hr_eis_emp_comp_mpg (emp_comp_id, emp_comp_grp_id, comp_id, isactive, start_date, lookup_id, emp_id) VALUES
+ (650001, 650001, 6101, 1, DATE '2020-01-01', 2500134, 650001),
+ (650002, 650001, 6202, 1, DATE '2020-01-01', 2500135, 650001);

@@ -74,6 +74,19 @@ public class PayBillJobsTest {
 				&& page.contains("9550~REC: 600\n") && page.contains("9591~REC: 1500\n"));
 	}
 
+	/**
+	 * Net-pay mismatch: of the November bill's component columns, employee 650001 is paid GPF
+	 * (1000) without being mapped to it; HRA and PT are his, so they are not shown.
+	 */
+	@Test
+	public void netPayMismatch() throws Exception {
+		String page = WebTestSupport.call("netMismatch", "FromJSP", "y", "EmpId", "650001", "Month", "11", "Year",
+				"2026");
+		assertTrue(page, page.startsWith("200\nview: netMismatchView") && page.contains("paybillColumnSize: 3")
+				&& page.contains("  deduc9510\n") && !page.contains("  allow0110\n") && !page.contains("  deduc9570\n"));
+		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
+	}
+
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {
