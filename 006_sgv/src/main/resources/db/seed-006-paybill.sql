@@ -13,7 +13,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6503, 'GENERATE_PAYBILL', 'com.tcs.sgv.eis.service.GenerateBillService', 'generateScheduledBills'),
  (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler'),
  (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter'),
- (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls');
+ (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls'),
+ (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -25,11 +26,14 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6507, 'generateOuter', 1, 6500),
  (6508, 'generateOuter', 2, 6505),
  (6509, 'netMismatch', 1, 6500),
- (6510, 'netMismatch', 2, 6506);
+ (6510, 'netMismatch', 2, 6506),
+ (6511, 'arrearBillList', 1, 6500),
+ (6512, 'arrearBillList', 2, 6507);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
  VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1),
+ (6002, 'Arrear Bill', 'Arrear Bill', 'Arrear', 0, 1),
  (2500134, 'Allowance', 'Allowance', 'Allowance', 0, 1),
  (2500135, 'Deduction', 'Deduction', 'Deduction', 0, 1);
 
@@ -151,3 +155,14 @@ INSERT INTO hr_eis_emp_comp_grp_mst (emp_comp_grp_id, emp_id, org_emp_mst_id, we
 INSERT INTO hr_eis_emp_comp_mpg (emp_comp_id, emp_comp_grp_id, comp_id, isactive, start_date, lookup_id, emp_id) VALUES
  (650001, 650001, 6101, 1, DATE '2020-01-01', 2500134, 650001),
  (650002, 650001, 6202, 1, DATE '2020-01-01', 2500135, 650001);
+
+-- an arrear bill of the bill group for October 2026 under a salary revision order: two employees'
+-- arrears, gross 2000 + 1500 = 3500, net 2000 + 1300 = 3300
+INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_freq_mth_paid, rev_installments, rev_status,
+  rev_attachment_id, cash_percentage, rev_reason, loc_id, created_by, created_by_post, created_date) VALUES
+ (650001, 'SRO/2026/10', DATE '2026-10-01', 0, 1, 1, 0, 100, 'Revised scale', 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
+ VALUES (650101, 0, 10, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total) VALUES
+ (650001, 650001, '650001', 650101, 2000, 2000),
+ (650002, 650001, '650001', 650101, 1500, 1300);

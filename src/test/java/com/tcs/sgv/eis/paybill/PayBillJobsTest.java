@@ -87,6 +87,15 @@ public class PayBillJobsTest {
 		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
 	}
 
+	/** Arrear bills awaiting approval: the October arrear bill, gross 3500 and net 3300 summed. */
+	@Test
+	public void arrearBillList() throws Exception {
+		String page = WebTestSupport.call("arrearBillList");
+		assertTrue(page, page.startsWith("200\nview: arrearBillView") && page.contains("billNo=650001")
+				&& page.contains("grossAmt=3500.0") && page.contains("netTotal=3300.0")
+				&& page.contains("paybillGrpId=650101"));
+	}
+
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {
