@@ -14,7 +14,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler'),
  (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter'),
  (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls'),
- (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill');
+ (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill'),
+ (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -28,7 +29,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6509, 'netMismatch', 1, 6500),
  (6510, 'netMismatch', 2, 6506),
  (6511, 'arrearBillList', 1, 6500),
- (6512, 'arrearBillList', 2, 6507);
+ (6512, 'arrearBillList', 2, 6507),
+ (6513, 'form16Para', 1, 6508);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -166,3 +168,9 @@ INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_y
 INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total) VALUES
  (650001, 650001, '650001', 650101, 2000, 2000),
  (650002, 650001, '650001', 650101, 1500, 1300);
+
+-- the financial years offered for Form 16
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (650201, 'FinancialYear', 'Financial Year', 'FinYear', 0, 1),
+ (650202, '2025-2026', '2025-2026', '2025', 650201, 1),
+ (650203, '2026-2027', '2026-2027', '2026', 650201, 1);

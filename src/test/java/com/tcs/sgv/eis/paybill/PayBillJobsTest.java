@@ -96,6 +96,14 @@ public class PayBillJobsTest {
 				&& page.contains("paybillGrpId=650101"));
 	}
 
+	/** Form 16 parameters: the financial years and the offices to choose from. */
+	@Test
+	public void form16Parameters() throws Exception {
+		String page = WebTestSupport.call("form16Para");
+		assertTrue(page, page.startsWith("200\nview: form16para") && page.contains("lookupName=2025-2026")
+				&& page.contains("lookupName=2026-2027") && page.contains("locName=Head Office"));
+	}
+
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {
