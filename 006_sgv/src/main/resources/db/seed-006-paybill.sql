@@ -15,7 +15,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter'),
  (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls'),
  (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill'),
- (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para');
+ (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para'),
+ (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -30,7 +31,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6510, 'netMismatch', 2, 6506),
  (6511, 'arrearBillList', 1, 6500),
  (6512, 'arrearBillList', 2, 6507),
- (6513, 'form16Para', 1, 6508);
+ (6513, 'form16Para', 1, 6508),
+ (6514, 'printAllReports', 1, 6500),
+ (6515, 'printAllReports', 2, 6509);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)

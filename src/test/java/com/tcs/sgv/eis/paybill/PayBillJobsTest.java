@@ -104,6 +104,14 @@ public class PayBillJobsTest {
 				&& page.contains("lookupName=2026-2027") && page.contains("locName=Head Office"));
 	}
 
+	/** Print-all schedules of the November bill: net pay 9800 + 7200 = 17000, income tax 500. */
+	@Test
+	public void printAllReports() throws Exception {
+		String page = WebTestSupport.call("printAllReports", "Month", "11", "Year", "2026", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: printAllReports") && page.contains("netTotalAmountForInner: 17000.0\n")
+				&& page.contains("incomeTax: 500.0\n") && page.contains("billDescip=Head office establishment"));
+	}
+
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {

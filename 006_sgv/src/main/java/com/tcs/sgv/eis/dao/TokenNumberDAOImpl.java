@@ -70,7 +70,7 @@ public class TokenNumberDAOImpl extends GenericDaoHibernateImpl<TrnBillRegister,
 			if (sums[0] == null) {
 				continue;
 			}
-			Object[] columns = new Object[28];
+			Object[] columns = new Object[29];
 			columns[0] = sums[0];
 			columns[3] = sums[1];
 			result.add(columns);
