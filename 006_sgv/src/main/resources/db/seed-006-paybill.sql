@@ -40,7 +40,8 @@ MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_nam
  VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1),
  (6002, 'Arrear Bill', 'Arrear Bill', 'Arrear', 0, 1),
  (2500134, 'Allowance', 'Allowance', 'Allowance', 0, 1),
- (2500135, 'Deduction', 'Deduction', 'Deduction', 0, 1);
+ (2500135, 'Deduction', 'Deduction', 'Deduction', 0, 1),
+ (2500136, 'Loan', 'Loan', 'Loan', 0, 1);
 
 -- the sixth pay commission and a scale of it
 MERGE INTO hr_pay_commission_mst (id, commission_name, lang_id) KEY (id) VALUES (6036, 'Sixth Pay Commission', 1);
@@ -177,3 +178,17 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (650201, 'FinancialYear', 'Financial Year', 'FinYear', 0, 1),
  (650202, '2025-2026', '2025-2026', '2025', 650201, 1),
  (650203, '2026-2027', '2026-2027', '2026', 650201, 1);
+
+-- the components in use at the head office: HRA; house rent recovery, PT, GPF; house building advance
+INSERT INTO hr_pay_comp_grp_mst (compo_grp_id, isactive, month_, year_, wef_date, remarks, loc_id, created_date) VALUES
+ (650001, 1, -1, -1, DATE '2020-01-01', 'Head office components', 1000, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_loc_com_mpg (id, comp_id, compo_grp_id, isactive, lookup_id) VALUES
+ (650001, 6101, 650001, 1, 2500134),
+ (650002, 6102, 650001, 1, 2500135),
+ (650003, 6202, 650001, 1, 2500135),
+ (650004, 650011, 650001, 1, 2500135),
+ (650005, 6307, 650001, 1, 2500136);
+
+-- the drawing office of the head office
+INSERT INTO mst_dcps_ddo_office (dcps_ddo_office_mst_id, ddo_code, off_name, ddo_office, loc_id, lang_id) VALUES
+ (650001, '1000', 'Head Office Pay Unit', 'Yes', 1000, 1);

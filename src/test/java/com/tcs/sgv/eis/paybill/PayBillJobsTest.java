@@ -36,6 +36,22 @@ public class PayBillJobsTest {
 				&& page.contains("totalDed=3200.0") && page.contains("netTotal=9800.0"));
 	}
 
+	/**
+	 * Previous month's view: last month's bill of the group, generated from the screen, read back
+	 * for 650001 (HRA 3000; GPF 1000, PT 200; HBA 1500).
+	 */
+	@Test
+	public void previousMonthBill() throws Exception {
+		java.util.Calendar cal = java.util.Calendar.getInstance();
+		cal.add(java.util.Calendar.MONTH, -1);
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", String.valueOf(cal.get(java.util.Calendar.MONTH) + 1),
+				"year", String.valueOf(cal.get(java.util.Calendar.YEAR)));
+		String page = WebTestSupport.call("viewPreviousBillData", "PreviewBill", "YES", "empId", "650001");
+		assertTrue(page, page.startsWith("200\nview: OtherEditListMerged") && page.contains("allowanceVal=3000, ")
+				&& page.contains("deducId=650011, deducVal=1000.0") && page.contains("deducId=6202, deducVal=200.0")
+				&& page.contains("loan9591=1500.0") && page.contains("officeName: Head Office Pay Unit"));
+	}
+
 	/** A quarter held: no HRA, the rent (600) recovered under HRR. */
 	@Test
 	public void quarterHolderGetsNoHraAndPaysRent() throws Exception {

@@ -106,7 +106,8 @@ public class GenerateBillService extends ServiceImpl {
 	/**
 	 * Generates the monthly pay bill of every bill group scheduled (HrPayPaybillScheduler, status 0)
 	 * for the month (1 to 12) and year of objectArgs or of the request (voToServiceMap), by default
-	 * the current month, and marks each schedule done (status 1). Puts the bill rows made under
+	 * the current month, and marks each schedule done (status 1); or, when a bill group (billNo) is
+	 * given, the bill of that group at the login location. Puts the bill rows made under
 	 * paybillList and the number of bills under billCount.
 	 */
 	public ResultObject generateScheduledBills(Map objectArgs) throws Exception {
@@ -117,6 +118,19 @@ public class GenerateBillService extends ServiceImpl {
 		int month = intArg(objectArgs, voToService, "month", today.get(Calendar.MONTH) + 1);
 		int year = intArg(objectArgs, voToService, "year", today.get(Calendar.YEAR));
 
+		long billNo = intArg(objectArgs, voToService, "billNo", 0);
+		if (billNo > 0) {
+			Map loginMap = (Map) objectArgs.get("baseLoginMap");
+			CmnLocationMst location = (CmnLocationMst) session.get(CmnLocationMst.class, Long.valueOf(loginMap.get(
+					"locationId").toString()));
+			List rows = generateBill(objectArgs, location, billNo, month, year);
+			objectArgs.put("billCount", rows != null ? 1 : 0);
+			objectArgs.put("paybillList", rows != null ? rows : new ArrayList());
+			ResultObject resultObject = new ResultObject(0);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("generatePaybill");
+			return resultObject;
+		}
 		List scheduleList = session.createQuery(
 				"from HrPayPaybillScheduler sch where sch.month = :month and sch.year = :year and sch.status = 0 order by sch.id")
 				.setLong("month", month).setLong("year", year).list();

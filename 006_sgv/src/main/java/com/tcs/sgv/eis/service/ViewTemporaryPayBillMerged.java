@@ -1051,7 +1051,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 					if(lst!=null&&lst.size()>0){
 						Object abc=lst.get(0); 
 						if(abc!=null){
-							val=Long.valueOf(abc.toString());
+							val=(long) Double.parseDouble(abc.toString());
 							
 						}else{
 							val=0;  
@@ -1105,7 +1105,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 					if(lst!=null&&lst.size()>0){
 						Object abc=lst.get(0); 
 						if(abc!=null){
-							val=Long.valueOf(abc.toString());
+							val=(long) Double.parseDouble(abc.toString());
 							
 						}else{
 							val=0; 
@@ -1144,7 +1144,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 					if(lst!=null&&lst.size()>0){
 						Object abc=lst.get(0); 
 						if(abc!=null){
-							val=Long.valueOf(abc.toString());
+							val=(long) Double.parseDouble(abc.toString());
 							
 						}else{
 							val=0;
@@ -1187,7 +1187,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 					if(lst!=null&&lst.size()>0){
 						Object abc=lst.get(0); 
 						if(abc!=null){
-							val=Long.valueOf(abc.toString());
+							val=(long) Double.parseDouble(abc.toString());
 							
 						}else{
 							val=0;
