@@ -168,7 +168,14 @@ public class WorkflowTest {
 				"levelId", "3", "allowPullOnHold", "n");
 		assertTrue(page, page.contains("wfResult: true"));
 		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
-		ok(call("wfofficer", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
+		// pulled from its holder by another post of the pool: a movement and a PULL in the audit trail
+		ok(call("wfclerk", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
+				"levelId", "2", "allowPullOnHold", "y"));
+		assertEquals("14002,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14003,14002", sql("select m.from_post, m.to_post from wf_job_mvmnt_mst m, wf_job_mst j where m.job_seq_id = j.job_seq_id "
+				+ "and j.job_ref_id = '7401' and m.mvmnt_id = (select max(mvmnt_id) from wf_job_mvmnt_mst where job_seq_id = j.job_seq_id)"));
+		assertEquals("1", sql("select count(*) from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' and a.act_id = 'PULL'"));
+		ok(call("wfclerk", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
 		assertEquals("C", sql("select group_status from wf_job_mst where job_ref_id = '7401'"));
 
 		ok(create("7402", "Note"));
@@ -177,6 +184,9 @@ public class WorkflowTest {
 				"bulkForwardToPost", "14003", "bulkForwardToLevel", "3"));
 		assertEquals("14003", owner("7402"));
 		assertEquals("14003", owner("7403"));
+		// the forward follows the creation in the job's audit trail
+		assertEquals("Created,1;Forwarded,2", sql("select a.act_id, a.act_order from wf_audit_trail_mst a, wf_job_mst j "
+				+ "where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7402' order by a.act_order"));
 	}
 
 	/** Job 6: notifications to one post (with a forward) and to many; view and dismiss. */
@@ -187,8 +197,11 @@ public class WorkflowTest {
 				"ToPostId", "14002", "ShortDescription", "Note to see"));
 		String ntfc = sql("select ntfc_id from wf_notification where ntf_to_post = '14002' and ntf_desc = 'Note to see'");
 		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
-				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon"));
-		assertEquals("14002;14003", sql("select ntf_to_post from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon",
+				"NOTIFICATION_URL", "ifms.htm?actionFlag=showNote"));
+		String job = sql("select job_seq_id from wf_job_mst where job_ref_id = '7501'");
+		assertEquals("14002,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001;14003,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001",
+				sql("select ntf_to_post, notification_url from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
 		String sent = WebTestSupport.call("getSentDocList");
 		// the notification sent to both posts is one sent item naming both recipients
 		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));
