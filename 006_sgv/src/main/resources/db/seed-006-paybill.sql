@@ -16,7 +16,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls'),
  (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill'),
  (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para'),
- (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports');
+ (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports'),
+ (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -33,7 +34,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6512, 'arrearBillList', 2, 6507),
  (6513, 'form16Para', 1, 6508),
  (6514, 'printAllReports', 1, 6500),
- (6515, 'printAllReports', 2, 6509);
+ (6515, 'printAllReports', 2, 6509),
+ (6516, 'approveArrearBill', 1, 6500),
+ (6517, 'approveArrearBill', 2, 6510);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -164,14 +167,17 @@ INSERT INTO hr_eis_emp_comp_mpg (emp_comp_id, emp_comp_grp_id, comp_id, isactive
 
 -- an arrear bill of the bill group for October 2026 under a salary revision order: two employees'
 -- arrears, gross 2000 + 1500 = 3500, net 2000 + 1300 = 3300
-INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_freq_mth_paid, rev_installments, rev_status,
-  rev_attachment_id, cash_percentage, rev_reason, loc_id, created_by, created_by_post, created_date) VALUES
- (650001, 'SRO/2026/10', DATE '2026-10-01', 0, 1, 1, 0, 100, 'Revised scale', 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_pay_out_date, rev_freq_mth_paid,
+  rev_installments, rev_status, rev_attachment_id, cash_percentage, rev_reason, loc_id, created_by, created_by_post,
+  created_date) VALUES
+ (650001, 'SRO/2026/10', DATE '2026-10-01', DATE '2026-10-01', 0, 1, 1, 0, 100, 'Revised scale', 1000, 1000, 1000,
+  CURRENT_TIMESTAMP);
 INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
  VALUES (650101, 0, 10, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
-INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total) VALUES
- (650001, 650001, '650001', 650101, 2000, 2000),
- (650002, 650001, '650001', 650101, 1500, 1300);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591, loan_int9591,
+  loan9592, loan_int9592) VALUES
+ (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0),
+ (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0);
 
 -- the financial years offered for Form 16
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES

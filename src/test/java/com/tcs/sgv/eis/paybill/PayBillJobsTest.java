@@ -128,6 +128,15 @@ public class PayBillJobsTest {
 				&& page.contains("incomeTax: 500.0\n") && page.contains("billDescip=Head office establishment"));
 	}
 
+	/** Approving October's arrear bill approves its head: a second approval finds nothing left to approve. */
+	@Test
+	public void approveArrearBill() throws Exception {
+		String page = WebTestSupport.call("approveArrearBill", "month", "10", "year", "2026");
+		assertTrue(page, page.startsWith("200\nview: payslipsucessMsg") && page.contains("msg: Records Have Been Approved.")
+				&& page.contains("status: 1\n"));
+		assertTrue(WebTestSupport.call("approveArrearBill", "month", "10", "year", "2026").startsWith("500\n"));
+	}
+
 	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {

@@ -217,6 +217,8 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
                 	  logger.info("going to add in list "+salRevId);
                 	  salRevIdList.add(salRevId);
                   }
+                	    paybillHeadMpg = (PaybillHeadMpg) new PaybillHeadMpgDAOImpl(PaybillHeadMpg.class,
+                	            serv.getSessionFactory()).read(arrearbill.getPaybillGrpId());
                 	    paybillHeadMpg.setApproveFlag(appFlag);
                 	    // approveRejectDate is the only field of the arrear bill changed here
                 	    // before it is saved.
