@@ -17,7 +17,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill'),
  (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para'),
  (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports'),
- (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill');
+ (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
+ (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -36,7 +37,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6514, 'printAllReports', 1, 6500),
  (6515, 'printAllReports', 2, 6509),
  (6516, 'approveArrearBill', 1, 6500),
- (6517, 'approveArrearBill', 2, 6510);
+ (6517, 'approveArrearBill', 2, 6510),
+ (6518, 'form16OtherDetails', 1, 6511);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -179,7 +181,8 @@ INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gros
  (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0),
  (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0);
 
--- the financial years offered for Form 16
+-- the financial years and a bank offered for Form 16
+INSERT INTO hr_form16_bank_mst (bank_id) VALUES (650001);
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (650201, 'FinancialYear', 'Financial Year', 'FinYear', 0, 1),
  (650202, '2025-2026', '2025-2026', '2025', 650201, 1),

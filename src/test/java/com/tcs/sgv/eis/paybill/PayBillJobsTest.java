@@ -112,12 +112,15 @@ public class PayBillJobsTest {
 				&& page.contains("paybillGrpId=650101"));
 	}
 
-	/** Form 16 parameters: the financial years and the offices to choose from. */
+	/** Form 16 parameters and other details: the financial years, the offices and the banks to choose from. */
 	@Test
 	public void form16Parameters() throws Exception {
 		String page = WebTestSupport.call("form16Para");
 		assertTrue(page, page.startsWith("200\nview: form16para") && page.contains("lookupName=2025-2026")
 				&& page.contains("lookupName=2026-2027") && page.contains("locName=Head Office"));
+		page = WebTestSupport.call("form16OtherDetails");
+		assertTrue(page, page.startsWith("200\nview: ITOtherDetails") && page.contains("bankId=650001")
+				&& page.contains("lookupName=2025-2026"));
 	}
 
 	/** Print-all schedules of the November bill: net pay 9800 + 7200 = 17000, income tax 500. */
