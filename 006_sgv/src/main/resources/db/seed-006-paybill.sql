@@ -18,7 +18,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para'),
  (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports'),
  (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
- (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl');
+ (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
+ (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -38,7 +39,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6515, 'printAllReports', 2, 6509),
  (6516, 'approveArrearBill', 1, 6500),
  (6517, 'approveArrearBill', 2, 6510),
- (6518, 'form16OtherDetails', 1, 6511);
+ (6518, 'form16OtherDetails', 1, 6511),
+ (6519, 'checkSchedulerBill', 1, 6512);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)

@@ -62,8 +62,8 @@ public class PayBillJobsTest {
 
 	/**
 	 * Monthly bill of the scheduled bill group (November 2026): the two employees' rows (net 9800
-	 * and 7200) and the vacant post's; a schedule done is not run again; the reset screen clears the
-	 * month's schedule.
+	 * and 7200) and the vacant post's; a schedule done is not run again; the bill group shows as
+	 * scheduled until the reset screen clears the month's schedule.
 	 */
 	@Test
 	public void scheduledMonthlyBill() throws Exception {
@@ -72,7 +72,11 @@ public class PayBillJobsTest {
 		assertTrue(page, page.contains("netTotal=9800.0") && page.contains("netTotal=7200.0"));
 		assertTrue(page, count(page, "HrPayPaybill{") == 3);
 		assertTrue(WebTestSupport.call("generatePaybill", "month", "11", "year", "2026").contains("billCount: 0"));
+		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
+		assertTrue(page, page.contains("<mpgFlag><![CDATA[1]]></mpgFlag>"));
 		page = WebTestSupport.call("resetScheduler", "typeOfReset", "jobReset", "forMonth", "11", "forYear", "2026");
+		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
+		assertTrue(page, page.contains("<mpgFlag><![CDATA[-1]]></mpgFlag>"));
 		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
 	}
 
