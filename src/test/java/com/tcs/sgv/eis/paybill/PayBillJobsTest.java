@@ -75,9 +75,9 @@ public class PayBillJobsTest {
 		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
 		assertTrue(page, page.contains("<mpgFlag><![CDATA[1]]></mpgFlag>"));
 		page = WebTestSupport.call("resetScheduler", "typeOfReset", "jobReset", "forMonth", "11", "forYear", "2026");
+		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
 		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
 		assertTrue(page, page.contains("<mpgFlag><![CDATA[-1]]></mpgFlag>"));
-		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
 	}
 
 	/**
