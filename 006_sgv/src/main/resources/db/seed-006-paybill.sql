@@ -19,7 +19,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports'),
  (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
  (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
- (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill');
+ (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill'),
+ (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),

@@ -11,6 +11,7 @@ import org.quartz.TriggerKey;
 import org.quartz.impl.StdSchedulerFactory;
 
 import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.eis.service.PayBillCronScheduler;
 
 /** The pay bill jobs of part 006 on the seeded bill group (seed-006-paybill.sql). */
 public class PayBillJobsTest {
@@ -144,13 +145,17 @@ public class PayBillJobsTest {
 		assertTrue(WebTestSupport.call("approveArrearBill", "month", "10", "year", "2026").startsWith("500\n"));
 	}
 
-	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
+	/**
+	 * The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings; its
+	 * job runs outside any request.
+	 */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {
 		Scheduler scheduler = new StdSchedulerFactory().getScheduler();
 		assertTrue(scheduler.isStarted());
 		CronTrigger trigger = (CronTrigger) scheduler.getTrigger(new TriggerKey("payBillTrigger"));
 		assertTrue(trigger.getCronExpression(), "0 0 1 1 * ?".equals(trigger.getCronExpression()));
+		new PayBillCronScheduler.PayBillJob().execute(null);
 	}
 
 	private static int count(String text, String part) {
