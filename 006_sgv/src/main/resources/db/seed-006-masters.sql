@@ -32,7 +32,48 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 -- income tax exemptions
  (6040, 'EmpExemptDtlsVOGen.generateMapEmpExemptDtls', 'com.tcs.sgv.eis.service.EmpExemptDtlsVOGen', 'generateMapEmpExemptDtls'),
  (6041, 'EmpExemptDtlsServiceImpl.insertUpdateEmpExemptData', 'com.tcs.sgv.eis.service.EmpExemptDtlsServiceImpl', 'insertUpdateEmpExemptData'),
- (6042, 'EmpExemptDtlsServiceImpl.getEmpExemptData', 'com.tcs.sgv.eis.service.EmpExemptDtlsServiceImpl', 'getEmpExemptData');
+ (6042, 'EmpExemptDtlsServiceImpl.getEmpExemptData', 'com.tcs.sgv.eis.service.EmpExemptDtlsServiceImpl', 'getEmpExemptData'),
+-- quarters, loans, deductions and recoveries, vacancy, DDO, bill group posts, location components,
+-- pay roll integration (its services are called by name)
+ (6050, 'QuaterDtlsVOGen.getQuarterDtlsVOGen', 'com.tcs.sgv.eis.service.QuaterDtlsVOGen', 'getQuarterDtlsVOGen'),
+ (6051, 'QuaterDtlsServiceImpl.insertUpdateQuaterDtls', 'com.tcs.sgv.eis.service.QuaterDtlsServiceImpl', 'insertUpdateQuaterDtls'),
+ (6052, 'QuaterDtlsServiceImpl.getQuarterDtls', 'com.tcs.sgv.eis.service.QuaterDtlsServiceImpl', 'getQuarterDtls'),
+ (6053, 'QuaterDtlsServiceImpl.isAvailQuarterFromSalaryConfig', 'com.tcs.sgv.eis.service.QuaterDtlsServiceImpl', 'isAvailQuarterFromSalaryConfig'),
+ (6060, 'EmpLoanService.getLoanValue', 'com.tcs.sgv.eis.service.EmpLoanService', 'getLoanValue'),
+ (6061, 'EmpLoanService.fillLoanCombo', 'com.tcs.sgv.eis.service.EmpLoanService', 'fillLoanCombo'),
+ (6062, 'EmpLoanService.multipleAddLoan', 'com.tcs.sgv.eis.service.EmpLoanService', 'multipleAddLoan'),
+ (6063, 'EmpLoanService.getloanAdvDataByID', 'com.tcs.sgv.eis.service.EmpLoanService', 'getloanAdvDataByID'),
+ (6064, 'EmpLoanService.getMulipleLoansAdvancesDetails', 'com.tcs.sgv.eis.service.EmpLoanService', 'getMulipleLoansAdvancesDetails'),
+ (6065, 'EmpLoanService.addMultipleLoanFoodSrvc', 'com.tcs.sgv.eis.service.EmpLoanService', 'addMultipleLoanFoodSrvc'),
+ (6066, 'EmpLoanService.getEmployeeByBillNo', 'com.tcs.sgv.eis.service.EmpLoanService', 'getEmployeeByBillNo'),
+ (6067, 'LoanUploadServiceImpl.updateLoanDataByExcel', 'com.tcs.sgv.eis.service.LoanUploadServiceImpl', 'updateLoanDataByExcel'),
+ (6070, 'DeductionDtlsService.generateMap', 'com.tcs.sgv.eis.service.DeductionDtlsService', 'generateMap'),
+ (6071, 'DeductionDtlsService.insertEmpDeducDtls', 'com.tcs.sgv.eis.service.DeductionDtlsService', 'insertEmpDeducDtls'),
+ (6072, 'MiscRecoverService.getMiscData', 'com.tcs.sgv.eis.service.MiscRecoverService', 'getMiscData'),
+ (6073, 'MiscRecoverService.fillMiscRecoverCombo', 'com.tcs.sgv.eis.service.MiscRecoverService', 'fillMiscRecoverCombo'),
+ (6074, 'RecoveryThroughChallanService.getLoanValue', 'com.tcs.sgv.eis.service.RecoveryThroughChallanService', 'getLoanValue'),
+ (6075, 'RecoveryThroughChallanService.insertRecoveryChallan', 'com.tcs.sgv.eis.service.RecoveryThroughChallanService', 'insertRecoveryChallan'),
+ (6076, 'NonGovDeducMasterServiceImpl.getNonGovDeducMasterDtls', 'com.tcs.sgv.eis.service.NonGovDeducMasterServiceImpl', 'getNonGovDeducMasterDtls'),
+ (6077, 'NonGovDeducMasterServiceImpl.updateNonGovDataByExcel', 'com.tcs.sgv.eis.service.NonGovDeducMasterServiceImpl', 'updateNonGovDataByExcel'),
+ (6090, 'VacancyServiceImpl.getVacancyAdminComboFill', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getVacancyAdminComboFill'),
+ (6091, 'VacancyServiceImpl.getYear', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getYear'),
+ (6092, 'VacancyServiceImpl.getQuarter', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getQuarter'),
+ (6093, 'VacancyServiceImpl.getMonth', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getMonth'),
+ (6094, 'DDOInfoServiceImpl.getddoinfo', 'com.tcs.sgv.eis.service.DDOInfoServiceImpl', 'getddoinfo'),
+ (6095, 'DDOInfoServiceImpl.gettemppost', 'com.tcs.sgv.eis.service.DDOInfoServiceImpl', 'gettemppost'),
+ (6096, 'DDOInfoServiceImpl.getperpost', 'com.tcs.sgv.eis.service.DDOInfoServiceImpl', 'getperpost'),
+ (6097, 'DDOInfoServiceImpl.getcommondtls', 'com.tcs.sgv.eis.service.DDOInfoServiceImpl', 'getcommondtls'),
+ (6098, 'BillGroupPostMpgServiceImpl.getBillGroupPostDtlsService', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'getBillGroupPostDtlsService'),
+ (6099, 'BillGroupPostMpgServiceImpl.getListofPostMappedNotMapped', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'getListofPostMappedNotMapped'),
+ (6100, 'DeptCompMPGServiceImpl.getDeptCompMPGDtlsService', 'com.tcs.sgv.eis.service.DeptCompMPGServiceImpl', 'getDeptCompMPGDtlsService'),
+ (6101, 'DeptCompMPGServiceImpl.getAllowDeductIDFromDept', 'com.tcs.sgv.eis.service.DeptCompMPGServiceImpl', 'getAllowDeductIDFromDept'),
+ (6110, 'PayrollInboundIntegrationServiceImpl.retrieveDeptList', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveDeptList'),
+ (6111, 'PayrollInboundIntegrationServiceImpl.retrieveGradeList', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveGradeList'),
+ (6112, 'PayrollInboundIntegrationServiceImpl.retrieveLocListFrmDept', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveLocListFrmDept'),
+ (6113, 'PayrollInboundIntegrationServiceImpl.retrieveScaleListFrmPayComsn', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveScaleListFrmPayComsn'),
+ (6114, 'PayrollIntegrationLeaveService.PayrollIntegrationApproveRejectLeave', 'com.tcs.sgv.eis.service.PayrollIntegrationLeaveService', 'PayrollIntegrationApproveRejectLeave'),
+ (6115, 'PayrollIntegrationLoansAndAdvances.PayrollIntegrationLoanEntry', 'com.tcs.sgv.eis.service.PayrollIntegrationLoansAndAdvances', 'PayrollIntegrationLoanEntry'),
+ (6078, 'getLoanValue', 'com.tcs.sgv.eis.service.EmpLoanService', 'getLoanValue');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -66,7 +107,56 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6040, 'insertEmpExemptDtls', 1, 6040),
  (6041, 'insertEmpExemptDtls', 2, 6041),
  (6042, 'getEmpExemptData', 1, 6000),
- (6043, 'getEmpExemptData', 2, 6042);
+ (6043, 'getEmpExemptData', 2, 6042),
+ (6050, 'insertUpdateQuaterDtls', 1, 6050),
+ (6051, 'insertUpdateQuaterDtls', 2, 6051),
+ (6052, 'getQuarterDtls', 1, 6000),
+ (6053, 'getQuarterDtls', 2, 6052),
+ (6054, 'getLoanValue', 1, 6000),
+ (6055, 'getLoanValue', 2, 6060),
+ (6056, 'fillLoanCombo', 1, 6000),
+ (6057, 'fillLoanCombo', 2, 6061),
+ (6058, 'multipleAddLoan', 1, 6062),
+ (6059, 'getloanAdvDataByID', 1, 6000),
+ (6060, 'getloanAdvDataByID', 2, 6063),
+ (6061, 'getMulipleLoansAdvancesDetails', 1, 6000),
+ (6062, 'getMulipleLoansAdvancesDetails', 2, 6064),
+ (6063, 'addMultipleLoanFoodSrvc', 1, 6000),
+ (6064, 'addMultipleLoanFoodSrvc', 2, 6065),
+ (6065, 'getEmployeeByBillNo', 1, 6000),
+ (6066, 'getEmployeeByBillNo', 2, 6066),
+ (6067, 'uploadLoanExcel', 1, 6000),
+ (6068, 'uploadLoanExcel', 2, 6067),
+ (6069, 'getEmpDeducDtls', 1, 6000),
+ (6070, 'getEmpDeducDtls', 2, 6070),
+ (6071, 'getMiscData', 1, 6000),
+ (6072, 'getMiscData', 2, 6072),
+ (6073, 'fillMiscRecoverCombo', 1, 6000),
+ (6074, 'fillMiscRecoverCombo', 2, 6073),
+ (6075, 'getRecoveryChallan', 1, 6000),
+ (6076, 'getRecoveryChallan', 2, 6074),
+ (6077, 'insertRecoveryChallan', 1, 6000),
+ (6078, 'insertRecoveryChallan', 2, 6075),
+ (6079, 'getNonGovDeducMasterDtls', 1, 6000),
+ (6080, 'getNonGovDeducMasterDtls', 2, 6076),
+ (6081, 'uploadNonGovDeducExcel', 1, 6000),
+ (6082, 'uploadNonGovDeducExcel', 2, 6077),
+ (6083, 'getVacancyAdminComboFill', 1, 6090),
+ (6084, 'getVacancyYear', 1, 6091),
+ (6085, 'getVacancyQuarter', 1, 6092),
+ (6086, 'getVacancyMonth', 1, 6093),
+ (6087, 'getddoinfo', 1, 6094),
+ (6088, 'gettemppost', 1, 6095),
+ (6089, 'getperpost', 1, 6096),
+ (6090, 'getcommondtls', 1, 6097),
+ (6091, 'getBillGroupPostDtls', 1, 6098),
+ (6092, 'getListofPostMappedNotMapped', 1, 6099),
+ (6093, 'getDeptCompMPGDtls', 1, 6100),
+ (6094, 'getAllowDeductIDFromDept', 1, 6101),
+ (6095, 'retrieveDeptList', 1, 6110),
+ (6096, 'retrieveGradeList', 1, 6111),
+ (6097, 'retrieveLocListFrmDept', 1, 6112),
+ (6098, 'retrieveScaleListFrmPayComsn', 1, 6113);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.
@@ -96,3 +186,28 @@ INSERT INTO hr_ess_leave_mst (leavecode, leave_typeid, leave_type_name, lang_id)
  (600001, 600001, 'Earned Leave', 1);
 INSERT INTO hr_it_exempt_type_mst (itexempt_type_id, itexempt_name, lang_id) VALUES
  (600001, 'House Rent (section 10)', 1);
+-- a quarter type and a custodian of quarters
+INSERT INTO hr_eis_quater_type_mst (qua_id, qua_type) VALUES (600001, 'Type B');
+INSERT INTO hr_custodian_type_mst (custodian_id, custodian_desc, loc_id, lang_id, db_id, created_by, created_date, reg_code,
+  distict_code, trea_code) VALUES
+ (600001, 'Estate Office', 1000, 1, 1, 1000, CURRENT_TIMESTAMP, 0, 0, 0);
+-- the loan and advance types that resources.Payroll names (gpf, festival, food grain, car)
+MERGE INTO hr_loan_adv_mst (loan_adv_id, loan_adv_name, max_no_install_amt, max_no_inst_interest, min_no_inst_interest, lang_id,
+  created_date) KEY (loan_adv_id) VALUES
+ (6301, 'GPF Advance', 36, 0, 0, 1, CURRENT_TIMESTAMP),
+ (6302, 'Festival Advance', 10, 0, 0, 1, CURRENT_TIMESTAMP),
+ (6303, 'Food Grain Advance', 10, 0, 0, 1, CURRENT_TIMESTAMP),
+ (6304, 'Motor Car Advance', 200, 60, 0, 1, CURRENT_TIMESTAMP);
+-- the kinds of accommodation and to whom a quarter is allotted (the quarter screen's radio values,
+-- looked up by name)
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (600001, 'Accommodation Type', 'Accommodation Type', 'Accom', 0, 1),
+ (600002, 'Rent Free', 'Rent Free', 'RentFree', 600001, 1),
+ (600003, 'Rented', 'Rented', 'Rented', 600001, 1),
+ (600004, 'Quarter Allotted To', 'Quarter Allotted To', 'AllotTo', 0, 1),
+ (600005, 'Self', 'Self', 'Self', 600004, 1),
+ (600006, 'Spouse/Relative/Other', 'Spouse/Relative/Other', 'Other', 600004, 1);
+-- the employee's pay details (other details)
+INSERT INTO hr_eis_other_dtls (other_id, emp_id, other_current_basic, income_tax, city, phy_challenged, is_availed_hra,
+  own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (600001, 600001, 9300, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);

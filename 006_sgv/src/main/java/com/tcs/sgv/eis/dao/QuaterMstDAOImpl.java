@@ -38,14 +38,17 @@ public class QuaterMstDAOImpl extends GenericDaoHibernateImpl<HrEisQtrMst, Long>
 
 	/**
 	 * The quarters allocated to users holding an active post at the location; to the one user
-	 * when userId is not 0.
+	 * when userId is not 0. Rows [HrEisQtrMst, OrgEmpMst of the user in the language].
 	 */
 	public List getAllQuarterDetailsByLocationId(long userId, long locId, long langId) {
-		Query query = getSession().createQuery("from HrEisQtrMst qtr where qtr.orgUserMstByAllocatedTo.userId in "
+		Query query = getSession().createQuery("select qtr, emp from HrEisQtrMst qtr, OrgEmpMst emp "
+				+ "where emp.orgUserMst.userId = qtr.orgUserMstByAllocatedTo.userId and emp.cmnLanguageMst.langId = :langId "
+				+ "and qtr.orgUserMstByAllocatedTo.userId in "
 				+ "(select up.orgUserMst.userId from OrgUserpostRlt up, OrgPostDetailsRlt pd "
 				+ "where pd.orgPostMst.postId = up.orgPostMstByPostId.postId and up.activateFlag = 1 and pd.cmnLocationMst.locId = :locId)"
 				+ (userId != 0 ? " and qtr.orgUserMstByAllocatedTo.userId = :userId" : "") + " order by qtr.allocationStartDate desc");
 		query.setParameter("locId", locId);
+		query.setParameter("langId", langId);
 		if (userId != 0) {
 			query.setParameter("userId", userId);
 		}
