@@ -2,6 +2,9 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * Values carried between a service and its screen or report; not stored.
+ */
 public class GrpMgmtDisplayVO implements Serializable {
 
 	private long grpMangId;
@@ -11,6 +14,7 @@ public class GrpMgmtDisplayVO implements Serializable {
 	private String endDate;
 	private long amount;
 	private String dsgnName;
+	private String gradeName;
 
 	public GrpMgmtDisplayVO() {
 	}
@@ -69,5 +73,13 @@ public class GrpMgmtDisplayVO implements Serializable {
 
 	public void setDsgnName(String dsgnName) {
 		this.dsgnName = dsgnName;
+	}
+
+	public String getGradeName() {
+		return gradeName;
+	}
+
+	public void setGradeName(String gradeName) {
+		this.gradeName = gradeName;
 	}
 }

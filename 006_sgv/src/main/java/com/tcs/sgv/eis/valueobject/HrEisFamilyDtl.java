@@ -13,6 +13,9 @@ import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * A row of HR_EIS_FAMILY_DTL; the mapping beside it names the columns.
+ */
 public class HrEisFamilyDtl implements Serializable {
 
 	private String dependentOrNot;
@@ -42,11 +45,11 @@ public class HrEisFamilyDtl implements Serializable {
 	private String fmMiddleName;
 	private String fmLastName;
 	private String fmRemarks;
-	private long fmRelationOther;
+	private String fmRelationOther;
 	private Date fmDateOfBirth;
 	private String companyName;
-	private long annualIncome;
-	private long designation;
+	private String annualIncome;
+	private String designation;
 	private CmnLocationMst cmnLocationMst;
 	private OrgUserMst orgUserMstByUserId;
 	private CmnDatabaseMst cmnDatabaseMst;
@@ -274,11 +277,11 @@ public class HrEisFamilyDtl implements Serializable {
 		this.fmRemarks = fmRemarks;
 	}
 
-	public long getFmRelationOther() {
+	public String getFmRelationOther() {
 		return fmRelationOther;
 	}
 
-	public void setFmRelationOther(long fmRelationOther) {
+	public void setFmRelationOther(String fmRelationOther) {
 		this.fmRelationOther = fmRelationOther;
 	}
 
@@ -298,19 +301,19 @@ public class HrEisFamilyDtl implements Serializable {
 		this.companyName = companyName;
 	}
 
-	public long getAnnualIncome() {
+	public String getAnnualIncome() {
 		return annualIncome;
 	}
 
-	public void setAnnualIncome(long annualIncome) {
+	public void setAnnualIncome(String annualIncome) {
 		this.annualIncome = annualIncome;
 	}
 
-	public long getDesignation() {
+	public String getDesignation() {
 		return designation;
 	}
 
-	public void setDesignation(long designation) {
+	public void setDesignation(String designation) {
 		this.designation = designation;
 	}
 

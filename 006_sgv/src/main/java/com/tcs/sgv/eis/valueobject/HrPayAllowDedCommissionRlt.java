@@ -2,11 +2,14 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ALLOW_DED_COMMISSION_RLT; the mapping beside it names the columns.
+ */
 public class HrPayAllowDedCommissionRlt implements Serializable {
 
 	private long commissionId;
 	private String allwDedCode;
-	private String status;
+	private int status;
 	private long id;
 
 	public HrPayAllowDedCommissionRlt() {
@@ -28,11 +31,11 @@ public class HrPayAllowDedCommissionRlt implements Serializable {
 		this.allwDedCode = allwDedCode;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 

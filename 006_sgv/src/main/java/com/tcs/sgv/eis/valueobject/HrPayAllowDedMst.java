@@ -2,10 +2,13 @@ package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
 
+/**
+ * A row of HR_PAY_ALLOW_DED_MST; the mapping beside it names the columns.
+ */
 public class HrPayAllowDedMst implements Serializable {
 
 	private long langId;
-	private String status;
+	private int status;
 	private long displayOrder;
 	private long allowDedId;
 	private String type;
@@ -25,11 +28,11 @@ public class HrPayAllowDedMst implements Serializable {
 		this.langId = langId;
 	}
 
-	public String getStatus() {
+	public int getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(int status) {
 		this.status = status;
 	}
 
