@@ -73,7 +73,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6113, 'PayrollInboundIntegrationServiceImpl.retrieveScaleListFrmPayComsn', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveScaleListFrmPayComsn'),
  (6114, 'PayrollIntegrationLeaveService.PayrollIntegrationApproveRejectLeave', 'com.tcs.sgv.eis.service.PayrollIntegrationLeaveService', 'PayrollIntegrationApproveRejectLeave'),
  (6115, 'PayrollIntegrationLoansAndAdvances.PayrollIntegrationLoanEntry', 'com.tcs.sgv.eis.service.PayrollIntegrationLoansAndAdvances', 'PayrollIntegrationLoanEntry'),
- (6078, 'getLoanValue', 'com.tcs.sgv.eis.service.EmpLoanService', 'getLoanValue');
+ (6078, 'getLoanValue', 'com.tcs.sgv.eis.service.EmpLoanService', 'getLoanValue'),
+ (6079, 'NonGovDeducUploadVOGen.generateMap', 'com.tcs.sgv.eis.service.NonGovDeducUploadVOGen', 'generateMap');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -139,7 +140,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6078, 'insertRecoveryChallan', 2, 6075),
  (6079, 'getNonGovDeducMasterDtls', 1, 6000),
  (6080, 'getNonGovDeducMasterDtls', 2, 6076),
- (6081, 'uploadNonGovDeducExcel', 1, 6000),
+ (6081, 'uploadNonGovDeducExcel', 1, 6079),
  (6082, 'uploadNonGovDeducExcel', 2, 6077),
  (6083, 'getVacancyAdminComboFill', 1, 6090),
  (6084, 'getVacancyYear', 1, 6091),
@@ -211,3 +212,9 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
 INSERT INTO hr_eis_other_dtls (other_id, emp_id, other_current_basic, income_tax, city, phy_challenged, is_availed_hra,
   own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (600001, 600001, 9300, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+-- a society deduction (resources.Payroll society) of the employee, by its account number
+MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
+ KEY (deduc_code) VALUES (6211, 'Society', 'Society', 300160, 6036, 11);
+INSERT INTO hr_pay_non_gov_deduction (non_gov_deduc_id, non_gov_deduc_acc_no, emp_id, non_gov_deduc_amount, deduc_code, loc_id,
+  db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (600001, 'SOC-4411', 600001, 300, 6211, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);

@@ -95,4 +95,15 @@ public class PayrollUploadsTest {
 		String list = ok(WebTestSupport.call("getLoanValue", "Employee_ID_EmpLoanSearch", "600001"));
 		assertTrue(list, list.contains("FA-UP-7"));
 	}
+
+	@Test
+	public void nonGovernmentDeductionUpload() throws Exception {
+		// two heading rows, then account no. (column 1), name (2) and amount (3)
+		byte[] sheet = xls(new String[][] { { "Society deductions" }, { "", "Account", "Name", "Amount" },
+				{ "1", "SOC-4411", "Kiran Desai", "450" } });
+		assertTrue(upload("uploadNonGovDeduc", sheet).equals("1"));
+		String done = ok(WebTestSupport.call("uploadNonGovDeducExcel", "deducType", "6211", "month", "4", "year", "2026"));
+		assertTrue(done, done.contains("view: nonGovDeducView") && done.contains("nonGovDeducAmount=450")
+				&& done.contains("cntUpdateNonGov: 1"));
+	}
 }
