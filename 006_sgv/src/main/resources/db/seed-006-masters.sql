@@ -74,7 +74,13 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6114, 'PayrollIntegrationLeaveService.PayrollIntegrationApproveRejectLeave', 'com.tcs.sgv.eis.service.PayrollIntegrationLeaveService', 'PayrollIntegrationApproveRejectLeave'),
  (6115, 'PayrollIntegrationLoansAndAdvances.PayrollIntegrationLoanEntry', 'com.tcs.sgv.eis.service.PayrollIntegrationLoansAndAdvances', 'PayrollIntegrationLoanEntry'),
  (6078, 'getLoanValue', 'com.tcs.sgv.eis.service.EmpLoanService', 'getLoanValue'),
- (6079, 'NonGovDeducUploadVOGen.generateMap', 'com.tcs.sgv.eis.service.NonGovDeducUploadVOGen', 'generateMap');
+ (6079, 'NonGovDeducUploadVOGen.generateMap', 'com.tcs.sgv.eis.service.NonGovDeducUploadVOGen', 'generateMap'),
+-- group management
+ (6120, 'GroupManagementVOGENImpl.saveGroupManagementVOGENImpl', 'com.tcs.sgv.eis.service.GroupManagementVOGENImpl', 'saveGroupManagementVOGENImpl'),
+ (6121, 'GroupManagementServiceImpl.saveGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'saveGroupManagementService'),
+ (6122, 'GroupManagementServiceImpl.getGroupMangData', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'getGroupMangData'),
+ (6123, 'GroupManagementVOGENImpl.showGroupManagementVOGENImpl', 'com.tcs.sgv.eis.service.GroupManagementVOGENImpl', 'showGroupManagementVOGENImpl'),
+ (6124, 'GroupManagementServiceImpl.showGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'showGroupManagementService');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -157,7 +163,12 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6095, 'retrieveDeptList', 1, 6110),
  (6096, 'retrieveGradeList', 1, 6111),
  (6097, 'retrieveLocListFrmDept', 1, 6112),
- (6098, 'retrieveScaleListFrmPayComsn', 1, 6113);
+ (6098, 'retrieveScaleListFrmPayComsn', 1, 6113),
+ (6120, 'saveGroupManagement', 1, 6120),
+ (6121, 'saveGroupManagement', 2, 6121),
+ (6122, 'GroupManagementView', 1, 6122),
+ (6123, 'showGroupManagement', 1, 6123),
+ (6124, 'showGroupManagement', 2, 6124);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.
@@ -218,3 +229,8 @@ MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, de
 INSERT INTO hr_pay_non_gov_deduction (non_gov_deduc_id, non_gov_deduc_acc_no, emp_id, non_gov_deduc_amount, deduc_code, loc_id,
   db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (600001, 'SOC-4411', 600001, 300, 6211, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+-- the kinds of pay component of the group management screen (by short name)
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (600010, 'Component Type', 'Component Type', 'CompType', 0, 1),
+ (600011, 'Allowance', 'Allowance', 'Allowance', 600010, 1),
+ (600012, 'Deduction', 'Deduction', 'Deduction', 600010, 1);

@@ -58,4 +58,14 @@ public class PayrollMastersTest {
 		String overlap = ok(WebTestSupport.call("checkSignatureDate", "startdate", "01/06/2026"));
 		assertTrue(overlap, overlap.contains("<list-size>1</list-size>"));
 	}
+
+	@Test
+	public void groupManagement() throws Exception {
+		// the society deduction for class I administrators
+		String saved = ok(WebTestSupport.call("saveGroupManagement", "edit", "N", "TypeId", "600012", "Component", "6211",
+				"startDt", "01/04/2026", "endDt", "", "Amount", "250", "Class", "1000", "desigList", "-1", "txtDesig", "1000,"));
+		assertTrue(saved, saved.contains("view: redirect view") && saved.contains("Record Inserted Successfully"));
+		String list = ok(WebTestSupport.call("GroupManagementView"));
+		assertTrue(list, list.contains("componentName=Society") && list.contains("amount=250"));
+	}
 }
