@@ -80,7 +80,17 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6121, 'GroupManagementServiceImpl.saveGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'saveGroupManagementService'),
  (6122, 'GroupManagementServiceImpl.getGroupMangData', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'getGroupMangData'),
  (6123, 'GroupManagementVOGENImpl.showGroupManagementVOGENImpl', 'com.tcs.sgv.eis.service.GroupManagementVOGENImpl', 'showGroupManagementVOGENImpl'),
- (6124, 'GroupManagementServiceImpl.showGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'showGroupManagementService');
+ (6124, 'GroupManagementServiceImpl.showGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'showGroupManagementService'),
+-- GPF account, scale-grade-designation mapping, punishment, pay order: the VO generators of the
+-- first commit and the services written from their helpers and DAOs
+ (6130, 'EmpGpfDtlsVOGen.insertGpfDtlsData', 'com.tcs.sgv.eis.service.EmpGpfDtlsVOGen', 'insertGpfDtlsData'),
+ (6131, 'EmpGpfDtlsServiceImpl.insertGpfDtlsData', 'com.tcs.sgv.eis.service.EmpGpfDtlsServiceImpl', 'insertGpfDtlsData'),
+ (6132, 'SGDMpgVOGen.GradeDesignationScaleMaster', 'com.tcs.sgv.eis.service.SGDMpgVOGen', 'GradeDesignationScaleMaster'),
+ (6133, 'SGDMpgServiceImpl.insertUpdateSgdMpg', 'com.tcs.sgv.eis.service.SGDMpgServiceImpl', 'insertUpdateSgdMpg'),
+ (6134, 'empPunishmentVOGen.generateMapForPunishment', 'com.tcs.sgv.eis.service.empPunishmentVOGen', 'generateMapForPunishment'),
+ (6135, 'empPunishmentServiceImpl.insertPunishmentDtls', 'com.tcs.sgv.eis.service.empPunishmentServiceImpl', 'insertPunishmentDtls'),
+ (6136, 'OrderMasterVOGen.generateMapForOrderMaster', 'com.tcs.sgv.eis.service.OrderMasterVOGen', 'generateMapForOrderMaster'),
+ (6137, 'OrderMasterServiceImpl.insertOrderMasterDtls', 'com.tcs.sgv.eis.service.OrderMasterServiceImpl', 'insertOrderMasterDtls');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -168,7 +178,15 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6121, 'saveGroupManagement', 2, 6121),
  (6122, 'GroupManagementView', 1, 6122),
  (6123, 'showGroupManagement', 1, 6123),
- (6124, 'showGroupManagement', 2, 6124);
+ (6124, 'showGroupManagement', 2, 6124),
+ (6130, 'insertGpfDtls', 1, 6130),
+ (6131, 'insertGpfDtls', 2, 6131),
+ (6132, 'insertSgdMpg', 1, 6132),
+ (6133, 'insertSgdMpg', 2, 6133),
+ (6134, 'insertPunishmentDtls', 1, 6134),
+ (6135, 'insertPunishmentDtls', 2, 6135),
+ (6136, 'insertOrderMaster', 1, 6136),
+ (6137, 'insertOrderMaster', 2, 6137);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.
@@ -234,3 +252,12 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (600010, 'Component Type', 'Component Type', 'CompType', 0, 1),
  (600011, 'Allowance', 'Allowance', 'Allowance', 600010, 1),
  (600012, 'Deduction', 'Deduction', 'Deduction', 600010, 1);
+-- a pay scale and the administrator designation of class I, to map to each other
+INSERT INTO hr_eis_scale_mst (scale_id, scale_start_amt, scale_end_amt, scale_incr_amt, scale_grade_pay, pay_commission_id,
+  scale_higher_incr_amt, scale_higher_end_amt, scale_second_higher_incr_amt, scale_second_higher_end_amt,
+  scale_third_higher_incr_amt, scale_third_higher_end_amt, element_code, months_for_increment, scale_name, scale_desc,
+  loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (600001, 15600, 39100, 400, 5400, 600001, 0, 0, 0, 0, 0, 0, 0, 12, '15600-39100 (5400)', 'Pay band 3, grade pay 5400',
+  1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, loc_id, db_id, created_by, created_by_post,
+  created_date) VALUES (600001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);

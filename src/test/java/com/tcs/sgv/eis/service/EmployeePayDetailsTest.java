@@ -41,4 +41,18 @@ public class EmployeePayDetailsTest {
 		String list = ok(WebTestSupport.call("getEmpExemptData"));
 		assertTrue(saved + list, list.contains("view: empExemptionView") && list.contains("amount=24000"));
 	}
+
+	@Test
+	public void gpfAccount() throws Exception {
+		String saved = ok(WebTestSupport.call("insertGpfDtls", "edit", "N", "empName", "600001", "gpfAcctNo",
+				"GJ/GPF/8812", "gradeNo", "1000"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("gpfAccNo=GJ/GPF/8812"));
+	}
+
+	@Test
+	public void punishment() throws Exception {
+		String saved = ok(WebTestSupport.call("insertPunishmentDtls", "edit", "N", "empName", "600001", "reason",
+				"Unauthorised absence", "startDate", "01/02/2026", "endDate", "28/02/2026"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("reason=Unauthorised absence"));
+	}
 }

@@ -68,4 +68,17 @@ public class PayrollMastersTest {
 		String list = ok(WebTestSupport.call("GroupManagementView"));
 		assertTrue(list, list.contains("componentName=Society") && list.contains("amount=250"));
 	}
+
+	@Test
+	public void scaleGradeDesignationMapping() throws Exception {
+		String saved = ok(WebTestSupport.call("insertSgdMpg", "gdMapId", "600001", "scale", "600001", "updateflag", "N"));
+		assertTrue(saved, saved.contains("Record Inserted Successfully") && saved.contains("actionList: [\n  HrEisSgdMpg{"));
+	}
+
+	@Test
+	public void payOrderMaster() throws Exception {
+		String saved = ok(WebTestSupport.call("insertOrderMaster", "edit", "N", "orderName", "GR-PAY-2026-11",
+				"cmbDept", "1000", "txtStartDate", "01/04/2026", "txtEndDate", ""));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("orderName=GR-PAY-2026-11"));
+	}
 }
