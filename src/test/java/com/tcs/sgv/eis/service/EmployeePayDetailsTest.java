@@ -1,11 +1,17 @@
 package com.tcs.sgv.eis.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
 
 /**
  * An employee's pay roll details of 006_sgv through the front controller: leave, income tax
@@ -54,5 +60,49 @@ public class EmployeePayDetailsTest {
 		String saved = ok(WebTestSupport.call("insertPunishmentDtls", "edit", "N", "empName", "600001", "reason",
 				"Unauthorised absence", "startDate", "01/02/2026", "endDate", "28/02/2026"));
 		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("reason=Unauthorised absence"));
+	}
+
+	/** The map another module hands to the pay roll integration services. */
+	static Map integrationArgs() {
+		Map login = new HashMap();
+		login.put("userId", 1000L);
+		login.put("dbId", 1L);
+		login.put("langId", 1L);
+		login.put("locationId", 1000L);
+		login.put("primaryPostId", 1000L);
+		Map args = new HashMap();
+		args.put("serviceLocator", ServiceLocator.getServiceLocator());
+		args.put("baseLoginMap", login);
+		return args;
+	}
+
+	@Test
+	public void payrollIntegrationInbound() throws Exception {
+		// an approved leave and a sanctioned loan, handed over by the leave and loan modules
+		Map leave = integrationArgs();
+		leave.put("edit", "N");
+		leave.put("empId", 600001L);
+		leave.put("leaveType", 600001L);
+		leave.put("leaveFromDate", new SimpleDateFormat("dd/MM/yyyy").parse("10/08/2026"));
+		leave.put("leaveToDate", new SimpleDateFormat("dd/MM/yyyy").parse("12/08/2026"));
+		leave.put("leaveTaken", 3L);
+		leave.put("leaveAvailBal", 22L);
+		assertEquals(0, ServiceLocator.getServiceLocator().executeService(
+				"PayrollIntegrationLeaveService.PayrollIntegrationApproveRejectLeave", leave).getResultCode());
+		String leaves = ok(WebTestSupport.call("getEmpLeaveData"));
+		assertTrue(leaves, leaves.contains("leaveTaken=3"));
+		Map loan = integrationArgs();
+		loan.put("edit", "N");
+		loan.put("LoanActivateFlag", 1);
+		loan.put("empId", 600001L);
+		loan.put("LoanTypeId", 6304L);
+		loan.put("LoanAcNo", "MCA-INT-3");
+		loan.put("LoanPrinAmt", 180000L);
+		loan.put("LoanPrinInstNo", 150L);
+		loan.put("LoanPrinEmiAmt", 1200L);
+		assertEquals(0, ServiceLocator.getServiceLocator().executeService(
+				"PayrollIntegrationLoansAndAdvances.PayrollIntegrationLoanEntry", loan).getResultCode());
+		String loans = ok(WebTestSupport.call("getLoanValue", "Employee_ID_EmpLoanSearch", "600001"));
+		assertTrue(loans, loans.contains("MCA-INT-3"));
 	}
 }
