@@ -90,7 +90,11 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6134, 'empPunishmentVOGen.generateMapForPunishment', 'com.tcs.sgv.eis.service.empPunishmentVOGen', 'generateMapForPunishment'),
  (6135, 'empPunishmentServiceImpl.insertPunishmentDtls', 'com.tcs.sgv.eis.service.empPunishmentServiceImpl', 'insertPunishmentDtls'),
  (6136, 'OrderMasterVOGen.generateMapForOrderMaster', 'com.tcs.sgv.eis.service.OrderMasterVOGen', 'generateMapForOrderMaster'),
- (6137, 'OrderMasterServiceImpl.insertOrderMasterDtls', 'com.tcs.sgv.eis.service.OrderMasterServiceImpl', 'insertOrderMasterDtls');
+ (6137, 'OrderMasterServiceImpl.insertOrderMasterDtls', 'com.tcs.sgv.eis.service.OrderMasterServiceImpl', 'insertOrderMasterDtls'),
+-- the pay roll employee search
+ (6140, 'PayrollEmpSearchService.getAllEmployeesByname', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByname'),
+ (6141, 'PayrollEmpSearchService.getAllEmployeesByempId', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByempId'),
+ (6142, 'PayrollEmpSearchService.searchEmployeeByAll', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeByAll');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -186,7 +190,10 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6134, 'insertPunishmentDtls', 1, 6134),
  (6135, 'insertPunishmentDtls', 2, 6135),
  (6136, 'insertOrderMaster', 1, 6136),
- (6137, 'insertOrderMaster', 2, 6137);
+ (6137, 'insertOrderMaster', 2, 6137),
+ (6140, 'getPayrollEmpByName', 1, 6140),
+ (6141, 'getPayrollEmpById', 1, 6141),
+ (6142, 'searchPayrollEmployee', 1, 6142);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.

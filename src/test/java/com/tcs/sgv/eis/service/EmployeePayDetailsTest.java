@@ -105,4 +105,10 @@ public class EmployeePayDetailsTest {
 		String loans = ok(WebTestSupport.call("getLoanValue", "Employee_ID_EmpLoanSearch", "600001"));
 		assertTrue(loans, loans.contains("MCA-INT-3"));
 	}
+
+	@Test
+	public void payrollEmployeeSearch() throws Exception {
+		String found = ok(WebTestSupport.call("getPayrollEmpByName", "empFname", "Kiran"));
+		assertTrue(found, found.contains("view: findemployee") && found.contains("empLname=Desai"));
+	}
 }

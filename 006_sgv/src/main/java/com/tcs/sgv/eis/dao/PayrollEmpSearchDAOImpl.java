@@ -427,7 +427,7 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 			logger.info("executing HQL===========");
 
 			Criteria objCrt = hibSession.createCriteria(OrgEmpMst.class);
-			objCrt.add(Restrictions.like("empFname", "a%"));
+			objCrt.add(Restrictions.like("empFname", empFname + "%"));
 
 			empList = (List<OrgEmpMst>) objCrt.list();
 
