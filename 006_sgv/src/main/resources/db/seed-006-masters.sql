@@ -94,7 +94,13 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 -- the pay roll employee search
  (6140, 'PayrollEmpSearchService.getAllEmployeesByname', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByname'),
  (6141, 'PayrollEmpSearchService.getAllEmployeesByempId', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByempId'),
- (6142, 'PayrollEmpSearchService.searchEmployeeByAll', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeByAll');
+ (6142, 'PayrollEmpSearchService.searchEmployeeByAll', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeByAll'),
+-- income tax investments and voluntary provident fund: VO generators of the first commit and
+-- the services written from their DAOs
+ (6150, 'EmpInvestmentDtlsVOGen.generateEmpInvestEmpDtlsMap', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsVOGen', 'generateEmpInvestEmpDtlsMap'),
+ (6151, 'EmpInvestmentDtlsServiceImpl.insertUpdateEmpInvestData', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsServiceImpl', 'insertUpdateEmpInvestData'),
+ (6152, 'VoluntryPFDtlsVOGenImpl.generateVoluntryProvidandFundMap', 'com.tcs.sgv.eis.service.VoluntryPFDtlsVOGenImpl', 'generateVoluntryProvidandFundMap'),
+ (6153, 'VoluntryPFDtlsServiceImpl.insertUpdateVpfDtls', 'com.tcs.sgv.eis.service.VoluntryPFDtlsServiceImpl', 'insertUpdateVpfDtls');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -193,7 +199,11 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6137, 'insertOrderMaster', 2, 6137),
  (6140, 'getPayrollEmpByName', 1, 6140),
  (6141, 'getPayrollEmpById', 1, 6141),
- (6142, 'searchPayrollEmployee', 1, 6142);
+ (6142, 'searchPayrollEmployee', 1, 6142),
+ (6150, 'insertEmpInvestDtls', 1, 6150),
+ (6151, 'insertEmpInvestDtls', 2, 6151),
+ (6152, 'insertVpfDtls', 1, 6152),
+ (6153, 'insertVpfDtls', 2, 6153);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.
@@ -268,3 +278,5 @@ INSERT INTO hr_eis_scale_mst (scale_id, scale_start_amt, scale_end_amt, scale_in
   1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, loc_id, db_id, created_by, created_by_post,
   created_date) VALUES (600001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+-- an investment type (section 80C, code 801)
+INSERT INTO hr_invest_type_mst (invest_type_id, invest_name, invest_type_code) VALUES (600001, 'Life Insurance Premium', 801);

@@ -111,4 +111,20 @@ public class EmployeePayDetailsTest {
 		String found = ok(WebTestSupport.call("getPayrollEmpByName", "empFname", "Kiran"));
 		assertTrue(found, found.contains("view: findemployee") && found.contains("empLname=Desai"));
 	}
+
+	@Test
+	public void taxInvestment() throws Exception {
+		String saved = ok(WebTestSupport.call("insertEmpInvestDtls", "edit", "N", "recCounter", "1", "empId0", "600001",
+				"investTypeId0", "600001", "investmentAmount0", "18000", "submittionProof0", "Yes", "investmentDate0",
+				"15/06/2026", "policyNo0", "LIC-771", "approvalProof0", "No"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("policyNo=LIC-771")
+				&& saved.contains("proofSubmitFlag=1"));
+	}
+
+	@Test
+	public void voluntaryProvidentFund() throws Exception {
+		String saved = ok(WebTestSupport.call("insertVpfDtls", "edit", "N", "empId", "600001", "vpfAmount", "2000",
+				"attachmentName", "vpfOrder"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("vpfAmt=2000"));
+	}
 }
