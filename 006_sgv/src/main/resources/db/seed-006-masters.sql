@@ -100,7 +100,10 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6150, 'EmpInvestmentDtlsVOGen.generateEmpInvestEmpDtlsMap', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsVOGen', 'generateEmpInvestEmpDtlsMap'),
  (6151, 'EmpInvestmentDtlsServiceImpl.insertUpdateEmpInvestData', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsServiceImpl', 'insertUpdateEmpInvestData'),
  (6152, 'VoluntryPFDtlsVOGenImpl.generateVoluntryProvidandFundMap', 'com.tcs.sgv.eis.service.VoluntryPFDtlsVOGenImpl', 'generateVoluntryProvidandFundMap'),
- (6153, 'VoluntryPFDtlsServiceImpl.insertUpdateVpfDtls', 'com.tcs.sgv.eis.service.VoluntryPFDtlsServiceImpl', 'insertUpdateVpfDtls');
+ (6153, 'VoluntryPFDtlsServiceImpl.insertUpdateVpfDtls', 'com.tcs.sgv.eis.service.VoluntryPFDtlsServiceImpl', 'insertUpdateVpfDtls'),
+-- the address-change approval, run by name when the request (its correspondence id) is decided
+ (6160, 'AddressApproveServiceImpl.approvedAddress', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'approvedAddress'),
+ (6161, 'AddressApproveServiceImpl.rejectedRequest', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'rejectedRequest');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -280,3 +283,10 @@ INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, 
   created_date) VALUES (600001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
 -- an investment type (section 80C, code 801)
 INSERT INTO hr_invest_type_mst (invest_type_id, invest_name, invest_type_code) VALUES (600001, 'Life Insurance Premium', 801);
+-- a request (600001) to change the employee's current address to a new one
+INSERT INTO cmn_address_mst (address_id, db_id, loc_id, lang_id, master_lookupid, house_name, street, area, pincode,
+  created_by, created_date) VALUES
+ (600001, 1, 1000, 1, 1061, 'B-14', 'Sector 21', 'Gandhinagar', '382021', 600001, CURRENT_TIMESTAMP);
+INSERT INTO hr_eis_emp_dtl_txn (req_id, lang_id, org_emp_mst_id, emp_current_address_id, action_flag, address_type_flag,
+  created_by, created_date) VALUES
+ (600001, 1, 600001, 600001, 'P', 'C', 600001, CURRENT_TIMESTAMP);

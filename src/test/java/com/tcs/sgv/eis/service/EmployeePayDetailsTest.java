@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -126,5 +127,23 @@ public class EmployeePayDetailsTest {
 		String saved = ok(WebTestSupport.call("insertVpfDtls", "edit", "N", "empId", "600001", "vpfAmount", "2000",
 				"attachmentName", "vpfOrder"));
 		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("vpfAmt=2000"));
+	}
+
+	/** The first column of the rows the query gives. */
+	static List select(String sql) {
+		Map args = integrationArgs();
+		args.put("sqlQuery", sql);
+		return (List) ServiceLocator.getServiceLocator().executeService("SQL_SELECT_SRVC", args).getResultValue();
+	}
+
+	@Test
+	public void addressChangeApproval() throws Exception {
+		// the workflow runs the approval with the request's correspondence id
+		Map args = integrationArgs();
+		args.put("corrId", 600001L);
+		assertEquals(0, ServiceLocator.getServiceLocator().executeService("AddressApproveServiceImpl.approvedAddress",
+				args).getResultCode());
+		assertEquals("600001", String.valueOf(select("select emp_current_address_id from hr_eis_emp_mst where emp_id = 600001").get(0)));
+		assertEquals("A", select("select action_flag from hr_eis_emp_dtl_txn where req_id = 600001").get(0));
 	}
 }
