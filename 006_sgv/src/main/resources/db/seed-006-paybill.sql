@@ -20,7 +20,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
  (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
  (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill'),
- (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details');
+ (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details'),
+ (6514, 'ADD_VOUCHER_NO', 'com.tcs.sgv.eis.service.AddVoucherNoSrvc', 'insertVoucherNo');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -41,7 +42,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6516, 'approveArrearBill', 1, 6500),
  (6517, 'approveArrearBill', 2, 6510),
  (6518, 'form16OtherDetails', 1, 6511),
- (6519, 'checkSchedulerBill', 1, 6512);
+ (6519, 'checkSchedulerBill', 1, 6512),
+ (6520, 'addVoucherNo', 1, 6514);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -204,3 +206,6 @@ INSERT INTO hr_pay_loc_com_mpg (id, comp_id, compo_grp_id, isactive, lookup_id) 
 -- the drawing office of the head office
 INSERT INTO mst_dcps_ddo_office (dcps_ddo_office_mst_id, ddo_code, off_name, ddo_office, loc_id, lang_id) VALUES
  (650001, '1000', 'Head Office Pay Unit', 'Yes', 1000, 1);
+
+-- the treasury bill of the November pay bill, awaiting its voucher (token) number
+INSERT INTO trn_bill_register (bill_no, bill_cntrl_no, ddo_code, location_code) VALUES (650001, 'PB/650001', '1000', '1000');
