@@ -58,4 +58,27 @@ public class PayrollMastersTest {
 		String overlap = ok(WebTestSupport.call("checkSignatureDate", "startdate", "01/06/2026"));
 		assertTrue(overlap, overlap.contains("<list-size>1</list-size>"));
 	}
+
+	@Test
+	public void groupManagement() throws Exception {
+		// the society deduction for class I administrators
+		String saved = ok(WebTestSupport.call("saveGroupManagement", "edit", "N", "TypeId", "600012", "Component", "6211",
+				"startDt", "01/04/2026", "endDt", "", "Amount", "250", "Class", "1000", "desigList", "-1", "txtDesig", "1000,"));
+		assertTrue(saved, saved.contains("view: redirect view") && saved.contains("Record Inserted Successfully"));
+		String list = ok(WebTestSupport.call("GroupManagementView"));
+		assertTrue(list, list.contains("componentName=Society") && list.contains("amount=250"));
+	}
+
+	@Test
+	public void scaleGradeDesignationMapping() throws Exception {
+		String saved = ok(WebTestSupport.call("insertSgdMpg", "gdMapId", "600001", "scale", "600001", "updateflag", "N"));
+		assertTrue(saved, saved.contains("Record Inserted Successfully") && saved.contains("actionList: [\n  HrEisSgdMpg{"));
+	}
+
+	@Test
+	public void payOrderMaster() throws Exception {
+		String saved = ok(WebTestSupport.call("insertOrderMaster", "edit", "N", "orderName", "GR-PAY-2026-11",
+				"cmbDept", "1000", "txtStartDate", "01/04/2026", "txtEndDate", ""));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("orderName=GR-PAY-2026-11"));
+	}
 }

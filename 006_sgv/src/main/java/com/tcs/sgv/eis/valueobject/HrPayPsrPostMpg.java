@@ -9,6 +9,7 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	private long postId;
 	private String billNo;
+	private long psrNo;
 	private long loc_id;
 
 	public HrPayPsrPostMpg() {
@@ -28,6 +29,14 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	public void setBillNo(String billNo) {
 		this.billNo = billNo;
+	}
+
+	public long getPsrNo() {
+		return psrNo;
+	}
+
+	public void setPsrNo(long psrNo) {
+		this.psrNo = psrNo;
 	}
 
 	public long getLoc_id() {
