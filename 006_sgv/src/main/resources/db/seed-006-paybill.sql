@@ -181,10 +181,16 @@ INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_pa
   CURRENT_TIMESTAMP);
 INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
  VALUES (650101, 0, 10, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
-INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591, loan_int9591,
-  loan9592, loan_int9592) VALUES
- (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0),
- (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591,
+  loan_int9591, loan9592, loan_int9592, ais_if_1980, ais_pf, ais_sf_1980, car_sct_moped_adv, car_sct_moped_int, d_pay,
+  da_gpf, da_gpfiv, dp_gazzeted, fan_adv, fan_int, fes_adv, food_adv, gpf_adv, gpf_c, gpf_iv, gpf_iv_adv, hba_int,
+  jeep_r, misc_recov, oca_cycle_adv, oca_cycle_int, other_allow, other_chrgs, pay_recover, per_pay, rent_b,
+  sis_gis_1979, sis_if_1981, sis_sf_1981, spl_pay, trans_all, other_trn_cntr, pe, po, da, hra, hrr, cla, ma, wa, le, ls,
+  bli, pli, ltc, bonus, gpay, slo, cpf, hba, it, surcharge, total_ded, psr_no, paybill_month, paybill_year, pt) VALUES
+ (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0),
+ (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
 -- the financial years and a bank offered for Form 16
 INSERT INTO hr_form16_bank_mst (bank_id) VALUES (650001);
