@@ -20,7 +20,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
  (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
  (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill'),
- (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details');
+ (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details'),
+ (6514, 'ADD_VOUCHER_NO', 'com.tcs.sgv.eis.service.AddVoucherNoSrvc', 'insertVoucherNo');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -41,7 +42,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6516, 'approveArrearBill', 1, 6500),
  (6517, 'approveArrearBill', 2, 6510),
  (6518, 'form16OtherDetails', 1, 6511),
- (6519, 'checkSchedulerBill', 1, 6512);
+ (6519, 'checkSchedulerBill', 1, 6512),
+ (6520, 'addVoucherNo', 1, 6514);
 
 -- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
@@ -179,10 +181,16 @@ INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_pa
   CURRENT_TIMESTAMP);
 INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
  VALUES (650101, 0, 10, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
-INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591, loan_int9591,
-  loan9592, loan_int9592) VALUES
- (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0),
- (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591,
+  loan_int9591, loan9592, loan_int9592, ais_if_1980, ais_pf, ais_sf_1980, car_sct_moped_adv, car_sct_moped_int, d_pay,
+  da_gpf, da_gpfiv, dp_gazzeted, fan_adv, fan_int, fes_adv, food_adv, gpf_adv, gpf_c, gpf_iv, gpf_iv_adv, hba_int,
+  jeep_r, misc_recov, oca_cycle_adv, oca_cycle_int, other_allow, other_chrgs, pay_recover, per_pay, rent_b,
+  sis_gis_1979, sis_if_1981, sis_sf_1981, spl_pay, trans_all, other_trn_cntr, pe, po, da, hra, hrr, cla, ma, wa, le, ls,
+  bli, pli, ltc, bonus, gpay, slo, cpf, hba, it, surcharge, total_ded, psr_no, paybill_month, paybill_year, pt) VALUES
+ (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0),
+ (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
 -- the financial years and a bank offered for Form 16
 INSERT INTO hr_form16_bank_mst (bank_id) VALUES (650001);
@@ -204,3 +212,6 @@ INSERT INTO hr_pay_loc_com_mpg (id, comp_id, compo_grp_id, isactive, lookup_id) 
 -- the drawing office of the head office
 INSERT INTO mst_dcps_ddo_office (dcps_ddo_office_mst_id, ddo_code, off_name, ddo_office, loc_id, lang_id) VALUES
  (650001, '1000', 'Head Office Pay Unit', 'Yes', 1000, 1);
+
+-- the treasury bill of the November pay bill, awaiting its voucher (token) number
+INSERT INTO trn_bill_register (bill_no, bill_cntrl_no, ddo_code, location_code) VALUES (650001, 'PB/650001', '1000', '1000');
