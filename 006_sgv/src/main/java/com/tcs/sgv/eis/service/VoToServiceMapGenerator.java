@@ -12,7 +12,8 @@ import com.tcs.sgv.core.valueobject.ResultObject;
 
 /**
  * Stands in for the part of the missing framework that hands the request's parameters to the
- * services as "voToServiceMap" (parameter name to its first value), and for the callers that put
+ * services as "voToServiceMap" (parameter name to its value, or to its values where it has
+ * several), and for the callers that put
  * them into the map under their own names (the bill register for GenerateOuterService), for the
  * pay roll actions that have no VO generator of their own.
  */
@@ -24,7 +25,8 @@ public class VoToServiceMapGenerator extends ServiceImpl implements VOGeneratorS
 		if (request != null) {
 			for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
 				String name = (String) names.nextElement();
-				voToServiceMap.put(name, request.getParameter(name));
+				String[] values = request.getParameterValues(name);
+				voToServiceMap.put(name, values.length == 1 ? values[0] : values);
 				if (!objectArgs.containsKey(name)) {
 					objectArgs.put(name, request.getParameter(name));
 				}
