@@ -71,6 +71,9 @@ public class GenerateBillServiceCoreLogic {
 		HrPayPaybill payBillVO = new HrPayPaybill();
 		payBillVO.setHrEisEmpMst(hrEisEmpMst);
 		payBillVO.setHrEisOtherDtls(otherDtls);
+		if (otherDtls.getTrnCounter() != null) {
+			payBillVO.setOtherTrnCntr(otherDtls.getTrnCounter());
+		}
 		payBillVO.setOrgEmpMst(hrEisEmpMst.getOrgEmpMst());
 		if (orgUPRlt != null) {
 			payBillVO.setOrgPostMst(orgUPRlt.getOrgPostMstByPostId());

@@ -2,6 +2,7 @@ package com.tcs.sgv.common.service.reports;
 
 import com.tcs.sgv.common.business.reports.ReportDataFinder;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.common.valuebeans.reports.ReportColumnVO;
 import com.tcs.sgv.common.valuebeans.reports.ReportVO;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
@@ -10,6 +11,7 @@ import com.tcs.sgv.core.valueobject.ResultObject;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -21,7 +23,9 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Runs a report: the request's reportCode names a row of rpt_report_mst (its name and the class
  * of its data finder); every other request parameter is a parameter of the report. The finder's
- * rows go under "reportRows", the report under "reportVO"; view "reportView". The report runs
+ * rows go under "reportRows", the report under "reportVO"; view "reportView". The report's columns
+ * (where it has any) are the rows of rpt_report_column_mst; a parameter sent several times is
+ * given as String[]. The report runs
  * in the login's language (its short name) and location.
  */
 public class ReportServiceImpl extends ServiceImpl {
@@ -53,10 +57,24 @@ public class ReportServiceImpl extends ServiceImpl {
 					reportVO.setLocId(Long.parseLong(loginMap.get("locationId").toString()));
 				}
 			}
+			List columns = serviceLocator.getSessionFactory().getCurrentSession()
+					.createSQLQuery("select column_id, column_header from rpt_report_column_mst where report_code = ? order by column_id")
+					.setString(0, reportCode).list();
+			if (!columns.isEmpty()) {
+				ReportColumnVO[] reportColumns = new ReportColumnVO[columns.size()];
+				for (int i = 0; i < reportColumns.length; i++) {
+					Object[] column = (Object[]) columns.get(i);
+					reportColumns[i] = new ReportColumnVO();
+					reportColumns[i].setColumnId(((Number) column[0]).intValue());
+					reportColumns[i].setColumnHeader((String) column[1]);
+				}
+				reportVO.setReportColumns(reportColumns);
+			}
 			for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
 				String name = (String) names.nextElement();
 				if (!name.equals("actionFlag") && !name.equals("reportCode")) {
-					reportVO.setParameterValue(name, request.getParameter(name));
+					String[] values = request.getParameterValues(name);
+					reportVO.setParameterValue(name, values.length > 1 ? (Object) values : values[0]);
 				}
 			}
 
