@@ -1,5 +1,9 @@
 -- Part 006, the pay bill reports and Form 16 (services and actions 6700-6999, other rows 670001+),
 -- on the bill group 650001 of seed-006-paybill.sql.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6700, 'GIS_REPORT', 'com.tcs.sgv.eis.service.GisReportServiceImpl', 'generateGisReport');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6700, 'gisReport', 1, 6700);
 -- The inner pay bill sheet, run by the report action runReport (reportCode 2500002).
 INSERT INTO rpt_report_mst (report_code, report_name, finder_class) VALUES
  ('2500002', 'Pay Bill Inner Sheet', 'com.tcs.sgv.eis.dao.PayBillReportDAO');
@@ -41,3 +45,51 @@ INSERT INTO hr_eis_other_dtls_hst (other_id, trn_counter, emp_id, emp_sgd_id, ot
 -- Bill 650001 of the head office in the older bill model: the bill group 650001 itself.
 INSERT INTO hr_pay_bill_subhead_mpg (bill_subhead_id, bill_no, loc_id, subhead_code, head_chargable)
  VALUES (650001, 650001, 1000, 0, 'Head office establishment');
+
+-- The regular pay bill type as the pay bill, GIS and Form 16 queries name it (resources.Payroll
+-- paybillTypeId), and the GIS kinds (parent 2500370): deduction column 1000 is the GIS.
+MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
+ VALUES (2500337, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1),
+ (2500370, 'GIS Type', 'Group Insurance Scheme', 'GISType', 0, 1),
+ (670101, 'GIS', 'Group Insurance Scheme', '1000', 2500370, 1);
+
+-- The GIS report's bill group 670001 of the head office: one employee (670001) on post
+-- 670001, of GIS group C (grade code 3). Basic 9000, HRA 30% = 2700; GIS 60 (deduction type 82,
+-- pay bill column deduc1000, account head 8011); net 11640.
+INSERT INTO org_grade_mst (grade_id, grade_code, grade_name, grade_desc, activate_flag, lang_id, created_by,
+  created_by_post, created_date) VALUES
+ (670001, '3', 'C', 'GIS group C', 1, 1, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
+ (670001, 'gisemp1', '21232f297a57a5a743894a0e4a801fc3', 1, DATE '2020-01-01');
+INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
+  start_date, created_by, created_date) VALUES
+ (670001, 1000, 2, 1, '1000', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
+  created_by, created_by_post, created_date) VALUES
+ (670001, 670001, 'Clerk 4', 'CLK4', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post,
+  created_date) VALUES
+ (670001, 670001, 670001, 1, DATE '2020-01-01', 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
+  lang_id, emp_doj, emp_dob, emp_srvc_exp, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
+ (670001, 670001, 'Shri', 'Kiran', 'Desai', 1000, 1, 1, 1, DATE '2015-08-01', DATE '1988-03-15', DATE '2048-03-31',
+  DATE '2015-08-01', 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_emp_mst (emp_id, emp_mpg_id, post_id, loc_id, db_id, emp_type, uid_no, created_by, created_date, trn_counter) VALUES
+ (670001, 670001, 670001, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_eis_other_dtls (other_id, emp_id, emp_sgd_id, other_current_basic, income_tax, city, phy_challenged,
+  is_availed_hra, own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (670001, 670001, 650001, 9000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id)
+ VALUES (670001, '1000', 'Head office GIS establishment', 670001, 1000, 1);
+INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, loc_id) VALUES (670001, '670001', 1000);
+MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
+ KEY (deduc_code) VALUES (82, 'Group Insurance Scheme', 'GIS', 0, 6036, 4);
+INSERT INTO hr_pay_deduction_dtls (deduc_dtls_code, emp_id, emp_deduc_amount, deduc_code, month_, year_,
+  emp_current_status, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (670001, 670001, 60, 82, -1, -1, 1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_category, exp_rcp_rec, add_ded_flag,
+  activate_flag) VALUES
+ (670006, '1000', 'GIS', 'D', 'RCP', 'D', 1);
+INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
+ (670001, 670006, '82', 801100101, 2500135);
+INSERT INTO hr_eis_gis_dtls (id, gis_group_grade_id, emp_id) VALUES (670001, 670001, 670001);

@@ -14,6 +14,7 @@ public class PayBillReportsTest {
 	public static void loginAndGenerate() throws Exception {
 		WebTestSupport.login();
 		WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
+		WebTestSupport.call("generatePaybill", "billNo", "670001", "month", "11", "year", "2026");
 	}
 
 	/**
@@ -34,5 +35,20 @@ public class PayBillReportsTest {
 		assertTrue(page, page.contains(cells + "8000, }\n  StyledData{colspan=0, data=0, }")
 				&& page.contains("data=800, }\n  StyledData{colspan=0, data=7200, }"));
 		assertTrue(page, page.contains("data=21000, }") && page.contains("data=4000, }\n  StyledData{colspan=0, data=17000, }"));
+	}
+
+	/**
+	 * GIS report of bill group 670001: its one employee, of GIS group C (grade code 3) and not
+	 * joined this year, pays GIS 60 (deduction column 1000, account head 8011) as composite.
+	 */
+	@Test
+	public void gisReport() throws Exception {
+		String page = WebTestSupport.call("gisReport", "billNo", "670001", "month", "11", "year", "2026", "GIS", "1000");
+		assertTrue(page, page.startsWith("200\nview: gisReport") && page.contains("gisName: GIS\n")
+				&& page.contains("majorCode: 8011\n") && page.contains("officename: Head Office Pay Unit\n"));
+		assertTrue(page, page.contains("groupCCompositeamount: 60\n") && page.contains("groupACompositeamount: 0\n")
+				&& page.contains("totalCompositeAmount: 60\n") && page.contains("compoCountAll: 1\n")
+				&& page.contains("totCompoAll: 60\n") && page.contains("premCountAll: 0\n")
+				&& page.contains("netPayInWords: Sixty\n"));
 	}
 }

@@ -4102,9 +4102,8 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 			// rather than as an empty result.
 			Query sqlQuery = hibSession.createQuery(query.toString());		
 			sqlQuery.setParameter("billNo", billNo);
-			// Month and year are bound as Double values, so month 4 is sent as 4.0.
-			sqlQuery.setParameter("month", Double.parseDouble(String.valueOf(month)));
-			sqlQuery.setParameter("year", Double.parseDouble(String.valueOf(year)));
+			sqlQuery.setParameter("month", month);
+			sqlQuery.setParameter("year", year);
 			resList = sqlQuery.list();
 					
 		}
