@@ -1,9 +1,14 @@
 -- Part 006, the pay bill reports and Form 16 (services and actions 6700-6999, other rows 670001+),
 -- on the bill group 650001 of seed-006-paybill.sql.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
- (6700, 'GIS_REPORT', 'com.tcs.sgv.eis.service.GisReportServiceImpl', 'generateGisReport');
+ (6700, 'GIS_REPORT', 'com.tcs.sgv.eis.service.GisReportServiceImpl', 'generateGisReport'),
+ (6701, 'INSERT_FORM16', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'insertForm16Details'),
+ (6702, 'UPDATE_FORM16', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'updateForm16Details'),
+ (6703, 'displayITOtherDtl', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
- (6700, 'gisReport', 1, 6700);
+ (6700, 'gisReport', 1, 6700),
+ (6701, 'insertForm16', 1, 6701),
+ (6702, 'updateForm16', 1, 6702);
 -- The inner pay bill sheet, run by the report action runReport (reportCode 2500002).
 INSERT INTO rpt_report_mst (report_code, report_name, finder_class) VALUES
  ('2500002', 'Pay Bill Inner Sheet', 'com.tcs.sgv.eis.dao.PayBillReportDAO');
@@ -93,3 +98,14 @@ INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_catego
 INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
  (670001, 670006, '82', 801100101, 2500135);
 INSERT INTO hr_eis_gis_dtls (id, gis_group_grade_id, emp_id) VALUES (670001, 670001, 670001);
+
+-- Form 16 details of employee 650002 for 2025-2026 (fin. year short name 2025), with the tax
+-- deducted in April and May, and a bank the tax is paid to.
+INSERT INTO hr_form16_bank_mst (bank_id, bank_name) VALUES (670001, 'State Bank, Sector 10');
+INSERT INTO hr_form16_dtls (form16_dtl_id, emp_id, fin_yr_id, other_allow, foreign_allow, challan_tax, arrear_tax,
+  travel_allow, pro_tax, hba_interest, gpf_cpf, govt_insurance, repay_hba, hba_int_claimed, hba_repay_claimed,
+  created_by_id) VALUES
+ (670001, 650002, '2025', 0, 0, 0, 0, 0, 2400, 0, 0, 0, 0, 0, 0, 1000);
+INSERT INTO hr_form16_tax_deduc_dtls (deduc_dtls_id, deduc_dtls_month, form16_dtl_id, income_tax) VALUES
+ (670001, 4, 670001, 0),
+ (670002, 5, 670001, 0);

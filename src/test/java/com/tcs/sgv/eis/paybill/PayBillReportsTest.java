@@ -2,10 +2,21 @@ package com.tcs.sgv.eis.paybill;
 
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.tcs.sgv.common.utils.FileUtility;
 import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.eis.valueobject.Form16CustomVO;
+import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
+import com.tcs.sgv.eis.valueobject.HrForm16Dtls;
+import com.tcs.sgv.eis.valueobject.HrForm16TaxDeducDtls;
 
 /** The pay bill reports of part 006 on the November 2026 bill of bill group 650001 (seed-006-paybill2.sql). */
 public class PayBillReportsTest {
@@ -50,5 +61,64 @@ public class PayBillReportsTest {
 				&& page.contains("totalCompositeAmount: 60\n") && page.contains("compoCountAll: 1\n")
 				&& page.contains("totCompoAll: 60\n") && page.contains("premCountAll: 0\n")
 				&& page.contains("netPayInWords: Sixty\n"));
+	}
+
+	/**
+	 * Form 16 details: the check finds 650002's record of 2025-2026 and none of 650001; a record
+	 * sent as XML (650001, 2026-2027, other allowance 1500, tax of April 400) is stored; an update
+	 * of 650002's record sets its other allowance (1200), challan (300, CH-77), HBA repayment
+	 * claimed, and April's tax (150, paid on 10/04/2025 to bank 670001).
+	 */
+	@Test
+	public void form16InsertAndUpdate() throws Exception {
+		assertTrue(WebTestSupport.call("insertForm16", "chk", "true", "empId", "650002", "year", "2025-2026")
+				.contains("present"));
+		assertTrue(WebTestSupport.call("insertForm16", "chk", "true", "empId", "650001", "year", "2026-2027")
+				.contains("absent"));
+
+		HrEisEmpMst emp = new HrEisEmpMst();
+		emp.setEmpId(650001);
+		HrForm16Dtls dtls = new HrForm16Dtls();
+		dtls.setHrEisEmpMst(emp);
+		dtls.setFinYrId("2026");
+		dtls.setOtherAllow(1500);
+		HrForm16TaxDeducDtls april = new HrForm16TaxDeducDtls();
+		april.setDeducDtlsMonth(4);
+		april.setIncomeTax(400);
+		Form16CustomVO customVO = new Form16CustomVO();
+		customVO.setForm16Dtls(dtls);
+		customVO.setList(new ArrayList(Arrays.asList(april)));
+		String page = WebTestSupport.call("insertForm16", "encAddForm16XML", FileUtility.voToXmlFileByXStream(customVO));
+		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
+		assertTrue(query("select d.other_allow, t.deduc_dtls_month, t.income_tax from hr_form16_dtls d, hr_form16_tax_deduc_dtls t"
+				+ " where t.form16_dtl_id = d.form16_dtl_id and d.emp_id = 650001 and d.fin_yr_id = '2026'").equals("1500.0|4|400.0|"));
+
+		page = WebTestSupport.call("updateForm16", "update", "Y", "dtlsId", "670001", "OtherAllowance", "1200",
+				"foreignAllow", "0", "TaxPaidChallan", "300", "TaxDedArrear", "0", "FinYear", "Select", "travelAllow", "0",
+				"profTax", "2400", "hbaIntrest", "0", "gpfCpf", "0", "govtInsurance", "0", "repayHba", "0",
+				"challanNumber", "CH-77", "hbaIntrestClaimed", "", "hbaRepayClaimed", "1", "it1", "150",
+				"M1Date", "10/04/2025", "cmbBankName1", "670001", "it2", "0", "M2Date", "10/05/2025", "cmbBankName2", "Select");
+		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
+		assertTrue(query("select other_allow, challan_tax, challan_number, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
+				+ " where form16_dtl_id = 670001").equals("1200.0|300.0|CH-77|0|1|"));
+		assertTrue(query("select income_tax, deduc_dtls_date, deduc_dtls_bank_id from hr_form16_tax_deduc_dtls where deduc_dtls_id = 670001")
+				.startsWith("150.0|2025-04-10"));
+	}
+
+	/** The first row of the query, its columns joined by "|". */
+	private static String query(String sql) throws Exception {
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		try {
+			ResultSet rs = con.createStatement().executeQuery(sql);
+			StringBuilder row = new StringBuilder();
+			if (rs.next()) {
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					row.append(rs.getString(i)).append('|');
+				}
+			}
+			return row.toString();
+		} finally {
+			con.close();
+		}
 	}
 }
