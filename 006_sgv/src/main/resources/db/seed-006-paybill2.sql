@@ -4,11 +4,32 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6700, 'GIS_REPORT', 'com.tcs.sgv.eis.service.GisReportServiceImpl', 'generateGisReport'),
  (6701, 'INSERT_FORM16', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'insertForm16Details'),
  (6702, 'UPDATE_FORM16', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'updateForm16Details'),
- (6703, 'displayITOtherDtl', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl');
+ (6703, 'displayITOtherDtl', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
+ (6704, 'ARREAR_RECEIPT', 'com.tcs.sgv.eis.service.ArrearReceiptService', 'generateArrearReceipt'),
+ (6705, 'DELETE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'deleteArrearBill'),
+ (6706, 'EMP_ARREAR_MPG_LIST', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmpArrearBillMpgList'),
+ (6707, 'EMP_ARREAR_CMP_AMT', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmpArrearCmpAmtData'),
+ (6708, 'UPDATE_ARREAR_CMP_AMT_VOGEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceVOGEN', 'updateCmpAmtDataVOGEN'),
+ (6709, 'UPDATE_ARREAR_CMP_AMT', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'updateCmpAmtData'),
+ (6710, 'DELETE_EMP_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'deleteEmployeeArrearDtls'),
+ (6711, 'EMP_TO_MAP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmployeeDetailsToMapWithArrear');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6700, 'gisReport', 1, 6700),
  (6701, 'insertForm16', 1, 6701),
- (6702, 'updateForm16', 1, 6702);
+ (6702, 'updateForm16', 1, 6702),
+ (6703, 'arrearReceipt', 1, 6500),
+ (6704, 'arrearReceipt', 2, 6704),
+ (6705, 'deleteArrearBill', 1, 6500),
+ (6706, 'deleteArrearBill', 2, 6705),
+ (6707, 'empArrearMpgList', 1, 6706),
+ (6708, 'empArrearCmpAmt', 1, 6500),
+ (6709, 'empArrearCmpAmt', 2, 6707),
+ (6710, 'updateArrearCmpAmt', 1, 6708),
+ (6711, 'updateArrearCmpAmt', 2, 6709),
+ (6712, 'deleteEmpArrear', 1, 6500),
+ (6713, 'deleteEmpArrear', 2, 6710),
+ (6714, 'empToMapWithArrear', 1, 6500),
+ (6715, 'empToMapWithArrear', 2, 6711);
 -- The inner pay bill sheet, run by the report action runReport (reportCode 2500002).
 INSERT INTO rpt_report_mst (report_code, report_name, finder_class) VALUES
  ('2500002', 'Pay Bill Inner Sheet', 'com.tcs.sgv.eis.dao.PayBillReportDAO');
@@ -109,3 +130,33 @@ INSERT INTO hr_form16_dtls (form16_dtl_id, emp_id, fin_yr_id, other_allow, forei
 INSERT INTO hr_form16_tax_deduc_dtls (deduc_dtls_id, deduc_dtls_month, form16_dtl_id, income_tax) VALUES
  (670001, 4, 670001, 0),
  (670002, 5, 670001, 0);
+
+-- Two more arrear bills of bill group 650001 under revision 650001 (September: gross 1000, net
+-- 900; August: gross 800, net 800), the signing officer of the head office, and the arrear
+-- component amounts of the revision's two posts (650001: HRA 1500, PT 200; 650002: HRA 1200).
+INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
+ VALUES (670201, 0, 9, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP),
+ (670202, 0, 8, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591,
+  loan_int9591, loan9592, loan_int9592, ais_if_1980, ais_pf, ais_sf_1980, car_sct_moped_adv, car_sct_moped_int, d_pay,
+  da_gpf, da_gpfiv, dp_gazzeted, fan_adv, fan_int, fes_adv, food_adv, gpf_adv, gpf_c, gpf_iv, gpf_iv_adv, hba_int,
+  jeep_r, misc_recov, oca_cycle_adv, oca_cycle_int, other_allow, other_chrgs, pay_recover, per_pay, rent_b,
+  sis_gis_1979, sis_if_1981, sis_sf_1981, spl_pay, trans_all, other_trn_cntr, pe, po, da, hra, hrr, cla, ma, wa, le, ls,
+  bli, pli, ltc, bonus, gpay, slo, cpf, hba, it, surcharge, total_ded, psr_no, paybill_month, paybill_year, pt, emp_id) VALUES
+ (670201, 650001, '650001', 670201, 1000, 900, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 100, 0, 100, 0,
+  9, 2026, 0, 650001),
+ (670202, 650001, '650001', 670202, 800, 800, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8,
+  2026, 0, 650002);
+-- the employees of October's arrear rows (seed-006-paybill.sql)
+UPDATE hr_pay_arrear_paybill SET emp_id = id WHERE id IN (650001, 650002);
+INSERT INTO hr_pay_signature_dtls (id, emp_id, dsgn_id, loc_id, start_date, emp_fullname, created_date) VALUES
+ (670001, 650001, 1000, 1000, DATE '2020-01-01', 'Shri Ramesh Patel', CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_arrear_billpost_mpg (arrear_billpost_id, hr_pay_sal_rev_mst_id, post_id, mst_dcps_bill_group_id) VALUES
+ (670001, 650001, 650001, 650001),
+ (670002, 650001, 650002, 650001);
+INSERT INTO hr_pay_arrear_compo_amt_mpg (id, amount, type_edp_id, hr_pay_arrear_billpost_mpg_id) VALUES
+ (670001, 1500, 650001, 670001),
+ (670002, 200, 650003, 670001),
+ (670003, 1200, 650001, 670002);

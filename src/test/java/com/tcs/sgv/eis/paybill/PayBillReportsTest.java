@@ -105,6 +105,64 @@ public class PayBillReportsTest {
 				.startsWith("150.0|2025-04-10"));
 	}
 
+	/**
+	 * Arrear receipt of revision 650001 for bill group 650001: its three arrear bills' rows
+	 * (October 2000 and 1500, September 1000, August 800), signed by the head office's officer.
+	 */
+	@Test
+	public void arrearReceipt() throws Exception {
+		String page = WebTestSupport.call("arrearReceipt", "salRevOrder", "650001", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: ArrearReceiptPage") && count(page, "HrPayArrearPaybill{") == 4
+				&& page.contains("grossAmt=2000.0") && page.contains("grossAmt=1500.0") && page.contains("grossAmt=1000.0")
+				&& page.contains("grossAmt=800.0"));
+		assertTrue(page, page.contains("signEmpName: Ramesh  Patel\n") && page.contains("desigName: Administrator\n")
+				&& page.contains("deptName: Head Office\n"));
+	}
+
+	/**
+	 * Deleting the September and August arrear bills (two selected) marks their heads deleted (2);
+	 * the list left holds October's alone (gross 2000 + 1500 = 3500).
+	 */
+	@Test
+	public void deleteArrearBills() throws Exception {
+		String page = WebTestSupport.call("deleteArrearBill", "chkArrearId", "670201", "chkArrearId", "670202");
+		assertTrue(page, page.startsWith("200\nview: arrearBillView") && count(page, "HrPayArrearPaybill{") == 1
+				&& page.contains("grossAmt=3500.0") && page.contains("paybillGrpId=650101"));
+		assertTrue(query("select count(*) from paybill_head_mpg where paybill_id in (670201, 670202) and approve_flag = 2").equals("2|"));
+	}
+
+	/**
+	 * Employees mapped to revision 650001 in bill group 650001: the bill's employees to choose
+	 * from, the revision's mapping, its component amounts (post 650001: HRA 1500, PT 200; post
+	 * 650002: HRA 1200), an amount changed (1500 to 1750), and the mapping deleted.
+	 */
+	@Test
+	public void arrearEmployeeMapping() throws Exception {
+		String page = WebTestSupport.call("empToMapWithArrear", "lBillSubHeadId", "650001", "lDsgnId", "0", "rdoBtnSearchFlg", "1");
+		assertTrue(page, page.contains("<empId><![CDATA[650001]]></empId><empName><![CDATA[Ramesh Patel(Class I,Administrator,)]]>")
+				&& page.contains("<empId><![CDATA[650002]]></empId>"));
+		page = WebTestSupport.call("empArrearMpgList");
+		assertTrue(page, page.startsWith("200\nview: viewEmpArrearBillMpgList") && page.contains("empArrarMpgDataList: [\n  Object[]{}\n]"));
+		page = WebTestSupport.call("empArrearCmpAmt", "salRevId", "650001", "billSubheadId", "650001");
+		assertTrue(page, page.startsWith("200\nview: viewEmpArrearCmpAmtList") && page.contains("arrearBillPostDataLen: 2\n")
+				&& page.contains("cmpAmtDataLen: 3\n") && page.contains("cmpLen: 2\n"));
+		page = WebTestSupport.call("updateArrearCmpAmt", "count", "1", "cmpAmtMpgData0", "670001Z1750", "salRevId", "650001",
+				"billSubheadId", "650001");
+		assertTrue(page, page.contains("MESSAGECODE: 300006"));
+		assertTrue(query("select amount from hr_pay_arrear_compo_amt_mpg where id = 670001").equals("1750|"));
+		page = WebTestSupport.call("deleteEmpArrear", "salRevId", "650001", "billSubheadId", "650001");
+		assertTrue(page, page.contains("msg: Records deleted successfully") && page.contains("empArrarMpgDataList: []"));
+		assertTrue(query("select count(*) from hr_pay_arrear_compo_amt_mpg").equals("0|"));
+	}
+
+	private static int count(String text, String part) {
+		int n = 0;
+		for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) {
+			n++;
+		}
+		return n;
+	}
+
 	/** The first row of the query, its columns joined by "|". */
 	private static String query(String sql) throws Exception {
 		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();

@@ -496,10 +496,10 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
 				PaybillHeadMpgDAOImpl paybillHeadMpgDAOImpl = new PaybillHeadMpgDAOImpl(
 		                PaybillHeadMpg.class, serv.getSessionFactory());
 		        HrPayPaybill paybillVO = new HrPayPaybill();
-		        // The mapping rows are looked up through a paybill object that carries only the
-		        // id. That id is the same group id used for the arrear bills above.
+		        // The mapping rows are looked up by the id of a paybill object that carries only
+		        // the id. That id is the same group id used for the arrear bills above.
 		        paybillVO.setId(arrearNo);
-		        List paybillHeadMpgList = paybillHeadMpgDAOImpl.getListByColumnAndValue("hrPayPaybill",paybillVO);
+		        List paybillHeadMpgList = paybillHeadMpgDAOImpl.getListByColumnAndValue("hrPayPaybill",paybillVO.getId());
 		        logger.info("The list size is---->"+ paybillHeadMpgList.size());
 		        if (paybillHeadMpgList != null && paybillHeadMpgList.size() > 0) {
 	            
