@@ -87,13 +87,13 @@ public class PayrollUploadsTest {
 		}
 		row[0] = "600001";
 		row[1] = "Kiran Desai";
-		String[] festival = { "5000", "500", "0", "0", "10", "01/05/2026", "FA-UP-7" };
-		System.arraycopy(festival, 0, row, 10, 7);
+		String[] foodGrain = { "5000", "500", "0", "0", "10", "01/05/2026", "FG-UP-7" };
+		System.arraycopy(foodGrain, 0, row, 17, 7);
 		assertTrue(upload("uploadLoan", xls(new String[][] { header, row })).equals("1"));
 		String done = ok(WebTestSupport.call("uploadLoanExcel"));
 		assertTrue(done, done.contains("view: UploadLoanExcel") && done.contains("MESSAGECODE: 300005"));
 		String list = ok(WebTestSupport.call("getLoanValue", "Employee_ID_EmpLoanSearch", "600001"));
-		assertTrue(list, list.contains("FA-UP-7"));
+		assertTrue(list, list.contains("FG-UP-7"));
 	}
 
 	@Test

@@ -18,9 +18,9 @@ public class EmpGpfDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayGpfBalanceDt
 		setSessionFactory(sessionFactory);
 	}
 
-	/** The GPF account rows of the user. */
+	/** The GPF accounts of the user: rows [GPF account no., user id] (the deduction screen reads row[0]). */
 	public List getAllGpfDetailsbyUserId(long userId) {
-		Query query = getSession().createQuery("from HrPayGpfBalanceDtls gpf where gpf.userId = :userId");
+		Query query = getSession().createQuery("select gpf.gpfAccNo, gpf.userId from HrPayGpfBalanceDtls gpf where gpf.userId = :userId");
 		query.setParameter("userId", userId);
 		return query.list();
 	}

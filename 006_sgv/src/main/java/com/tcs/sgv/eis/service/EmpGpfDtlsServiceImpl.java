@@ -45,7 +45,7 @@ public class EmpGpfDtlsServiceImpl extends ServiceImpl {
 				objectArgs.put("MESSAGECODE", 300005);
 			}
 			EmpGpfDtlsDAOImpl gpfDao = new EmpGpfDtlsDAOImpl(HrPayGpfBalanceDtls.class, serv.getSessionFactory());
-			objectArgs.put("actionList", gpfDao.getAllGpfDetailsbyUserId(gpfDtls.getUserId()));
+			objectArgs.put("actionList", gpfDao.getListByColumnAndValue("userId", gpfDtls.getUserId()));
 			resultObject.setResultValue(objectArgs);
 			resultObject.setViewName("empGpfDtlsView");
 		} catch (Exception e) {
