@@ -12,7 +12,15 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6502, 'GET_PREVIOUS_BILL_DATA', 'com.tcs.sgv.eis.service.ViewTemporaryPayBillMerged', 'getPreviousBillData'),
  (6503, 'GENERATE_PAYBILL', 'com.tcs.sgv.eis.service.GenerateBillService', 'generateScheduledBills'),
  (6504, 'RESET_SCHEDULER', 'com.tcs.sgv.eis.service.ResetSchedulerServiceImpl', 'resetScheduler'),
- (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter');
+ (6505, 'GENERATE_OUTER', 'com.tcs.sgv.eis.service.GenerateOuterService', 'generateOuter'),
+ (6506, 'GET_NET_MISMATCH', 'com.tcs.sgv.eis.service.NetMismatchService', 'getNetMismatchDtls'),
+ (6507, 'GET_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'getArrearBill'),
+ (6508, 'GET_FORM16_PARA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16para'),
+ (6509, 'VIEW_ALL_PAYBILL_REPORTS', 'com.tcs.sgv.eis.service.printAllReportServiceImpl', 'viewAllReports'),
+ (6510, 'APPROVE_ARREAR_BILL', 'com.tcs.sgv.eis.service.ArrearPaybillServiceImpl', 'approveArrearBill'),
+ (6511, 'GET_FORM16_OTHER_DETAILS', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'displayITOtherDtl'),
+ (6512, 'SCHEDULER_CHECK_BILL', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'checkbill'),
+ (6513, 'getForm16Details', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Details');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6500, 'viewTemporaryPaybill', 1, 6500),
  (6501, 'viewTemporaryPaybill', 2, 6501),
@@ -22,11 +30,26 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6505, 'generatePaybill', 2, 6503),
  (6506, 'resetScheduler', 1, 6504),
  (6507, 'generateOuter', 1, 6500),
- (6508, 'generateOuter', 2, 6505);
+ (6508, 'generateOuter', 2, 6505),
+ (6509, 'netMismatch', 1, 6500),
+ (6510, 'netMismatch', 2, 6506),
+ (6511, 'arrearBillList', 1, 6500),
+ (6512, 'arrearBillList', 2, 6507),
+ (6513, 'form16Para', 1, 6508),
+ (6514, 'printAllReports', 1, 6500),
+ (6515, 'printAllReports', 2, 6509),
+ (6516, 'approveArrearBill', 1, 6500),
+ (6517, 'approveArrearBill', 2, 6510),
+ (6518, 'form16OtherDetails', 1, 6511),
+ (6519, 'checkSchedulerBill', 1, 6512);
 
--- the regular pay bill type (resources.Payroll paybillTypeId)
+-- the regular pay bill type (resources.Payroll paybillTypeId) and the kinds of pay component
 MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) KEY (lookup_id)
- VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1);
+ VALUES (6001, 'Regular Pay Bill', 'Regular Pay Bill', 'Regular', 0, 1),
+ (6002, 'Arrear Bill', 'Arrear Bill', 'Arrear', 0, 1),
+ (2500134, 'Allowance', 'Allowance', 'Allowance', 0, 1),
+ (2500135, 'Deduction', 'Deduction', 'Deduction', 0, 1),
+ (2500136, 'Loan', 'Loan', 'Loan', 0, 1);
 
 -- the sixth pay commission and a scale of it
 MERGE INTO hr_pay_commission_mst (id, commission_name, lang_id) KEY (id) VALUES (6036, 'Sixth Pay Commission', 1);
@@ -67,7 +90,7 @@ INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grad
 INSERT INTO hr_eis_emp_mst (emp_id, emp_mpg_id, post_id, loc_id, db_id, emp_type, uid_no, created_by, created_date, trn_counter) VALUES
  (650001, 650001, 650001, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1),
  (650002, 650002, 650002, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1);
-INSERT INTO hr_eis_other_dtls (other_id, emp_id, sgd_map_id, other_current_basic, income_tax, city, phy_challenged,
+INSERT INTO hr_eis_other_dtls (other_id, emp_id, emp_sgd_id, other_current_basic, income_tax, city, phy_challenged,
   is_availed_hra, own_house, total_salary, med_allowance, uniform_availed, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 650001, 650001, 10000, 500, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1),
  (650002, 650002, 650001, 8000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
@@ -138,3 +161,46 @@ INSERT INTO hr_pay_paybill_scheduler (id, bill_no, loc_id, month_, year_, status
  (650001, 650001, 1000, 11, 2026, 0);
 INSERT INTO hr_pay_pay_bill_schdlr_dtls (pay_bill_schdlr_dtls_id, counter, start_thread, end_thread, thread_range, cron_time)
  VALUES (650001, 0, 1, 1, 1, '0 0 1 1 * ?');
+
+-- the components employee 650001 is entitled to: HRA and professional tax (the GPF paid to him is
+-- then a mismatch)
+INSERT INTO hr_eis_emp_comp_grp_mst (emp_comp_grp_id, emp_id, org_emp_mst_id, wef_date, isactive, month_, year_) VALUES
+ (650001, 650001, 650001, DATE '2020-01-01', 1, -1, -1);
+INSERT INTO hr_eis_emp_comp_mpg (emp_comp_id, emp_comp_grp_id, comp_id, isactive, start_date, lookup_id, emp_id) VALUES
+ (650001, 650001, 6101, 1, DATE '2020-01-01', 2500134, 650001),
+ (650002, 650001, 6202, 1, DATE '2020-01-01', 2500135, 650001);
+
+-- an arrear bill of the bill group for October 2026 under a salary revision order: two employees'
+-- arrears, gross 2000 + 1500 = 3500, net 2000 + 1300 = 3300
+INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_pay_out_date, rev_freq_mth_paid,
+  rev_installments, rev_status, rev_attachment_id, cash_percentage, rev_reason, loc_id, created_by, created_by_post,
+  created_date) VALUES
+ (650001, 'SRO/2026/10', DATE '2026-10-01', DATE '2026-10-01', 0, 1, 1, 0, 100, 'Revised scale', 1000, 1000, 1000,
+  CURRENT_TIMESTAMP);
+INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
+ VALUES (650101, 0, 10, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gross_amt, net_total, loan9591, loan_int9591,
+  loan9592, loan_int9592) VALUES
+ (650001, 650001, '650001', 650101, 2000, 2000, 0, 0, 0, 0),
+ (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0);
+
+-- the financial years and a bank offered for Form 16
+INSERT INTO hr_form16_bank_mst (bank_id) VALUES (650001);
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (650201, 'FinancialYear', 'Financial Year', 'FinYear', 0, 1),
+ (650202, '2025-2026', '2025-2026', '2025', 650201, 1),
+ (650203, '2026-2027', '2026-2027', '2026', 650201, 1);
+
+-- the components in use at the head office: HRA; house rent recovery, PT, GPF; house building advance
+INSERT INTO hr_pay_comp_grp_mst (compo_grp_id, isactive, month_, year_, wef_date, remarks, loc_id, created_date) VALUES
+ (650001, 1, -1, -1, DATE '2020-01-01', 'Head office components', 1000, CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_loc_com_mpg (id, comp_id, compo_grp_id, isactive, lookup_id) VALUES
+ (650001, 6101, 650001, 1, 2500134),
+ (650002, 6102, 650001, 1, 2500135),
+ (650003, 6202, 650001, 1, 2500135),
+ (650004, 650011, 650001, 1, 2500135),
+ (650005, 6307, 650001, 1, 2500136);
+
+-- the drawing office of the head office
+INSERT INTO mst_dcps_ddo_office (dcps_ddo_office_mst_id, ddo_code, off_name, ddo_office, loc_id, lang_id) VALUES
+ (650001, '1000', 'Head Office Pay Unit', 'Yes', 1000, 1);

@@ -11,6 +11,7 @@ import org.quartz.TriggerKey;
 import org.quartz.impl.StdSchedulerFactory;
 
 import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.eis.service.PayBillCronScheduler;
 
 /** The pay bill jobs of part 006 on the seeded bill group (seed-006-paybill.sql). */
 public class PayBillJobsTest {
@@ -36,6 +37,22 @@ public class PayBillJobsTest {
 				&& page.contains("totalDed=3200.0") && page.contains("netTotal=9800.0"));
 	}
 
+	/**
+	 * Previous month's view: last month's bill of the group, generated from the screen, read back
+	 * for 650001 (HRA 3000; GPF 1000, PT 200; HBA 1500).
+	 */
+	@Test
+	public void previousMonthBill() throws Exception {
+		java.util.Calendar cal = java.util.Calendar.getInstance();
+		cal.add(java.util.Calendar.MONTH, -1);
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", String.valueOf(cal.get(java.util.Calendar.MONTH) + 1),
+				"year", String.valueOf(cal.get(java.util.Calendar.YEAR)));
+		String page = WebTestSupport.call("viewPreviousBillData", "PreviewBill", "YES", "empId", "650001");
+		assertTrue(page, page.startsWith("200\nview: OtherEditListMerged") && page.contains("allowanceVal=3000, ")
+				&& page.contains("deducId=650011, deducVal=1000.0") && page.contains("deducId=6202, deducVal=200.0")
+				&& page.contains("loan9591=1500.0") && page.contains("officeName: Head Office Pay Unit"));
+	}
+
 	/** A quarter held: no HRA, the rent (600) recovered under HRR. */
 	@Test
 	public void quarterHolderGetsNoHraAndPaysRent() throws Exception {
@@ -46,8 +63,8 @@ public class PayBillJobsTest {
 
 	/**
 	 * Monthly bill of the scheduled bill group (November 2026): the two employees' rows (net 9800
-	 * and 7200) and the vacant post's; a schedule done is not run again; the reset screen clears the
-	 * month's schedule.
+	 * and 7200) and the vacant post's; a schedule done is not run again; the bill group shows as
+	 * scheduled until the reset screen clears the month's schedule.
 	 */
 	@Test
 	public void scheduledMonthlyBill() throws Exception {
@@ -56,8 +73,12 @@ public class PayBillJobsTest {
 		assertTrue(page, page.contains("netTotal=9800.0") && page.contains("netTotal=7200.0"));
 		assertTrue(page, count(page, "HrPayPaybill{") == 3);
 		assertTrue(WebTestSupport.call("generatePaybill", "month", "11", "year", "2026").contains("billCount: 0"));
+		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
+		assertTrue(page, page.contains("<mpgFlag><![CDATA[1]]></mpgFlag>"));
 		page = WebTestSupport.call("resetScheduler", "typeOfReset", "jobReset", "forMonth", "11", "forYear", "2026");
 		assertTrue(page, page.startsWith("200\nview: ResetScheduler") && page.contains("msg: Successfully Updated-)jobReset"));
+		page = WebTestSupport.call("checkSchedulerBill", "billId", "650001", "LocationCode", "1000");
+		assertTrue(page, page.contains("<mpgFlag><![CDATA[-1]]></mpgFlag>"));
 	}
 
 	/**
@@ -74,13 +95,67 @@ public class PayBillJobsTest {
 				&& page.contains("9550~REC: 600\n") && page.contains("9591~REC: 1500\n"));
 	}
 
-	/** The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings. */
+	/**
+	 * Net-pay mismatch: of the November bill's component columns, employee 650001 is paid GPF
+	 * (1000) without being mapped to it; HRA and PT are his, so they are not shown.
+	 */
+	@Test
+	public void netPayMismatch() throws Exception {
+		String page = WebTestSupport.call("netMismatch", "FromJSP", "y", "EmpId", "650001", "Month", "11", "Year",
+				"2026");
+		assertTrue(page, page.startsWith("200\nview: netMismatchView") && page.contains("paybillColumnSize: 3")
+				&& page.contains("  deduc9510\n") && !page.contains("  allow0110\n") && !page.contains("  deduc9570\n"));
+		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
+	}
+
+	/** Arrear bills awaiting approval: the October arrear bill, gross 3500 and net 3300 summed. */
+	@Test
+	public void arrearBillList() throws Exception {
+		String page = WebTestSupport.call("arrearBillList");
+		assertTrue(page, page.startsWith("200\nview: arrearBillView") && page.contains("billNo=650001")
+				&& page.contains("grossAmt=3500.0") && page.contains("netTotal=3300.0")
+				&& page.contains("paybillGrpId=650101"));
+	}
+
+	/** Form 16 parameters and other details: the financial years, the offices and the banks to choose from. */
+	@Test
+	public void form16Parameters() throws Exception {
+		String page = WebTestSupport.call("form16Para");
+		assertTrue(page, page.startsWith("200\nview: form16para") && page.contains("lookupName=2025-2026")
+				&& page.contains("lookupName=2026-2027") && page.contains("locName=Head Office"));
+		page = WebTestSupport.call("form16OtherDetails");
+		assertTrue(page, page.startsWith("200\nview: ITOtherDetails") && page.contains("bankId=650001")
+				&& page.contains("lookupName=2025-2026"));
+	}
+
+	/** Print-all schedules of the November bill: net pay 9800 + 7200 = 17000, income tax 500. */
+	@Test
+	public void printAllReports() throws Exception {
+		String page = WebTestSupport.call("printAllReports", "Month", "11", "Year", "2026", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: printAllReports") && page.contains("netTotalAmountForInner: 17000.0\n")
+				&& page.contains("incomeTax: 500.0\n") && page.contains("billDescip=Head office establishment"));
+	}
+
+	/** Approving October's arrear bill approves its head: a second approval finds nothing left to approve. */
+	@Test
+	public void approveArrearBill() throws Exception {
+		String page = WebTestSupport.call("approveArrearBill", "month", "10", "year", "2026");
+		assertTrue(page, page.startsWith("200\nview: payslipsucessMsg") && page.contains("msg: Records Have Been Approved.")
+				&& page.contains("status: 1\n"));
+		assertTrue(WebTestSupport.call("approveArrearBill", "month", "10", "year", "2026").startsWith("500\n"));
+	}
+
+	/**
+	 * The start runs the pay bill scheduler on Quartz at the cron time of the scheduler settings; its
+	 * job runs outside any request.
+	 */
 	@Test
 	public void schedulerStartedWithSettingsCronTime() throws Exception {
 		Scheduler scheduler = new StdSchedulerFactory().getScheduler();
 		assertTrue(scheduler.isStarted());
 		CronTrigger trigger = (CronTrigger) scheduler.getTrigger(new TriggerKey("payBillTrigger"));
 		assertTrue(trigger.getCronExpression(), "0 0 1 1 * ?".equals(trigger.getCronExpression()));
+		new PayBillCronScheduler.PayBillJob().execute(null);
 	}
 
 	private static int count(String text, String part) {
