@@ -43,8 +43,11 @@ public class PayrollMastersTest {
 				"payScaleTypeCmbBx", "1021", "scaleStartAmt", "5200", "scaleIncrAmt", "100", "scaleEndAmt", "20200",
 				"gradePay", "1800", "scaleEFD", "01/01/2006"));
 		assertTrue(again, again.contains("Duplicate Scale"));
-		String list = ok(WebTestSupport.call("getScaleData"));
-		assertTrue(list, list.contains("view: ScaleViewList") && list.contains("5200"));
+		java.util.regex.Matcher id = java.util.regex.Pattern.compile("scaleId=(\\d+)").matcher(saved);
+		assertTrue(saved, id.find());
+		String form = ok(WebTestSupport.call("getScaleData", "edit", "Y", "scaleid", id.group(1)));
+		assertTrue(form, form.contains("view: scaleEditList") && form.contains("scaleStartAmt=5200")
+				&& form.contains("commissioncode: 600001"));
 	}
 
 	@Test
@@ -64,9 +67,9 @@ public class PayrollMastersTest {
 		// the society deduction for class I administrators
 		String saved = ok(WebTestSupport.call("saveGroupManagement", "edit", "N", "TypeId", "600012", "Component", "6211",
 				"startDt", "01/04/2026", "endDt", "", "Amount", "250", "Class", "1000", "desigList", "-1", "txtDesig", "1000,"));
-		assertTrue(saved, saved.contains("view: redirect view") && saved.contains("Record Inserted Successfully"));
-		String list = ok(WebTestSupport.call("GroupManagementView"));
-		assertTrue(list, list.contains("componentName=Society") && list.contains("amount=250"));
+		// the save redirects to the list (action GroupManagementView)
+		assertTrue(saved, saved.contains("view: GroupManagementView") && saved.contains("componentName=Society")
+				&& saved.contains("amount=250"));
 	}
 
 	@Test
