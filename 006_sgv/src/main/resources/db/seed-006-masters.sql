@@ -103,7 +103,10 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6153, 'VoluntryPFDtlsServiceImpl.insertUpdateVpfDtls', 'com.tcs.sgv.eis.service.VoluntryPFDtlsServiceImpl', 'insertUpdateVpfDtls'),
 -- the address-change approval, run by name when the request (its correspondence id) is decided
  (6160, 'AddressApproveServiceImpl.approvedAddress', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'approvedAddress'),
- (6161, 'AddressApproveServiceImpl.rejectedRequest', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'rejectedRequest');
+ (6161, 'AddressApproveServiceImpl.rejectedRequest', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'rejectedRequest'),
+-- PSR numbers of the posts of a bill: the VO generator of the first commit and its service
+ (6170, 'PsrBillNumberVOGen.UpdatePsrNumberVOGen', 'com.tcs.sgv.eis.service.PsrBillNumberVOGen', 'UpdatePsrNumberVOGen'),
+ (6171, 'PsrBillNumberServiceImpl.updatePsrNumber', 'com.tcs.sgv.eis.service.PsrBillNumberServiceImpl', 'updatePsrNumber');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6001, 'getCadreMasterDtls', 1, 6001),
  (6002, 'showCadreMaster', 1, 6002),
@@ -206,7 +209,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6150, 'insertEmpInvestDtls', 1, 6150),
  (6151, 'insertEmpInvestDtls', 2, 6151),
  (6152, 'insertVpfDtls', 1, 6152),
- (6153, 'insertVpfDtls', 2, 6153);
+ (6153, 'insertVpfDtls', 2, 6153),
+ (6170, 'updatePsrNumber', 1, 6170),
+ (6171, 'updatePsrNumber', 2, 6171);
 
 -- Data: an employee (user, post at the head office, employee and pay roll employee rows), a cadre
 -- and a pay commission.
@@ -290,3 +295,5 @@ INSERT INTO cmn_address_mst (address_id, db_id, loc_id, lang_id, master_lookupid
 INSERT INTO hr_eis_emp_dtl_txn (req_id, lang_id, org_emp_mst_id, emp_current_address_id, action_flag, address_type_flag,
   created_by, created_date) VALUES
  (600001, 1, 600001, 600001, 'P', 'C', 600001, CURRENT_TIMESTAMP);
+-- the employee's post on bill 600001, PSR number 9001
+INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, psr_no, loc_id) VALUES (600001, '600001', 9001, 1000);

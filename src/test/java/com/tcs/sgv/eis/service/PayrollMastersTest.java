@@ -84,4 +84,12 @@ public class PayrollMastersTest {
 				"cmbDept", "1000", "txtStartDate", "01/04/2026", "txtEndDate", ""));
 		assertTrue(saved, saved.contains("MESSAGECODE: 300005") && saved.contains("orderName=GR-PAY-2026-11"));
 	}
+
+	@Test
+	public void billGroupPostsAndPsrNumbers() throws Exception {
+		String posts = ok(WebTestSupport.call("getListofPostMappedNotMapped", "BillNO", "600001"));
+		assertTrue(posts, posts.contains("<PostMappedList><PostDtlsID>600001</PostDtlsID><PostDtlsName>Section Officer"));
+		String saved = ok(WebTestSupport.call("updatePsrNumber", "listSize", "1", "txtpsr1", "9105", "id1", "600001"));
+		assertTrue(saved, saved.contains("Record Updated Successfully") && saved.contains("psrNo=9105"));
+	}
 }
