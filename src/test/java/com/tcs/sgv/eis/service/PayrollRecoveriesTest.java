@@ -32,6 +32,9 @@ public class PayrollRecoveriesTest {
 				"allocStartDate", "01/04/2026", "possessionDate", "05/04/2026", "rdotypeOfAccom", "Rented",
 				"rdoQuarterAlloted", "Self"));
 		assertTrue(saved, saved.contains("view: quarterDetailsMaster"));
+		// the service charge becomes the employee's deduction (code 80)
+		assertTrue(EmployeePayDetailsTest.select("select emp_deduc_amount from hr_pay_deduction_dtls where emp_id = 600001 "
+				+ "and deduc_code = 80").toString().contains("75"));
 		String form = ok(WebTestSupport.call("getQuarterDtls", "edit", "Y", "quarterId", "1"));
 		assertTrue(form, form.contains("view: quarterDetailsEditMaster") && form.contains("serviceCharge=75"));
 	}
