@@ -12,7 +12,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6708, 'UPDATE_ARREAR_CMP_AMT_VOGEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceVOGEN', 'updateCmpAmtDataVOGEN'),
  (6709, 'UPDATE_ARREAR_CMP_AMT', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'updateCmpAmtData'),
  (6710, 'DELETE_EMP_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'deleteEmployeeArrearDtls'),
- (6711, 'EMP_TO_MAP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmployeeDetailsToMapWithArrear');
+ (6711, 'EMP_TO_MAP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmployeeDetailsToMapWithArrear'),
+ (6712, 'GET_FORM16_DATA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Data');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6700, 'gisReport', 1, 6700),
  (6701, 'insertForm16', 1, 6701),
@@ -29,7 +30,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6712, 'deleteEmpArrear', 1, 6500),
  (6713, 'deleteEmpArrear', 2, 6710),
  (6714, 'empToMapWithArrear', 1, 6500),
- (6715, 'empToMapWithArrear', 2, 6711);
+ (6715, 'empToMapWithArrear', 2, 6711),
+ (6716, 'form16Data', 1, 6500),
+ (6717, 'form16Data', 2, 6712);
 -- The inner pay bill sheet, run by the report action runReport (reportCode 2500002).
 INSERT INTO rpt_report_mst (report_code, report_name, finder_class) VALUES
  ('2500002', 'Pay Bill Inner Sheet', 'com.tcs.sgv.eis.dao.PayBillReportDAO');

@@ -106,6 +106,28 @@ public class PayBillReportsTest {
 	}
 
 	/**
+	 * Form 16 of 2025-2026 at the head office: the header (TAN, ITO, quarter receipts) is stored,
+	 * then its ITO updated; the sheet is signed by the head office's officer at Gandhinagar City.
+	 */
+	@Test
+	public void form16Data() throws Exception {
+		String page = WebTestSupport.call("form16Data", "EmpId", "650001", "headerId", "0", "year", "2025", "office_add", "670001",
+				"deptId", "1000", "strTanNum", "AHMT00001A", "strITO", "Ward 2(1)", "strQuarter1", "Q1-1", "strQuarter2", "Q2-1",
+				"strQuarter3", "Q3-1", "strQuarter4", "Q4-1", "isInserted", "n", "isUpdate", "n");
+		assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("signDataFullName: Shri Ramesh Patel\n")
+				&& page.contains("signDsgnName: Administrator\n") && page.contains("signcityName: Gandhinagar City\n")
+				&& page.contains("startDate: Tue Apr 01") && page.contains("endDate: Tue Mar 31"));
+		String header = query("select id, tan, ito, quarter1, ddo_id from hr_form16_header where year_ = 2025");
+		assertTrue(header, header.endsWith("|AHMT00001A|Ward 2(1)|Q1-1|670001|"));
+		String headerId = header.substring(0, header.indexOf('|'));
+		page = WebTestSupport.call("form16Data", "EmpId", "650001", "headerId", headerId, "year", "2025", "office_add", "670001",
+				"deptId", "1000", "strTanNum", "AHMT00001A", "strITO", "Ward 3(2)", "strQuarter1", "Q1-1", "strQuarter2", "Q2-1",
+				"strQuarter3", "Q3-1", "strQuarter4", "Q4-1", "isInserted", "y", "isUpdate", "y");
+		assertTrue(page, page.startsWith("200\nview: form16Page"));
+		assertTrue(query("select count(*), max(ito) from hr_form16_header where year_ = 2025").equals("1|Ward 3(2)|"));
+	}
+
+	/**
 	 * Arrear receipt of revision 650001 for bill group 650001: its three arrear bills' rows
 	 * (October 2000 and 1500, September 1000, August 800), signed by the head office's officer.
 	 */
