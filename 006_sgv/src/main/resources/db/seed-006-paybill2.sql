@@ -135,7 +135,7 @@ INSERT INTO hr_form16_tax_deduc_dtls (deduc_dtls_id, deduc_dtls_month, form16_dt
  (670002, 5, 670001, 0);
 
 -- Two more arrear bills of bill group 650001 under revision 650001 (September: gross 1000, net
--- 900; August: gross 800, net 800), the signing officer of the head office, and the arrear
+-- 900; August: gross 800, net 800), the signing officer of the head office until March 2026, and the arrear
 -- component amounts of the revision's two posts (650001: HRA 1500, PT 200; 650002: HRA 1200).
 INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
  VALUES (670201, 0, 9, 2026, 1000, 650001, 6002, CURRENT_TIMESTAMP),
@@ -154,8 +154,8 @@ INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gros
   2026, 0, 650002);
 -- the employees of October's arrear rows (seed-006-paybill.sql)
 UPDATE hr_pay_arrear_paybill SET emp_id = id WHERE id IN (650001, 650002);
-INSERT INTO hr_pay_signature_dtls (id, emp_id, dsgn_id, loc_id, start_date, emp_fullname, created_date) VALUES
- (670001, 650001, 1000, 1000, DATE '2020-01-01', 'Shri Ramesh Patel', CURRENT_TIMESTAMP);
+INSERT INTO hr_pay_signature_dtls (id, emp_id, dsgn_id, loc_id, start_date, end_date, emp_fullname, created_date) VALUES
+ (670001, 650001, 1000, 1000, DATE '2020-01-01', DATE '2026-03-31', 'Shri Ramesh Patel', CURRENT_TIMESTAMP);
 INSERT INTO hr_pay_arrear_billpost_mpg (arrear_billpost_id, hr_pay_sal_rev_mst_id, post_id, mst_dcps_bill_group_id) VALUES
  (670001, 650001, 650001, 650001),
  (670002, 650001, 650002, 650001);

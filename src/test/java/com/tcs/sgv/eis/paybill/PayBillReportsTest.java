@@ -129,7 +129,7 @@ public class PayBillReportsTest {
 
 	/**
 	 * Arrear receipt of revision 650001 for bill group 650001: its three arrear bills' rows
-	 * (October 2000 and 1500, September 1000, August 800), signed by the head office's officer.
+	 * (October 2000 and 1500, September 1000, August 800).
 	 */
 	@Test
 	public void arrearReceipt() throws Exception {
@@ -137,8 +137,8 @@ public class PayBillReportsTest {
 		assertTrue(page, page.startsWith("200\nview: ArrearReceiptPage") && count(page, "HrPayArrearPaybill{") == 4
 				&& page.contains("grossAmt=2000.0") && page.contains("grossAmt=1500.0") && page.contains("grossAmt=1000.0")
 				&& page.contains("grossAmt=800.0"));
-		assertTrue(page, page.contains("signEmpName: Ramesh  Patel\n") && page.contains("desigName: Administrator\n")
-				&& page.contains("deptName: Head Office\n"));
+		// the head office's signing officer signed until March 2026, so October's receipt has no signature
+		assertTrue(page, page.contains("signEmpName: \n"));
 	}
 
 	/**
