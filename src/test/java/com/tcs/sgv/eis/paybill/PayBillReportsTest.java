@@ -99,7 +99,7 @@ public class PayBillReportsTest {
 				"challanNumber", "CH-77", "hbaIntrestClaimed", "", "hbaRepayClaimed", "1", "it1", "150",
 				"M1Date", "10/04/2025", "cmbBankName1", "670001", "it2", "0", "M2Date", "10/05/2025", "cmbBankName2", "Select");
 		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
-		assertTrue(query("select other_allow, challan_tax, challan_number, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
+		assertTrue(query("select other_allow, challan_tax, challanNumber, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
 				+ " where form16_dtl_id = 670001").equals("1200.0|300.0|CH-77|0|1|"));
 		assertTrue(query("select income_tax, deduc_dtls_date, deduc_dtls_bank_id from hr_form16_tax_deduc_dtls where deduc_dtls_id = 670001")
 				.startsWith("150.0|2025-04-10"));
