@@ -662,7 +662,7 @@ public class QuaterDtlsServiceImpl extends ServiceImpl {
 	                 // Employee VO
 	                 payrollCustomVO.setOrgEmpMst((OrgEmpMst)rowList[1]);
 	                 
-	                 logger.info("The Quarter name is:-"+payrollCustomVO.getHrEssQtrMst().getQuarterName() +" and Quarter Type is :-"+payrollCustomVO.getHrEssQtrMst().getHrQuaterTypeMst().getQuaType());
+	                 logger.info("The Quarter name is:-"+payrollCustomVO.getHrEssQtrMst().getQuarterName() +" and Quarter Type is :-"+payrollCustomVO.getHrEssQtrMst().getHrEisQuaterTypeMst().getQuaType());
 	                 logger.info("Employee Name:-"+payrollCustomVO.getOrgEmpMst().getEmpFname()+" "+payrollCustomVO.getOrgEmpMst().getEmpMname()+" "+payrollCustomVO.getOrgEmpMst().getEmpLname());
 	   
 	                 
@@ -925,7 +925,7 @@ public class QuaterDtlsServiceImpl extends ServiceImpl {
 	                 // Quarter VO
 	                 payrollCustomVO.setHrEssQtrMst((HrEisQtrMst)rowList[0]);     
 	                 
-	                 logger.info("The Quarter name is:-"+payrollCustomVO.getHrEssQtrMst().getQuarterName() +" and Quarter Type is :-"+payrollCustomVO.getHrEssQtrMst().getHrQuaterTypeMst().getQuaType());
+	                 logger.info("The Quarter name is:-"+payrollCustomVO.getHrEssQtrMst().getQuarterName() +" and Quarter Type is :-"+payrollCustomVO.getHrEssQtrMst().getHrEisQuaterTypeMst().getQuaType());
 	                                     
 	                 // Employee VO
 	                 payrollCustomVO.setOrgEmpMst((OrgEmpMst)rowList[1]);

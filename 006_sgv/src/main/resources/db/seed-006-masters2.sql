@@ -1,0 +1,37 @@
+-- 006_sgv: more employee-information and payroll master jobs (issue 8, step 2), services and
+-- actions 6300-6499; their data rows take ids 630001 and up.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+-- co-curricular details (one action; the VO generator's flag picks the step)
+ (6300, 'CoCurricularVOGEN.coCurricularlVOGEN', 'com.tcs.sgv.eis.service.CoCurricularVOGEN', 'coCurricularlVOGEN'),
+ (6301, 'CoCurricularServiceImpl.getCoCurricularlDetails', 'com.tcs.sgv.eis.service.CoCurricularServiceImpl', 'getCoCurricularlDetails'),
+-- service examination details
+ (6310, 'EmpServiceExaminationDtlsVOGENImpl.generateSrvcExamMap', 'com.tcs.sgv.eis.service.EmpServiceExaminationDtlsVOGENImpl', 'generateSrvcExamMap'),
+ (6311, 'EmpServiceExaminationDtlsVOGENImpl.SaveInDBEmpServcExamDtlsVO', 'com.tcs.sgv.eis.service.EmpServiceExaminationDtlsVOGENImpl', 'SaveInDBEmpServcExamDtlsVO'),
+ (6312, 'EmpServiceExaminationDtlsServiceImpl.saveExamDtlsInDB', 'com.tcs.sgv.eis.service.EmpServiceExaminationDtlsServiceImpl', 'saveExamDtlsInDB'),
+ (6313, 'EmpServiceExaminationDtlsServiceImpl.getEmpExamDtls', 'com.tcs.sgv.eis.service.EmpServiceExaminationDtlsServiceImpl', 'getEmpExamDtls'),
+-- miscellaneous recovery entry
+ (6320, 'MiscRecoverVOGen.getMiscRecoverVO', 'com.tcs.sgv.eis.service.MiscRecoverVOGen', 'getMiscRecoverVO'),
+ (6321, 'MiscRecoverService.insertMiscData', 'com.tcs.sgv.eis.service.MiscRecoverService', 'insertMiscData');
+
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6300, 'coCurricularDtls', 1, 6300),
+ (6301, 'coCurricularDtls', 2, 6301),
+ (6310, 'addSrvcExamRow', 1, 6310),
+ (6311, 'saveSrvcExamDtls', 1, 6311),
+ (6312, 'saveSrvcExamDtls', 2, 6312),
+ (6313, 'getSrvcExamDtls', 1, 6313),
+ (6320, 'insertMiscData', 1, 6320),
+ (6321, 'insertMiscData', 2, 6321);
+
+-- Data: the co-curricular activities (with a sub type) and the levels competed at; a service
+-- examination and its result
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (630001, 'CoCurricular', 'Co-curricular Activity', 'CoCurr', 0, 1),
+ (630002, 'Sports', 'Sports', 'Sports', 630001, 1),
+ (630003, 'Cricket', 'Cricket', 'Cricket', 630002, 1),
+ (630004, 'Competed_at', 'Competed at', 'Level', 0, 1),
+ (630005, 'State Level', 'State Level', 'State', 630004, 1),
+ (630006, 'Service Examination', 'Service Examination', 'SrvcExam', 0, 1),
+ (630007, 'Accounts Examination', 'Accounts Examination', 'AccExam', 630006, 1),
+ (630008, 'Examination Result', 'Examination Result', 'ExamRes', 0, 1),
+ (630009, 'Passed', 'Passed', 'Pass', 630008, 1);

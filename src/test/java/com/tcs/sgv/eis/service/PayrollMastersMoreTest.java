@@ -1,0 +1,76 @@
+package com.tcs.sgv.eis.service;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * More employee-information and pay roll master jobs of 006_sgv through the front controller:
+ * co-curricular and service examination details, misc recovery entry, quarters of an employee.
+ */
+public class PayrollMastersMoreTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		String page = WebTestSupport.login();
+		assertTrue(page, page.startsWith("200"));
+	}
+
+	static String ok(String page) {
+		assertTrue(page, page.startsWith("200"));
+		return page;
+	}
+
+	/** The XML file name that an ajax answer carries. */
+	static String fileName(String page) {
+		String body = page.substring(page.indexOf('\n') + 1).trim();
+		return body.contains("<value>") ? body.substring(body.indexOf("<value>") + 7, body.indexOf("</value>")) : body;
+	}
+
+	@Test
+	public void coCurricularDetails() throws Exception {
+		String row = ok(WebTestSupport.call("coCurricularDtls", "flag", "AddCoCurricularlDtls", "srno", "0", "CoCurricular",
+				"Sports", "TypeOfCoCurricular", "Cricket", "year_combo", "2019", "Competed_at", "State Level",
+				"Specialachievement", "Ranji trophy squad"));
+		String saved = ok(WebTestSupport.call("coCurricularDtls", "flag", "SubmitCoCurricularDtls", "workFlowEnabled", "false",
+				"userId", "600001", "addedencXML", fileName(row)));
+		assertTrue(saved, saved.contains("view: WorkFlowDisableCoCurricularDtls"));
+		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select c.special_achievement, l.lookup_desc from hr_eis_curiculr_dtl c, "
+				+ "cmn_lookup_mst l where c.user_id = 600001 and l.lookup_id = c.sub_cocurricular_id").toArray());
+		assertTrue(rows, rows.contains("Ranji trophy squad, Cricket"));
+	}
+
+	@Test
+	public void serviceExaminationDetails() throws Exception {
+		String row = ok(WebTestSupport.call("addSrvcExamRow", "drodnQualifngExm", "Accounts Examination", "drodnYearFPass",
+				"2016", "txtMarksObt", "142", "txtMarksOutOf", "200", "drodnResult", "Passed"));
+		String saved = ok(WebTestSupport.call("saveSrvcExamDtls", "userId", "600001", "encXMLSrvcExam", fileName(row)));
+		assertTrue(saved, saved.contains("view: EmpServiceExaminationDtls"));
+		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select e.passing_year, e.marks_obtainted, l.lookup_desc from "
+				+ "hr_eis_srvcexam_dtl e, cmn_lookup_mst l where e.user_id = 600001 and l.lookup_id = e.result_lookup_id").toArray());
+		assertTrue(rows, rows.contains("2016, 142.0, Passed"));
+	}
+
+	@Test
+	public void miscRecoveryEntry() throws Exception {
+		String saved = ok(WebTestSupport.call("insertMiscData", "edit", "N", "empId", "600001", "recoverAmt", "1500",
+				"total_amount", "4500", "installment", "3", "recoverDate", "01/05/2026"));
+		assertTrue(saved, saved.contains("view: miscRecoverMaster") && saved.contains("MESSAGECODE: 300005"));
+		String list = ok(WebTestSupport.call("getMiscData", "Employee_ID_miscSearch", "600001"));
+		assertTrue(list, list.contains("view: miscRecoverView") && list.contains("1,500"));
+	}
+
+	@Test
+	public void quartersOfAnEmployee() throws Exception {
+		ok(WebTestSupport.call("insertUpdateQuaterDtls", "edit", "N", "USER_ID_empQuater", "600001", "quarterType", "600001",
+				"custodianType", "600001", "qtrRentAmt", "450", "allocStartDate", "01/06/2026", "rdotypeOfAccom", "Rented",
+				"rdoQuarterAlloted", "Self"));
+		String list = ok(WebTestSupport.call("getQuarterDtls", "edit", "N", "USER_ID_EmpQtrSearch", "600001"));
+		assertTrue(list, list.contains("view: quarterDetailsView"));
+	}
+}
