@@ -11,7 +11,15 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6313, 'EmpServiceExaminationDtlsServiceImpl.getEmpExamDtls', 'com.tcs.sgv.eis.service.EmpServiceExaminationDtlsServiceImpl', 'getEmpExamDtls'),
 -- miscellaneous recovery entry
  (6320, 'MiscRecoverVOGen.getMiscRecoverVO', 'com.tcs.sgv.eis.service.MiscRecoverVOGen', 'getMiscRecoverVO'),
- (6321, 'MiscRecoverService.insertMiscData', 'com.tcs.sgv.eis.service.MiscRecoverService', 'insertMiscData');
+ (6321, 'MiscRecoverService.insertMiscData', 'com.tcs.sgv.eis.service.MiscRecoverService', 'insertMiscData'),
+-- sanctioned posts (vacancy): the location list of a department, a designation's row, the save
+ (6330, 'VacancyVOGen.generateVacancyMap', 'com.tcs.sgv.eis.vacancy.service.VacancyVOGen', 'generateVacancyMap'),
+ (6331, 'VacancyServiceImpl.getLocationlist', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getLocationlist'),
+ (6332, 'VacancyServiceImpl.getDsgnTable', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'getDsgnTable'),
+ (6333, 'VacancyServiceImpl.saveVacancyData', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'saveVacancyData'),
+-- an employee's end date
+ (6340, 'OrgUserPostEndDateVOGEN.InsertEmpEndDateVOGEN', 'com.tcs.sgv.eis.service.OrgUserPostEndDateVOGEN', 'InsertEmpEndDateVOGEN'),
+ (6341, 'OrgUserPostEndDateServiceImpl.insertEmpEndDate', 'com.tcs.sgv.eis.service.OrgUserPostEndDateServiceImpl', 'insertEmpEndDate');
 
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6300, 'coCurricularDtls', 1, 6300),
@@ -21,7 +29,15 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6312, 'saveSrvcExamDtls', 2, 6312),
  (6313, 'getSrvcExamDtls', 1, 6313),
  (6320, 'insertMiscData', 1, 6320),
- (6321, 'insertMiscData', 2, 6321);
+ (6321, 'insertMiscData', 2, 6321),
+ (6330, 'getVacancyLocations', 1, 6330),
+ (6331, 'getVacancyLocations', 2, 6331),
+ (6332, 'getVacancyDsgnTable', 1, 6330),
+ (6333, 'getVacancyDsgnTable', 2, 6332),
+ (6334, 'saveVacancyData', 1, 6330),
+ (6335, 'saveVacancyData', 2, 6333),
+ (6340, 'insertEmpEndDate', 1, 6340),
+ (6341, 'insertEmpEndDate', 2, 6341);
 
 -- Data: the co-curricular activities (with a sub type) and the levels competed at; a service
 -- examination and its result
@@ -35,3 +51,7 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (630007, 'Accounts Examination', 'Accounts Examination', 'AccExam', 630006, 1),
  (630008, 'Examination Result', 'Examination Result', 'ExamRes', 0, 1),
  (630009, 'Passed', 'Passed', 'Pass', 630008, 1);
+-- a reason for ending service
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (630010, 'Reason For End', 'Reason For End', 'EndReason', 0, 1),
+ (630011, 'Voluntary Retirement', 'Voluntary Retirement', 'VRS', 630010, 1);

@@ -73,4 +73,25 @@ public class PayrollMastersMoreTest {
 		String list = ok(WebTestSupport.call("getQuarterDtls", "edit", "N", "USER_ID_EmpQtrSearch", "600001"));
 		assertTrue(list, list.contains("view: quarterDetailsView"));
 	}
+
+	@Test
+	public void sanctionedPosts() throws Exception {
+		String row = ok(WebTestSupport.call("getVacancyDsgnTable", "cmbDsgn", "1000", "cmbLoc", "1000~1000", "cmbDept", "1000"));
+		String saved = ok(WebTestSupport.call("saveVacancyData", "hiddenXMLPath", fileName(row), "sanctionedStrength", "12"));
+		assertTrue(saved, saved.contains("view: sanctionPost"));
+		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select dsgn_code, loc_code, sanctioned_strength "
+				+ "from hr_eis_vacancy_admin_mst").toArray());
+		assertTrue(rows, rows.contains("DSGN1000, 1000, 12"));
+	}
+
+	@Test
+	public void employeeEndDate() throws Exception {
+		String saved = ok(WebTestSupport.call("insertEmpEndDate", "hdnEmpId", "600001", "EndDate", "31/03/2042", "OrderDated",
+				"15/01/2042", "ReasonForEnd", "630011", "rdoEligiblePen", "Y", "rdoEligibleGrat", "N", "oderRefNo", "GAD/VRS/17",
+				"Remarks", "voluntary"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005"));
+		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select e.order_no, e.pension, e.gratuity, u.end_date "
+				+ "from hr_eis_emp_end_date e, org_userpost_rlt u where e.emp_id = 600001 and u.emp_post_id = 600001").toArray());
+		assertTrue(rows, rows.contains("GAD/VRS/17, 1, 0, 2042-03-31"));
+	}
 }
