@@ -19,7 +19,10 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6333, 'VacancyServiceImpl.saveVacancyData', 'com.tcs.sgv.eis.vacancy.service.VacancyServiceImpl', 'saveVacancyData'),
 -- an employee's end date
  (6340, 'OrgUserPostEndDateVOGEN.InsertEmpEndDateVOGEN', 'com.tcs.sgv.eis.service.OrgUserPostEndDateVOGEN', 'InsertEmpEndDateVOGEN'),
- (6341, 'OrgUserPostEndDateServiceImpl.insertEmpEndDate', 'com.tcs.sgv.eis.service.OrgUserPostEndDateServiceImpl', 'insertEmpEndDate');
+ (6341, 'OrgUserPostEndDateServiceImpl.insertEmpEndDate', 'com.tcs.sgv.eis.service.OrgUserPostEndDateServiceImpl', 'insertEmpEndDate'),
+-- token numbers of bills
+ (6350, 'TokenNumberVOGen.UpdateTokenNumberVOGenImpl', 'com.tcs.sgv.eis.service.TokenNumberVOGen', 'UpdateTokenNumberVOGenImpl'),
+ (6351, 'TokenNumberServiceImpl.updateTokenNumber', 'com.tcs.sgv.eis.service.TokenNumberServiceImpl', 'updateTokenNumber');
 
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6300, 'coCurricularDtls', 1, 6300),
@@ -37,7 +40,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6334, 'saveVacancyData', 1, 6330),
  (6335, 'saveVacancyData', 2, 6333),
  (6340, 'insertEmpEndDate', 1, 6340),
- (6341, 'insertEmpEndDate', 2, 6341);
+ (6341, 'insertEmpEndDate', 2, 6341),
+ (6350, 'updateTokenNumber', 1, 6350),
+ (6351, 'updateTokenNumber', 2, 6351);
 
 -- Data: the co-curricular activities (with a sub type) and the levels competed at; a service
 -- examination and its result
@@ -55,3 +60,5 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (630010, 'Reason For End', 'Reason For End', 'EndReason', 0, 1),
  (630011, 'Voluntary Retirement', 'Voluntary Retirement', 'VRS', 630010, 1);
+-- a bill in the bill register, without token yet
+INSERT INTO trn_bill_register (bill_no, bill_cntrl_no, ddo_code, location_code) VALUES (630001, 'PB/630001', '1000', '1000');

@@ -94,4 +94,16 @@ public class PayrollMastersMoreTest {
 				+ "from hr_eis_emp_end_date e, org_userpost_rlt u where e.emp_id = 600001 and u.emp_post_id = 600001").toArray());
 		assertTrue(rows, rows.contains("GAD/VRS/17, 1, 0, 2042-03-31"));
 	}
+
+	@Test
+	public void tokenNumbers() throws Exception {
+		// only the rows whose token or date changed are stored
+		String saved = ok(WebTestSupport.call("updateTokenNumber", "listSize", "1", "month", "4", "year", "2026", "billNum", "",
+				"billtype", "", "currBillStatus", "", "Flag", "", "billno1", "630001", "oldtoken1", "", "tokenname1", "4471",
+				"olddate1", "", "dttokenDate1", "20/04/2026"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300006"));
+		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select token_num, updated_date from trn_bill_register "
+				+ "where bill_no = 630001").toArray());
+		assertTrue(rows, rows.contains("4471, 2026-04-20"));
+	}
 }
