@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Values carried between a service and its screen or report; not stored.
+ * A request to change an employee's name, one row per language (hr_eis_emp_chgname_txn): the
+ * new name, the gazette notification, and the request (correspondence) it belongs to.
  */
 public class HrEisEmpChgnameTxn implements Serializable {
 
@@ -16,6 +17,11 @@ public class HrEisEmpChgnameTxn implements Serializable {
 	private Date gazetteEstartDate;
 	private String gazetteNo;
 	private String issuingAutho;
+	private long chgnameId;
+	private long corrId;
+	private long userId;
+	private long langId;
+	private String actionFlag;
 
 	public HrEisEmpChgnameTxn() {
 	}
@@ -82,5 +88,45 @@ public class HrEisEmpChgnameTxn implements Serializable {
 
 	public void setIssuingAutho(String issuingAutho) {
 		this.issuingAutho = issuingAutho;
+	}
+
+	public long getChgnameId() {
+		return chgnameId;
+	}
+
+	public void setChgnameId(long chgnameId) {
+		this.chgnameId = chgnameId;
+	}
+
+	public long getCorrId() {
+		return corrId;
+	}
+
+	public void setCorrId(long corrId) {
+		this.corrId = corrId;
+	}
+
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public long getLangId() {
+		return langId;
+	}
+
+	public void setLangId(long langId) {
+		this.langId = langId;
+	}
+
+	public String getActionFlag() {
+		return actionFlag;
+	}
+
+	public void setActionFlag(String actionFlag) {
+		this.actionFlag = actionFlag;
 	}
 }
