@@ -49,3 +49,58 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6210, 'submitEmpChangeNameReq', 1, 6210), (6211, 'submitEmpChangeNameReq', 2, 6211),
  (6212, 'approveEmpChangeNameReq', 1, 6212), (6213, 'approveEmpChangeNameReq', 2, 6213);
+
+-- The employee's details above the employee screens (EmpEducationServiceImpl) and the approver's
+-- (ApproveFamilyDtlsServiceImpl, AddressApproveServiceImpl).
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6202, 'SHOW_EMP_DETAIL', 'com.tcs.sgv.eis.employeeInfo.service.EmpInfoServiceImpl', 'showEmpDetail'),
+ (6203, 'SHOW_INBOX_EMP_DETAIL', 'com.tcs.sgv.eis.employeeInfo.service.EmpInfoServiceImpl', 'showInboxEmpDetail');
+
+-- The request's parameters into the map, for the approval steps that have no VO generator (this
+-- script runs before seed-006-masters.sql, which registers the same as 6000).
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6204, 'VoToServiceMapGenerator.generateMap.wf', 'com.tcs.sgv.eis.service.VoToServiceMapGenerator', 'generateMap');
+
+-- Family details: a member's row (ajax, XML file), the screen and its submit, the approval.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6220, 'FamilyDtlsVOGEN.addOrEditFamilyVOGEN', 'com.tcs.sgv.eis.service.FamilyDtlsVOGEN', 'addOrEditFamilyVOGEN'),
+ (6221, 'FamilyDtlsVOGEN.empFamilyDtlsVOGEN', 'com.tcs.sgv.eis.service.FamilyDtlsVOGEN', 'empFamilyDtlsVOGEN'),
+ (6222, 'FamilyDetailsServiceImpl.getFamilyDetails', 'com.tcs.sgv.eis.service.FamilyDetailsServiceImpl', 'getFamilyDetails'),
+ (6223, 'ApproveFamilyDtlsServiceImpl.getApproveFamilyDtls', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'getApproveFamilyDtls'),
+ (6224, 'ApproveFamilyDtlsServiceImpl.ShowFamilyDtls', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'ShowFamilyDtls'),
+ (6225, 'ApproveFamilyDtlsServiceImpl.forwardFamilyDtlsForApproval', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'forwardFamilyDtlsForApproval'),
+ (6226, 'ApproveFamilyDtlsServiceImpl.saveFamilyApproveDtls', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'saveFamilyApproveDtls'),
+ (6227, 'ApproveFamilyDtlsServiceImpl.rejectFamilyDtlsReqest', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'rejectFamilyDtlsReqest'),
+ (6228, 'ApproveFamilyDtlsServiceImpl.cancleFamilyRequestSRVC', 'com.tcs.sgv.eis.service.ApproveFamilyDtlsServiceImpl', 'cancleFamilyRequestSRVC'),
+ (6229, 'FamilyDtlsVOGEN.addOrEditFamilyDraftDtls', 'com.tcs.sgv.eis.service.FamilyDtlsVOGEN', 'addOrEditFamilyDraftDtls'),
+ (6230, 'FamilyDtlsVOGEN.checkSubmitFamilyDtls', 'com.tcs.sgv.eis.service.FamilyDtlsVOGEN', 'checkSubmitFamilyDtls');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6220, 'addOrEditFamilyDtls', 1, 6220),
+ (6221, 'getFamilyDetails', 1, 6221), (6222, 'getFamilyDetails', 2, 6222),
+ (6223, 'getApproveFamilyDtls', 1, 6223),
+ (6224, 'showFamilyDtlsForApprove', 1, 6204), (6225, 'showFamilyDtlsForApprove', 2, 6224),
+ (6226, 'forwardFamilyDtlsForApproval', 1, 6204), (6227, 'forwardFamilyDtlsForApproval', 2, 6225),
+ (6228, 'saveFamilyApproveDtls', 1, 6204), (6229, 'saveFamilyApproveDtls', 2, 6226),
+ (6230, 'rejectFamilyDtlsReqest', 1, 6204), (6231, 'rejectFamilyDtlsReqest', 2, 6227),
+ (6232, 'cancleFamilyRequest', 1, 6204), (6233, 'cancleFamilyRequest', 2, 6228),
+ (6234, 'addOrEditFamilyDraftDtls', 1, 6229),
+ (6235, 'checkSubmitFamilyDtls', 1, 6230);
+
+-- The family screen's lists (FamilyDetailsServiceImpl.getComboDtls; Gender is in seed-010-common).
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (620010, 'Relation', 'Relation', 'Relation', 0, 1),
+ (620011, 'fm_Father', 'Father', 'Father', 620010, 1),
+ (620012, 'fm_Mother', 'Mother', 'Mother', 620010, 1),
+ (620013, 'fm_Spouse', 'Spouse', 'Spouse', 620010, 1),
+ (620020, 'Marital Status', 'Marital Status', 'Marital', 0, 1),
+ (620021, 'fm_Married', 'Married', 'Married', 620020, 1),
+ (620022, 'fm_Unmarried', 'Unmarried', 'Unmarried', 620020, 1),
+ (620030, 'Dead or Alive', 'Dead or Alive', 'Status', 0, 1),
+ (620031, 'fm_Alive', 'Alive', 'Alive', 620030, 1),
+ (620032, 'fm_Dead', 'Dead', 'Dead', 620030, 1),
+ (620040, 'Employment Status', 'Employment Status', 'Employment', 0, 1),
+ (620041, 'fm_Employed', 'Employed', 'Employed', 620040, 1),
+ (620042, 'fm_Unemployed', 'Unemployed', 'Unemployed', 620040, 1),
+ (620050, 'Occupation', 'Occupation', 'Occupation', 0, 1),
+ (620051, 'Government_org', 'Government', 'Government', 620050, 1),
+ (620052, 'Private_org', 'Private', 'Private', 620050, 1);

@@ -76,4 +76,45 @@ public class EmployeeWorkflowJobsTest {
 		assertEquals("Ramesh,K,Patel", sql("select emp_fname, emp_mname, emp_lname from org_emp_mst where emp_id = 14002"));
 		assertEquals("A;A", sql("select action_flag from hr_eis_emp_chgname_txn where corr_id = " + corrId));
 	}
+
+	/** The address of a family member, as the address form sends it (also with the submit, as part of the same form). */
+	static final String[] ADDRESS = { "addressNames", "familyPersonAddress", "addressLookUpNames", "Permanent Address",
+			"employeeAddressfamilyPersonAddress", "N", "rdoAddressfamilyPersonAddress", "City", "cmbCountryfamilyPersonAddress", "IN",
+			"cmbStatefamilyPersonAddress", "GJ", "txtCityHouseNamefamilyPersonAddress", "B-4", "txtStreetfamilyPersonAddress",
+			"Ashram Road", "cmbCityfamilyPersonAddress", "AMC", "cmbCityLandmarkfamilyPersonAddress", "KNK",
+			"txtCityPincodefamilyPersonAddress", "380007" };
+
+	static String[] with(String[] base, String... more) {
+		String[] all = new String[base.length + more.length];
+		System.arraycopy(base, 0, all, 0, base.length);
+		System.arraycopy(more, 0, all, base.length, more.length);
+		return all;
+	}
+
+	@Test
+	public void familyDetails() throws Exception {
+		String row = ok(as("wfclerk", "addOrEditFamilyDtls", with(ADDRESS, "workFlowEnabled", "true", "parentId", "0",
+				"firstName", "Mohan", "middleName", "", "lastName", "Clerk", "Relation", "fm_Father", "Gender", "Male", "DOB",
+				"01/01/1940", "status", "fm_Alive", "date_Demise", "", "MaritalStatus", "fm_Married", "sendAttachmentId", "",
+				"dependentValue", "Y", "Employment", "fm_Unemployed", "Occupation", "Select", "Nationality", "KE")));
+		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();
+		assertTrue(row, !xmlFile.contains("$/$"));
+		String page = ok(WebTestSupport.call("getFamilyDetails", with(ADDRESS, "workFlowEnabled", "true", "flag",
+				"SubmitFamilyDtls", "draft", "0", "DeleteArr", "", "encXML", xmlFile, "encXML_rowNumber", "1")));
+		assertTrue(page, page.contains("view: messageView"));
+		String corrId = sql("select corr_id from hr_mod_emp_rlt where mod_id = 300007 and user_id = 14002");
+		assertEquals("1000", owner(corrId));
+		assertEquals("Mohan,A,P", sql("select t.fm_first_name, t.request_flag, t.action_flag from hr_eis_family_dtl_txn t, "
+				+ "hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
+
+		page = ok(as("admin", "getApproveFamilyDtls"));
+		assertTrue(page, page.contains("FamilyDtls: [\n  Object[]"));
+		page = ok(WebTestSupport.call("showFamilyDtlsForApprove", "corrsIdStr", corrId));
+		assertTrue(page, page.contains("view: ShowFamilyDtlsForApprove") && page.contains("fmFirstName=Mohan"));
+		ok(WebTestSupport.call("forwardFamilyDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "1"));
+		ok(WebTestSupport.call("saveFamilyApproveDtls", "corrId", corrId, "empId", "14002"));
+		assertEquals("Mohan,Clerk,N,B-4", sql("select f.fm_first_name, f.fm_last_name, f.delete_flag, a.house_name from "
+				+ "hr_eis_family_dtl f, cmn_address_mst a where f.cmn_address_mst_id = a.address_id and f.user_id = 14002"));
+		assertEquals("A", sql("select t.action_flag from hr_eis_family_dtl_txn t, hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
+	}
 }

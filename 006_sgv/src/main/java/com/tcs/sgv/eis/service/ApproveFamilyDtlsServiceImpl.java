@@ -189,7 +189,7 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 				}
 			  familyPendinglstObj.add(hrEisEmpFamilyDtlsTrn);
 			  // Only the last pending row's user survives the loop. With no pending rows this
-			  // stays 0 and is still sent as forUserId and to getComboDtls.
+			  // stays 0 and is still sent as forUserId.
 			  userIdLongObj = hrEisEmpFamilyDtlsTrn.getOrgUserMstByUserId().getUserId();
 			}
 			  // This key is set only when pending rows exist; the view must handle its absence.
@@ -276,7 +276,7 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 			FamilyDetailsServiceImpl fmDetailsServiceImpl = new FamilyDetailsServiceImpl();
 			// The inbox service's result is replaced here. Because the result value is objectArgs,
 			// only what both services put into objectArgs reaches the view.
-			objRes=fmDetailsServiceImpl.getComboDtls(objectArgs, true,userIdLongObj);
+			objRes=fmDetailsServiceImpl.getComboDtls(objectArgs, true,lreqId);
 			
 			objRes.setResultValue(objectArgs);
 			objRes.setResultCode(0);
