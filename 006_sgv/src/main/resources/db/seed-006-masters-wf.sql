@@ -104,3 +104,21 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (620050, 'Occupation', 'Occupation', 'Occupation', 0, 1),
  (620051, 'Government_org', 'Government', 'Government', 620050, 1),
  (620052, 'Private_org', 'Private', 'Private', 620050, 1);
+
+-- Education details: one action for the screen's steps (VO generator, then the service's dispatcher).
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6240, 'EmpEducationVOGEN.empEducationDtlsVOGEN', 'com.tcs.sgv.eis.service.EmpEducationVOGEN', 'empEducationDtlsVOGEN'),
+ (6241, 'EmpEducationServiceImpl.getEducationalDetails', 'com.tcs.sgv.eis.service.EmpEducationServiceImpl', 'getEducationalDetails');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6240, 'getEducationDtls', 1, 6240), (6241, 'getEducationDtls', 2, 6241);
+
+-- The education screen's lists: qualification > sub-qualification > discipline, units, course category.
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (620060, 'edu_Qualifications', 'Qualifications', 'Qualifications', 0, 1),
+ (620061, 'edu_Graduate', 'Graduate', 'Graduate', 620060, 1),
+ (620062, 'edu_BCom', 'Bachelor of Commerce', 'B.Com', 620061, 1),
+ (620063, 'edu_Commerce', 'Commerce', 'Commerce', 620062, 1),
+ (620064, 'edu_Unit', 'Units of marks', 'Unit', 0, 1),
+ (620065, 'edu_Percentage', 'Percentage', '%', 620064, 1),
+ (620066, 'edu_courseCategory', 'Course category', 'Category', 0, 1),
+ (620067, 'edu_Regular', 'Regular', 'Regular', 620066, 1);

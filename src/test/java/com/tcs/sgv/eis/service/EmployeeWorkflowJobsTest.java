@@ -117,4 +117,25 @@ public class EmployeeWorkflowJobsTest {
 				+ "hr_eis_family_dtl f, cmn_address_mst a where f.cmn_address_mst_id = a.address_id and f.user_id = 14002"));
 		assertEquals("A", sql("select t.action_flag from hr_eis_family_dtl_txn t, hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
 	}
+
+	/**
+	 * Education: a qualification row made by the screen (an XML file) and kept as a draft request;
+	 * the screen then lists the draft. (The submit to the approver stops at
+	 * GeneralEmpInfoDaoImpl.findByEmpIDOtherDetail, an "Unresolved compilation problem" step.)
+	 */
+	@Test
+	public void educationDetails() throws Exception {
+		String row = ok(as("wfclerk", "getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "true",
+				"parentId", "0", "Qualification", "edu_Graduate", "SubQualification", "edu_BCom", "Discipline", "edu_Commerce",
+				"CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "65", "UniInstituteBoard",
+				"Gujarat University", "YearOfPassing", "1998", "sendAttachmentId", ""));
+		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();
+		assertTrue(row, !xmlFile.contains("$/$"));
+		ok(WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "1",
+				"deleteEduDtls", "", "encXML", xmlFile, "encXML_rowNumber", "1", "attachmentName", "attachmentBiometricEducation"));
+		String reqId = sql("select req_id from hr_eis_qual_dtl_txn where user_id = 14002");
+		assertEquals("Gujarat University,1998,Y", sql("select uni_institute_board, year_of_passing, draft_flag from hr_eis_qual_dtl_txn where req_id = " + reqId));
+		String page = ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("view: EducationDtls") && page.contains("EmpInfo_EmpDetails: OrgEmpMst{") && page.contains(reqId));
+	}
 }

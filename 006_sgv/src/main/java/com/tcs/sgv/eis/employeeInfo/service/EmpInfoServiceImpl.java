@@ -10,7 +10,7 @@ import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 
 /**
  * The employee's details shown above the employee screens, written from their callers (no body in
- * the tree): SHOW_EMP_DETAIL (EmpInfo_userId, and with EmpInfo_PayFix his pay fixation) for the
+ * the tree): SHOW_EMP_DETAIL (EmpInfo_userId, else the logged-in user, and with EmpInfo_PayFix his pay fixation) for the
  * employee's own screens, SHOW_INBOX_EMP_DETAIL (forUserId, modId, requestId) for the approver's,
  * which adds the request's module row. Both from GeneralEmpInfoDaoImpl: the employee's record in
  * the login language.
@@ -18,7 +18,10 @@ import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 public class EmpInfoServiceImpl extends ServiceImpl {
 
 	public ResultObject showEmpDetail(Map objectArgs) {
-		long userId = Long.parseLong(objectArgs.get("EmpInfo_userId").toString());
+		// the employee's own screen names no user: the logged-in one
+		Object user = objectArgs.get("EmpInfo_userId") != null ? objectArgs.get("EmpInfo_userId")
+				: ((Map) objectArgs.get("baseLoginMap")).get("userId");
+		long userId = Long.parseLong(user.toString());
 		GeneralEmpInfoDaoImpl dao = putEmpDetails(objectArgs, userId);
 		if (Boolean.TRUE.equals(objectArgs.get("EmpInfo_PayFix"))) {
 			objectArgs.put("EmpInfo_PayFixDtls", dao.getPayDtlsofEmp(userId));
