@@ -33,6 +33,7 @@ import com.tcs.sgv.eis.valueobject.HrEisFamilyDtlTxnId;
 import com.tcs.sgv.ess.valueobject.OrgDepartmentMst;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
+import com.tcs.sgv.hod.common.valueobject.CmnAddressMst;
 
 /**
  * The family details screen (after FamilyDtlsVOGEN.empFamilyDtlsVOGEN, dispatched on "flag"): the
@@ -169,6 +170,13 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 					HrEisFamilyDtl mst = (HrEisFamilyDtl) it.next();
 					resolve(serv, mst, langId);
 					mst.setOrgUserMstByUserId(orgUserMst);
+					mst.setCmnLocationMst((CmnLocationMst) serv.getSessionFactory().getCurrentSession().get(CmnLocationMst.class,
+							Long.parseLong(loginMap.get("locationId").toString())));
+					mst.setCmnDatabaseMst((CmnDatabaseMst) serv.getSessionFactory().getCurrentSession().get(CmnDatabaseMst.class,
+							Long.parseLong(loginMap.get("dbId").toString())));
+					if (mst.getCmnAddressMst() != null && mst.getCmnAddressMst().getAddressId() == 0) {
+						saveAddress(serv, objectArgs, mst.getCmnAddressMst());
+					}
 					mst.setDeleteFlag("N");
 					if (mst.getMemberId() == 0) {
 						mst.setMemberId(IDGenerateDelegate.getNextId("hr_eis_family_dtl", objectArgs));
@@ -189,6 +197,11 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 						}
 						mstDao.update(mst);
 					}
+				}
+				List deleted = (List) objectArgs.get("deletedVOList");
+				for (Iterator it = deleted != null ? deleted.iterator() : new ArrayList().iterator(); it.hasNext();) {
+					deleteEmpFamilyDtls(objectArgs, 0, ((HrEisFamilyDtl) it.next()).getMemberId(), 0, null, null, null, null,
+							orgPostMst, orgUserMst);
 				}
 				objectArgs.put("MESSAGECODE", 300005);
 				objRes.setResultValue(objectArgs);
@@ -244,16 +257,9 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 				txn.setActionFlag(draft ? null : "P");
 				// checked for approval until the approver unchecks it
 				txn.setCheckStatus("Y");
-				// the member's address, as the address form's VO generator made it: its codes made
-				// rows by the address service, under the name the form gives the address
+				// the member's address, as the address form's VO generator made it
 				if (txn.getCmnAddressMst() != null && txn.getCmnAddressMst().getAddressId() == 0) {
-					HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
-					String[] addressNames = request.getParameterValues("addressNames");
-					objectArgs.put(addressNames != null ? addressNames[0] : "familyPersonAddress", txn.getCmnAddressMst());
-					objectArgs.put("mode", "add");
-					serv.executeService("SET_ADDRESS_FIELDS", objectArgs);
-					txn.getCmnAddressMst().setAddressId(IDGenerateDelegate.getNextId("cmn_address_mst", objectArgs));
-					serv.getSessionFactory().getCurrentSession().save(txn.getCmnAddressMst());
+					saveAddress(serv, objectArgs, txn.getCmnAddressMst());
 				}
 				serv.getSessionFactory().getCurrentSession().save(txn);
 			}
@@ -375,6 +381,20 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 			dao.update(mst);
 		}
 		objectArgs.put("ajaxKey", String.valueOf(familyId));
+	}
+
+	/**
+	 * Stores a member's address as the address form's VO generator made it: its codes are made
+	 * rows by the address service (SET_ADDRESS_FIELDS), under the name the form gives the address.
+	 */
+	private void saveAddress(ServiceLocator serv, Map<String, Object> objectArgs, CmnAddressMst address) {
+		HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+		String[] addressNames = request.getParameterValues("addressNames");
+		objectArgs.put(addressNames != null ? addressNames[0] : "familyPersonAddress", address);
+		objectArgs.put("mode", "add");
+		serv.executeService("SET_ADDRESS_FIELDS", objectArgs);
+		address.setAddressId(IDGenerateDelegate.getNextId("cmn_address_mst", objectArgs));
+		serv.getSessionFactory().getCurrentSession().save(address);
 	}
 
 	/**
