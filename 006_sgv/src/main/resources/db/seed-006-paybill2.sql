@@ -56,13 +56,14 @@ INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_catego
  (670004, 'DED', 'Total Ded.', 'D', 'RCP', 'D', 1),
  (670005, 'NET', 'Net Pay', 'A', 'EXP', 'A', 1);
 INSERT INTO rlt_edp_code_mpg (id, type_edp_id, column_no, column_order_number, viewflag, paybill_col, loc_id) VALUES
- (670001, 670001, 2, 1, 0, 'PE', 1000),
+ (670001, 670001, 2, 1, 0, 'PO', 1000),
  (670002, 650001, 3, 1, 0, 'HRA', 1000),
  (670003, 670002, 4, 1, 0, 'GROSS_AMT', 1000),
  (670004, 670003, 5, 1, 0, 'IT', 1000),
  (670005, 650003, 6, 1, 0, 'PT', 1000),
  (670006, 650004, 7, 1, 0, 'GPF_C', 1000),
  (670007, 650005, 8, 1, 0, 'HBA', 1000),
+ (670010, 650002, 8, 2, 0, 'HRR', 1000),
  (670008, 670004, 9, 1, 0, 'TOTAL_DED', 1000),
  (670009, 670005, 10, 1, 0, 'NET_TOTAL', 1000);
 -- The other details of the two employees as the bill read them (history counter 1).

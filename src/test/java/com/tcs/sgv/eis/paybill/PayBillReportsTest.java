@@ -29,22 +29,22 @@ public class PayBillReportsTest {
 	}
 
 	/**
-	 * Inner sheet of the November bill (bill 650001 given as subhead~class~designation~post type~bill):
-	 * 650001 basic 10000, gross 13000, IT 500, deductions 3200, net 9800; 650002 basic 8000, gross
-	 * 8000, deductions 800 (PT 200, rent 600), net 7200; the vacant post a row of its own; totals
-	 * gross 21000, deductions 4000, net 17000.
+	 * Inner sheet of the November bill (bill 650001 given as subhead~class~designation~post type~bill),
+	 * columns Pay (PO), HRA, Gross, IT, PT, GPF (GPF_C), HBA over rent (HRR), Deductions, Net:
+	 * 650001 basic 10000, HRA 3000, gross 13000, IT 500, PT 200, HBA 1500, deductions 3200, net 9800
+	 * (its GPF 1000 is in deduc9510 alone: no code pairs that column with GPF_C); 650002 basic 8000,
+	 * gross 8000, PT 200, rent 600, deductions 800, net 7200; the vacant post a row of its own;
+	 * totals gross 21000, deductions 4000, net 17000.
 	 */
 	@Test
 	public void innerSheet() throws Exception {
 		String page = WebTestSupport.call("runReport", "reportCode", "2500002", "Month", "11", "Year", "2026",
 				"Bill No", "-1~-1~-1~-1~650001", "Designation", "-1", "Designation", "-1");
 		assertTrue(page, page.startsWith("200\nview: reportView") && page.contains("Vacant Post"));
-		String cells = "data=0, }\n  StyledData{colspan=0, data=0, }\n  StyledData{colspan=0, data=";
+		String cell = ", }\n  StyledData{colspan=0, data=";
 		assertTrue(page, page.contains("Admin  10000\nShri Ramesh  Patel") && page.contains("Admin  8000\nSmt Meena  Shah"));
-		assertTrue(page, page.contains(cells + "13000, }\n  StyledData{colspan=0, data=500, }")
-				&& page.contains("data=3200, }\n  StyledData{colspan=0, data=9800, }"));
-		assertTrue(page, page.contains(cells + "8000, }\n  StyledData{colspan=0, data=0, }")
-				&& page.contains("data=800, }\n  StyledData{colspan=0, data=7200, }"));
+		assertTrue(page, page.contains("data=" + String.join(cell, "10000", "3000", "13000", "500", "200", "0", "1500\n0", "3200", "9800")));
+		assertTrue(page, page.contains("data=" + String.join(cell, "8000", "0", "8000", "0", "200", "0", "0\n600", "800", "7200")));
 		assertTrue(page, page.contains("data=21000, }") && page.contains("data=4000, }\n  StyledData{colspan=0, data=17000, }"));
 	}
 

@@ -36,6 +36,17 @@ public class GenerateBillServiceCoreLogic {
 	private static final Log logger = LogFactory.getLog(GenerateBillServiceCoreLogic.class);
 
 	/**
+	 * Pairs of an EDP column and the older named column that holds the same amount, as
+	 * PayBillDAOImpl.getPayslipDataForForm16 reads them back; the inner sheet (PayBillReportDAO)
+	 * and Form 16 read the named columns.
+	 */
+	private static final String[] NAMED_COLUMNS = ("Allow0101 SplPay Basic0101 Po Allow0119 dPay Allow0103 Da"
+			+ " Allow0110 Hra Allow0111 Cla Allow0107 Ma Allow1301 Wa Allow0113 TransAll Adv5701 FesAdv Adv5801 FoodAdv"
+			+ " Deduc0101 PayRecover Deduc9550 Hrr Deduc9570 Pt Deduc9583 AisIf1980 Loan9591 Hba Loan9720 FanAdv"
+			+ " Deduc9780 JeepR Deduc9531 GpfIv Basic0102 Pe Allow0105 Ltc Allow0104 OtherAllow Allow0108 Bonus"
+			+ " Deduc9560 RentB Adv9670 GpfAdv Deduc9910 MiscRecov Allow0102 PerPay Allow0120 DpGazzeted").split(" ");
+
+	/**
 	 * Reads serviceLocator, hrEisOtherDtls, orgUPRlt (the post), monthGiven (1 to 12) and
 	 * yearGiven; puts the computed HrPayPaybill under payBillVO and returns the same map.
 	 */
@@ -90,6 +101,7 @@ public class GenerateBillServiceCoreLogic {
 		// basic pay
 		double basic = prorate(otherDtls.getOtherCurrentBasic(), days, maxDay);
 		payBillVO.setBasic0101(basic);
+		addNamed(payBillVO, "Basic0101", basic);
 		double gross = basic;
 
 		// HRA, or the rent of the quarter held
@@ -184,7 +196,19 @@ public class GenerateBillServiceCoreLogic {
 			return 0;
 		}
 		setter.invoke(payBillVO, ((Double) getter.invoke(payBillVO)) + amount);
+		addNamed(payBillVO, prefix + edpCode, amount);
 		return amount;
+	}
+
+	/** Adds the amount to the named column paired with the EDP column, where it has one. */
+	private static void addNamed(HrPayPaybill payBillVO, String edpColumn, double amount) throws Exception {
+		for (int i = 0; i < NAMED_COLUMNS.length; i += 2) {
+			if (NAMED_COLUMNS[i].equals(edpColumn)) {
+				Method getter = HrPayPaybill.class.getMethod("get" + NAMED_COLUMNS[i + 1]);
+				HrPayPaybill.class.getMethod("set" + NAMED_COLUMNS[i + 1], double.class).invoke(payBillVO,
+						((Double) getter.invoke(payBillVO)) + amount);
+			}
+		}
 	}
 
 	private static double prorate(double amount, int days, int maxDay) {
