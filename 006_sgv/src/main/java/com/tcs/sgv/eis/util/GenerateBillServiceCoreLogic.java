@@ -29,7 +29,7 @@ import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
  * Computes one employee's pay bill row for one post and month: the basic pay for the days the post
  * was held, the HRA of the pay rules (none while a quarter is held, whose rent is recovered
  * instead), the employee's deductions, income tax and loan instalments; each amount goes to the
- * pay bill column of its EDP code (HrPayEdpCompoMpg).
+ * pay bill column of its EDP code (HrPayEdpCompoMpg) and to the named column paired with it.
  */
 public class GenerateBillServiceCoreLogic {
 
