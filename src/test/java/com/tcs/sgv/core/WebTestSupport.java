@@ -8,10 +8,15 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
+
+import com.tcs.sgv.core.service.ServiceLocator;
 
 /**
  * Starts the program in Jetty once for all tests, on a free port of this machine, and calls
@@ -36,6 +41,27 @@ public class WebTestSupport {
 		server.setHandler(app);
 		server.start();
 		port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+	}
+
+	/** Runs SQL on the program's database; answers the rows, columns joined by "," and rows by ";". */
+	public static String sql(String sql) throws Exception {
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		try {
+			Statement st = con.createStatement();
+			if (!st.execute(sql)) {
+				return "";
+			}
+			ResultSet rs = st.getResultSet();
+			StringBuilder text = new StringBuilder();
+			while (rs.next()) {
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					text.append(i > 1 ? "," : text.length() > 0 ? ";" : "").append(rs.getString(i));
+				}
+			}
+			return text.toString();
+		} finally {
+			con.close();
+		}
 	}
 
 	/** Logs in as the seeded administrator. */

@@ -3,15 +3,11 @@ package com.tcs.sgv.eis.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
-import com.tcs.sgv.core.service.ServiceLocator;
 
 /**
  * The employee requests of 006 that go through the workflow, through the front controller: the
@@ -26,26 +22,6 @@ public class EmployeeWorkflowJobsTest {
 		WebTestSupport.login();
 	}
 
-	static String sql(String sql) throws Exception {
-		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
-		try {
-			Statement st = con.createStatement();
-			if (!st.execute(sql)) {
-				return "";
-			}
-			ResultSet rs = st.getResultSet();
-			StringBuilder text = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					text.append(i > 1 ? "," : text.length() > 0 ? ";" : "").append(rs.getString(i));
-				}
-			}
-			return text.toString();
-		} finally {
-			con.close();
-		}
-	}
-
 	static String as(String user, String action, String... params) throws Exception {
 		WebTestSupport.call("login", "userName", user, "password", "admin");
 		return WebTestSupport.call(action, params);
@@ -58,7 +34,7 @@ public class EmployeeWorkflowJobsTest {
 
 	/** The job of a correspondence: its owner post. */
 	static String owner(String corrId) throws Exception {
-		return sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + corrId + "'");
+		return WebTestSupport.sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + corrId + "'");
 	}
 
 	@Test
@@ -68,13 +44,13 @@ public class EmployeeWorkflowJobsTest {
 				"empLastNameGujTxt", "", "GazetteNum", "G-12", "gazetteDate", "01/02/2026", "gazetteEfeStartDate",
 				"01/03/2026", "issuingAuthoTxt", "Collector"));
 		assertTrue(page, page.contains("view: messageView") && page.contains("fwdTo:"));
-		String corrId = sql("select corr_id from hr_eis_emp_chgname_txn where user_id = 14002 and lang_id = 1");
+		String corrId = WebTestSupport.sql("select corr_id from hr_eis_emp_chgname_txn where user_id = 14002 and lang_id = 1");
 		assertEquals("1000", owner(corrId));
-		assertEquals("Ramesh,Clerk", sql("select emp_fname, emp_lname from org_emp_mst where emp_id = 14002"));
+		assertEquals("Ramesh,Clerk", WebTestSupport.sql("select emp_fname, emp_lname from org_emp_mst where emp_id = 14002"));
 
 		ok(as("admin", "approveEmpChangeNameReq", "corrId", corrId));
-		assertEquals("Ramesh,K,Patel", sql("select emp_fname, emp_mname, emp_lname from org_emp_mst where emp_id = 14002"));
-		assertEquals("A;A", sql("select action_flag from hr_eis_emp_chgname_txn where corr_id = " + corrId));
+		assertEquals("Ramesh,K,Patel", WebTestSupport.sql("select emp_fname, emp_mname, emp_lname from org_emp_mst where emp_id = 14002"));
+		assertEquals("A;A", WebTestSupport.sql("select action_flag from hr_eis_emp_chgname_txn where corr_id = " + corrId));
 	}
 
 	/** The address of a family member, as the address form sends it (also with the submit, as part of the same form). */
@@ -102,9 +78,9 @@ public class EmployeeWorkflowJobsTest {
 		String page = ok(WebTestSupport.call("getFamilyDetails", with(ADDRESS, "workFlowEnabled", "true", "flag",
 				"SubmitFamilyDtls", "draft", "0", "DeleteArr", "", "encXML", xmlFile, "encXML_rowNumber", "1")));
 		assertTrue(page, page.contains("view: messageView"));
-		String corrId = sql("select corr_id from hr_mod_emp_rlt where mod_id = 300007 and user_id = 14002");
+		String corrId = WebTestSupport.sql("select corr_id from hr_mod_emp_rlt where mod_id = 300007 and user_id = 14002");
 		assertEquals("1000", owner(corrId));
-		assertEquals("Mohan,A,P", sql("select t.fm_first_name, t.request_flag, t.action_flag from hr_eis_family_dtl_txn t, "
+		assertEquals("Mohan,A,P", WebTestSupport.sql("select t.fm_first_name, t.request_flag, t.action_flag from hr_eis_family_dtl_txn t, "
 				+ "hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
 
 		page = ok(as("admin", "getApproveFamilyDtls"));
@@ -113,9 +89,9 @@ public class EmployeeWorkflowJobsTest {
 		assertTrue(page, page.contains("view: ShowFamilyDtlsForApprove") && page.contains("fmFirstName=Mohan"));
 		ok(WebTestSupport.call("forwardFamilyDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "1"));
 		ok(WebTestSupport.call("saveFamilyApproveDtls", "corrId", corrId, "empId", "14002"));
-		assertEquals("Mohan,Clerk,N,B-4", sql("select f.fm_first_name, f.fm_last_name, f.delete_flag, a.house_name from "
+		assertEquals("Mohan,Clerk,N,B-4", WebTestSupport.sql("select f.fm_first_name, f.fm_last_name, f.delete_flag, a.house_name from "
 				+ "hr_eis_family_dtl f, cmn_address_mst a where f.cmn_address_mst_id = a.address_id and f.user_id = 14002"));
-		assertEquals("A", sql("select t.action_flag from hr_eis_family_dtl_txn t, hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
+		assertEquals("A", WebTestSupport.sql("select t.action_flag from hr_eis_family_dtl_txn t, hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
 	}
 
 	/**
@@ -133,8 +109,8 @@ public class EmployeeWorkflowJobsTest {
 		assertTrue(row, !xmlFile.contains("$/$"));
 		ok(WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "1",
 				"deleteEduDtls", "", "encXML", xmlFile, "encXML_rowNumber", "1", "attachmentName", "attachmentBiometricEducation"));
-		String reqId = sql("select req_id from hr_eis_qual_dtl_txn where user_id = 14002");
-		assertEquals("Gujarat University,1998,Y", sql("select uni_institute_board, year_of_passing, draft_flag from hr_eis_qual_dtl_txn where req_id = " + reqId));
+		String reqId = WebTestSupport.sql("select req_id from hr_eis_qual_dtl_txn where user_id = 14002");
+		assertEquals("Gujarat University,1998,Y", WebTestSupport.sql("select uni_institute_board, year_of_passing, draft_flag from hr_eis_qual_dtl_txn where req_id = " + reqId));
 		String page = ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
 		assertTrue(page, page.contains("view: EducationDtls") && page.contains("EmpInfo_EmpDetails: OrgEmpMst{") && page.contains(reqId));
 	}

@@ -3,16 +3,12 @@ package com.tcs.sgv.wf.delegate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
-import com.tcs.sgv.core.service.ServiceLocator;
 
 /**
  * The workflow jobs of 014_wf/015_delegate through the front controller, on the office note
@@ -24,10 +20,10 @@ public class WorkflowTest {
 	@BeforeClass
 	public static void register() throws Exception {
 		WebTestSupport.login();
-		sql("insert into frm_service_mst (service_id, service_name, service_class, service_method) values "
+		WebTestSupport.sql("insert into frm_service_mst (service_id, service_name, service_class, service_method) values "
 				+ "(14901, 'wfExampleCall', 'com.tcs.sgv.wf.delegate.WfExampleCaller', 'call'), "
 				+ "(14902, 'wfExampleParams', 'com.tcs.sgv.wf.delegate.WfExampleCaller', 'params')");
-		sql("insert into frm_action_service_rlt (action_service_id, action_name, order_no, service_id) values "
+		WebTestSupport.sql("insert into frm_action_service_rlt (action_service_id, action_name, order_no, service_id) values "
 				+ "(14901, 'wfCall', 1, 14901), (14902, 'wfOwner', 1, 14902), (14903, 'wfOwner', 2, 14008), "
 				+ "(14904, 'wfNextForward', 1, 14902), (14905, 'wfNextForward', 2, 14009), "
 				+ "(14906, 'wfNextReturn', 1, 14902), (14907, 'wfNextReturn', 2, 14010), "
@@ -41,28 +37,8 @@ public class WorkflowTest {
 		WebTestSupport.login();
 	}
 
-	static String sql(String sql) throws Exception {
-		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
-		try {
-			Statement st = con.createStatement();
-			if (!st.execute(sql)) {
-				return "";
-			}
-			ResultSet rs = st.getResultSet();
-			StringBuilder text = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					text.append(i > 1 ? "," : text.length() > 0 ? ";" : "").append(rs.getString(i));
-				}
-			}
-			return text.toString();
-		} finally {
-			con.close();
-		}
-	}
-
 	static String owner(String ref) throws Exception {
-		return sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + ref + "'");
+		return WebTestSupport.sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + ref + "'");
 	}
 
 	static String call(String user, String... params) throws Exception {
@@ -86,12 +62,12 @@ public class WorkflowTest {
 		assertTrue(page, page.contains("wfResult: 14001"));
 		ok(create("7001", "Note"));
 		assertEquals("1000", owner("7001"));
-		assertEquals("Created", sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
+		assertEquals("Created", WebTestSupport.sql("select act_id from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7001'"));
 		ok(call("admin", "wfCall", "createJob", "Pkvalue", "7003", "Docid", "14001", "DisplayJobTitle", "Note"));
-		assertEquals("1000,2,14001", sql("select lst_act_post_id, hrchy_flag, lst_act_role_id from wf_job_mst where job_ref_id = '7003'"));
+		assertEquals("1000,2,14001", WebTestSupport.sql("select lst_act_post_id, hrchy_flag, lst_act_role_id from wf_job_mst where job_ref_id = '7003'"));
 		page = call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7002", "DisplayJobTitle", "Note");
 		assertTrue(page, page.contains("WhetherJobCreated: Yes"));
-		assertEquals("-1,1000,2", sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
+		assertEquals("-1,1000,2", WebTestSupport.sql("select doc_id, lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7002'"));
 	}
 
 	/** A job without subject that cannot be made is reported as not created, and nothing is written. */
@@ -114,7 +90,7 @@ public class WorkflowTest {
 		ok(create("7102", "Note"));
 		ok(call("admin", "wfCall", "saveAndMark", "Pkvalue", "7102", "Docid", "14001", "jobTitle", "Note", "FromPostId", "1000",
 				"postList", "14003"));
-		assertEquals("14003,2", sql("select lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7102'"));
+		assertEquals("14003,2", WebTestSupport.sql("select lst_act_post_id, hrchy_flag from wf_job_mst where job_ref_id = '7102'"));
 		ok(call("wfofficer", "wfCall", "forward", "Pkvalue", "7102", "Docid", "14001", "jobTitle", "Note"));
 		assertEquals("1000", owner("7102"));
 
@@ -149,8 +125,8 @@ public class WorkflowTest {
 				"postList", "14002,14003"));
 		assertEquals("14002", owner("7302"));
 		assertEquals("14003", owner("7303"));
-		assertEquals(sql("select job_seq_id from wf_job_mst where job_ref_id = '7301'"),
-				sql("select parent_job_id from wf_job_mst where job_ref_id = '7303'"));
+		assertEquals(WebTestSupport.sql("select job_seq_id from wf_job_mst where job_ref_id = '7301'"),
+				WebTestSupport.sql("select parent_job_id from wf_job_mst where job_ref_id = '7303'"));
 	}
 
 	/** Job 5: a job assigned to a group of posts, pulled by one of them and released; bulk forward. */
@@ -159,24 +135,24 @@ public class WorkflowTest {
 		ok(create("7401", "Note"));
 		ok(call("admin", "wfCall", "assignItemToUserGroup", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
 				"groupPostList", "14002,14003"));
-		assertEquals("14002,C", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
-		assertEquals("14002;14003", sql("select g.post_id from wf_job_grp_mst g, wf_job_mst j where g.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' order by g.post_id"));
+		assertEquals("14002,C", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14002;14003", WebTestSupport.sql("select g.post_id from wf_job_grp_mst g, wf_job_mst j where g.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' order by g.post_id"));
 		WebTestSupport.call("login", "userName", "wfofficer", "password", "admin");
 		String page = WebTestSupport.call("getDocList", "DocFilterKey", "-1");
 		assertTrue(page, page.contains("jobRefId=7401"));
 		page = call("wfofficer", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
 				"levelId", "3", "allowPullOnHold", "n");
 		assertTrue(page, page.contains("wfResult: true"));
-		assertEquals("14003,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14003,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
 		// pulled from its holder by another post of the pool: a movement and a PULL in the audit trail
 		ok(call("wfclerk", "wfCall", "assignOwnerToGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401",
 				"levelId", "2", "allowPullOnHold", "y"));
-		assertEquals("14002,O", sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
-		assertEquals("14003,14002", sql("select m.from_post, m.to_post from wf_job_mvmnt_mst m, wf_job_mst j where m.job_seq_id = j.job_seq_id "
+		assertEquals("14002,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("14003,14002", WebTestSupport.sql("select m.from_post, m.to_post from wf_job_mvmnt_mst m, wf_job_mst j where m.job_seq_id = j.job_seq_id "
 				+ "and j.job_ref_id = '7401' and m.mvmnt_id = (select max(mvmnt_id) from wf_job_mvmnt_mst where job_seq_id = j.job_seq_id)"));
-		assertEquals("1", sql("select count(*) from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' and a.act_id = 'PULL'"));
+		assertEquals("1", WebTestSupport.sql("select count(*) from wf_audit_trail_mst a, wf_job_mst j where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7401' and a.act_id = 'PULL'"));
 		ok(call("wfclerk", "wfCall", "releaseOwnerOfGrpItem", "docId", "14001", "jobTitle", "Note", "jobRefId", "7401"));
-		assertEquals("C", sql("select group_status from wf_job_mst where job_ref_id = '7401'"));
+		assertEquals("C", WebTestSupport.sql("select group_status from wf_job_mst where job_ref_id = '7401'"));
 
 		ok(create("7402", "Note"));
 		ok(create("7403", "Note"));
@@ -185,7 +161,7 @@ public class WorkflowTest {
 		assertEquals("14003", owner("7402"));
 		assertEquals("14003", owner("7403"));
 		// the forward follows the creation in the job's audit trail
-		assertEquals("Created,1;Forwarded,2", sql("select a.act_id, a.act_order from wf_audit_trail_mst a, wf_job_mst j "
+		assertEquals("Created,1;Forwarded,2", WebTestSupport.sql("select a.act_id, a.act_order from wf_audit_trail_mst a, wf_job_mst j "
 				+ "where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7402' order by a.act_order"));
 	}
 
@@ -195,13 +171,13 @@ public class WorkflowTest {
 		ok(create("7501", "Note"));
 		ok(call("admin", "wfCall", "forward", "Pkvalue", "7501", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
 				"ToPostId", "14002", "ShortDescription", "Note to see"));
-		String ntfc = sql("select ntfc_id from wf_notification where ntf_to_post = '14002' and ntf_desc = 'Note to see'");
+		String ntfc = WebTestSupport.sql("select ntfc_id from wf_notification where ntf_to_post = '14002' and ntf_desc = 'Note to see'");
 		ok(call("admin", "wfCall", "sendNotificationToMultipleUsersInInbox", "Pkvalue", "7501", "Docid", "14001",
 				"FromPostId", "1000", "ShortDescription", "For all", "ToNotifyList", "14002,14003", "ToNotifyMessage", "Meeting at noon",
 				"NOTIFICATION_URL", "ifms.htm?actionFlag=showNote"));
-		String job = sql("select job_seq_id from wf_job_mst where job_ref_id = '7501'");
+		String job = WebTestSupport.sql("select job_seq_id from wf_job_mst where job_ref_id = '7501'");
 		assertEquals("14002,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001;14003,ifms.htm?actionFlag=showNote&jobId=" + job + "&docId=14001",
-				sql("select ntf_to_post, notification_url from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
+				WebTestSupport.sql("select ntf_to_post, notification_url from wf_notification where ntf_desc = 'For all' order by ntf_to_post"));
 		String sent = WebTestSupport.call("getSentDocList");
 		// the notification sent to both posts is one sent item naming both recipients
 		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));
@@ -209,7 +185,7 @@ public class WorkflowTest {
 		String page = WebTestSupport.call("showTemplateMsg", "pkval", ntfc);
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Note to see"));
 		ok(WebTestSupport.call("updateTemplateMsg", "pkval", ntfc));
-		assertEquals("2", sql("select activate_flag from wf_notification where ntfc_id = " + ntfc));
+		assertEquals("2", WebTestSupport.sql("select activate_flag from wf_notification where ntfc_id = " + ntfc));
 	}
 
 	/** Job 7: inbox with and without a filter (as the services that call getDocList set it), sent items, the current owner and the next-node previews. */
@@ -224,9 +200,9 @@ public class WorkflowTest {
 		assertTrue(page, !page.contains("jobRefId=7601"));
 
 		// a file of the file management module, open and pending, filtered by document type
-		sql("insert into cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, parent_lookup_id, lang_id) values "
+		WebTestSupport.sql("insert into cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, parent_lookup_id, lang_id) values "
 				+ "(14001, 'fms_Open', 'Open', 0, 1), (14002, 'fms_Pending', 'Pending', 0, 1), (14003, 'fms_Normal', 'Normal', 0, 1)");
-		sql("insert into fms_file_mst (file_id, file_no, file_desc, file_status, file_stage, priority) values "
+		WebTestSupport.sql("insert into fms_file_mst (file_id, file_no, file_desc, file_status, file_stage, priority) values "
 				+ "(7602, 'F-7602', 'Leave file', 14001, 14002, 14003)");
 		ok(create("7602", "file"));
 		page = WebTestSupport.call("getDocList", "DocFilterKey", "3");
@@ -254,13 +230,13 @@ public class WorkflowTest {
 		ok(create("7701", "Note"));
 		ok(call("admin", "wfCall", "updateJobStatus", "toPostList", "1000", "jobRefIds", "7701", "jobStatus", "Suspend",
 				"docId", "14001", "docType", "1"));
-		assertEquals("Suspend", sql("select job_status from wf_job_mst where job_ref_id = '7701'"));
+		assertEquals("Suspend", WebTestSupport.sql("select job_status from wf_job_mst where job_ref_id = '7701'"));
 		assertTrue(call("admin", "wfCall", "forward", "Pkvalue", "7701", "Docid", "14001", "jobTitle", "Note").startsWith("500"));
 
 		ok(call("admin", "wfCall", "createJobWithoutSubjectSpecificHierarchy", "Pkvalue", "7702", "DisplayJobTitle", "Note"));
 		ok(call("admin", "wfCall", "updateJobforNillSubject", "docId", "14001", "jobTitle", "Note", "jobRefId", "7702",
 				"loginPostId", "1000", "loginUserId", "1000", "hirType", "1", "Hierarchy_ref_id", "14001", "job_ref_id", "7702",
 				"docType", "1"));
-		assertEquals("14001,1,1", sql("select doc_id, hrchy_flag, level_id from wf_job_mst where job_ref_id = '7702'"));
+		assertEquals("14001,1,1", WebTestSupport.sql("select doc_id, hrchy_flag, level_id from wf_job_mst where job_ref_id = '7702'"));
 	}
 }

@@ -74,7 +74,7 @@ public class FrontController extends HttpServlet {
 			}
 			for (FrmActionServiceRlt step : services) {
 				result = serviceLocator.executeService(step.getFrmServiceMst(), objectArgs);
-				if (result == null || result.getResultCode() != 0) {
+				if (failed(result)) {
 					break;
 				}
 				if (result.getResultValue() instanceof Map) {
@@ -84,7 +84,7 @@ public class FrontController extends HttpServlet {
 					session.setAttribute(value.getKey(), value.getValue());
 				}
 			}
-			if (result == null || result.getResultCode() != 0) {
+			if (failed(result)) {
 				tx.rollback();
 			} else {
 				tx.commit();
@@ -101,9 +101,13 @@ public class FrontController extends HttpServlet {
 		show(request, response, result, objectArgs);
 	}
 
+	private static boolean failed(ResultObject result) {
+		return result == null || result.getResultCode() != 0;
+	}
+
 	private void show(HttpServletRequest request, HttpServletResponse response, ResultObject result, Map objectArgs)
 			throws ServletException, IOException {
-		if (result == null || result.getResultCode() != 0) {
+		if (failed(result)) {
 			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			response.setContentType("text/plain;charset=UTF-8");
 			PrintWriter out = response.getWriter();
