@@ -142,12 +142,14 @@ public class PayBillReportsTest {
 	}
 
 	/**
-	 * Deleting the September and August arrear bills (two selected) marks their heads deleted (2);
-	 * the list left holds October's alone (gross 2000 + 1500 = 3500).
+	 * Deleting the August arrear bill (one selected), then the September one, marks their heads
+	 * deleted (2); the list left holds October's alone (gross 2000 + 1500 = 3500).
 	 */
 	@Test
 	public void deleteArrearBills() throws Exception {
-		String page = WebTestSupport.call("deleteArrearBill", "chkArrearId", "670201", "chkArrearId", "670202");
+		String page = WebTestSupport.call("deleteArrearBill", "chkArrearId", "670202");
+		assertTrue(page, page.startsWith("200\nview: arrearBillView") && count(page, "HrPayArrearPaybill{") == 2);
+		page = WebTestSupport.call("deleteArrearBill", "chkArrearId", "670201");
 		assertTrue(page, page.startsWith("200\nview: arrearBillView") && count(page, "HrPayArrearPaybill{") == 1
 				&& page.contains("grossAmt=3500.0") && page.contains("paybillGrpId=650101"));
 		assertTrue(query("select count(*) from paybill_head_mpg where paybill_id in (670201, 670202) and approve_flag = 2").equals("2|"));

@@ -448,9 +448,10 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
 			Integer outerBill = (Integer) objectArgs.get("outer");
 			String[] arrearGrpIds = null;
 			Map voToService = (Map) objectArgs.get("voToServiceMap");
-			// chkArrearId must be a String array. If it is missing, the length read on the next
-			// line throws and the method returns result code -1.
-			arrearGrpIds = (String[]) voToService.get("chkArrearId");
+			// chkArrearId is one id when one bill is selected, an array when several are. If it is
+			// missing, the length read on the next line throws and the method returns result code -1.
+			Object chkArrearId = voToService.get("chkArrearId");
+			arrearGrpIds = chkArrearId instanceof String ? new String[] { (String) chkArrearId } : (String[]) chkArrearId;
 			logger.info("the trnBillId "+arrearGrpIds+" the size is "+arrearGrpIds.length);
 			
 			Date approveRejectDate = new Date();
