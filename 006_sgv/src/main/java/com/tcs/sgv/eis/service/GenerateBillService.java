@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
 
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.Session;
@@ -25,6 +28,7 @@ import com.tcs.sgv.eis.util.GenerateBillServiceHelper;
 import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
 import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPaybillLoanDtls;
 import com.tcs.sgv.eis.valueobject.HrPayPaybillScheduler;
 import com.tcs.sgv.eis.valueobject.PaybillHeadMpg;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
@@ -159,8 +163,9 @@ public class GenerateBillService extends ServiceImpl {
 	/**
 	 * The regular pay bill of the bill group at the location for the month: one HrPayPaybill row
 	 * per employee (computed by GenerateBillServiceCoreLogic) and per vacant post, under a new
-	 * PaybillHeadMpg (approve flag created). A bill not yet approved is made again; an approved one
-	 * is kept, and null is returned.
+	 * PaybillHeadMpg (approve flag created); the loan rows of each employee's row are saved by an
+	 * InsertLoanDataThread started once the transaction has committed. A bill not yet approved is
+	 * made again (with its loan rows); an approved one is kept, and null is returned.
 	 */
 	private List generateBill(Map objectArgs, CmnLocationMst location, long billNo, int month, int year) throws Exception {
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
@@ -180,6 +185,9 @@ public class GenerateBillService extends ServiceImpl {
 				logger.info("bill " + billNo + " of " + month + "/" + year + " is already approved");
 				return null;
 			}
+			session.createQuery("delete from HrPayPaybillLoanDtls loan where loan.paybillId.id in (select bill.id from "
+					+ "HrPayPaybill bill where bill.paybillGrpId = :grpId)").setLong("grpId", head.getHrPayPaybill())
+					.executeUpdate();
 			session.createQuery("delete from HrPayPaybill bill where bill.paybillGrpId = :grpId").setLong("grpId",
 					head.getHrPayPaybill()).executeUpdate();
 			session.delete(head);
@@ -218,6 +226,15 @@ public class GenerateBillService extends ServiceImpl {
 			payBillVO.setPsrNo(empPaybillVO.getPostPSRNo());
 			payBillVO.setEmpLname(empPaybillVO.getEmpLname());
 			rows.add(payBillVO);
+			List lstLoanDtlsVO = (List) coreArgs.get("lstLoanDtlsVO");
+			for (Iterator loans = lstLoanDtlsVO.iterator(); loans.hasNext();) {
+				HrPayPaybillLoanDtls loanDtlsVO = (HrPayPaybillLoanDtls) loans.next();
+				loanDtlsVO.setId(idGenerator.PKGenerator("HR_PAY_PAYBILL_LOAN_DTLS", objectArgs));
+				loanDtlsVO.setCmnLocationMst(location);
+			}
+			if (!lstLoanDtlsVO.isEmpty()) {
+				startAfterCommit(session, new InsertLoanDataThread(lstLoanDtlsVO, payBillVO));
+			}
 		}
 		for (Iterator it = vacantPostIdList.iterator(); it.hasNext();) {
 			HrPayPaybill payBillVO = new HrPayPaybill();
@@ -249,6 +266,23 @@ public class GenerateBillService extends ServiceImpl {
 		logger.info("bill " + billNo + " of " + month + "/" + year + ": " + generateEmpList.size() + " employees, "
 				+ vacantPostIdList.size() + " vacant posts, pay bill group " + paybillGrpId);
 		return rows;
+	}
+
+	/**
+	 * Starts the thread once the transaction has committed (its own session inserts rows that
+	 * reference the rows this transaction saves); not at all when it rolls back.
+	 */
+	private static void startAfterCommit(Session session, final Thread thread) {
+		session.getTransaction().registerSynchronization(new Synchronization() {
+			public void beforeCompletion() {
+			}
+
+			public void afterCompletion(int status) {
+				if (status == Status.STATUS_COMMITTED) {
+					thread.start();
+				}
+			}
+		});
 	}
 
 	private static int intArg(Map objectArgs, Map voToService, String key, int defaultValue) {

@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
 import com.tcs.sgv.eis.valueobject.HrPayPaybillLoanDtls;
 
@@ -53,9 +54,11 @@ public class InsertLoanDataThread extends Thread{
 				logger.info("size of Loan vo list to be inserted is " + loanDtlsVOList.size());				
 			}
 			
-			// Reads the default Hibernate configuration and builds a new session factory on every
-			// run.
+			// Reads the default Hibernate configuration (the connection of hibernate.properties,
+			// the settings of hibernate.cfg.xml) with the mapping files the start reads, and
+			// builds a new session factory on every run.
 			Configuration cfg = new Configuration().configure();
+			cfg.addDirectory(ServiceLocator.classesRoot());
 			
 			if(cfg!=null){
 				sf=cfg.buildSessionFactory();

@@ -1,6 +1,7 @@
 package com.tcs.sgv.eis.util;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -14,6 +15,7 @@ import org.apache.commons.logging.LogFactory;
 import org.hibernate.Session;
 
 import com.tcs.sgv.common.loan.valueobject.HrLoanAdvMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
 import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
@@ -23,6 +25,7 @@ import com.tcs.sgv.eis.valueobject.HrLoanEmpDtls;
 import com.tcs.sgv.eis.valueobject.HrPayDeductionDtls;
 import com.tcs.sgv.eis.valueobject.HrPayEdpCompoMpg;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPaybillLoanDtls;
 import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
 
 /**
@@ -48,7 +51,8 @@ public class GenerateBillServiceCoreLogic {
 
 	/**
 	 * Reads serviceLocator, hrEisOtherDtls, orgUPRlt (the post), monthGiven (1 to 12) and
-	 * yearGiven; puts the computed HrPayPaybill under payBillVO and returns the same map.
+	 * yearGiven; puts the computed HrPayPaybill under payBillVO, the loan rows of its loans and
+	 * advances (no id, bill or location yet) under lstLoanDtlsVO, and returns the same map.
 	 */
 	public Map executeCoreLogic(Map inputMap) throws Exception {
 		ServiceLocator serv = (ServiceLocator) inputMap.get("serviceLocator");
@@ -144,10 +148,12 @@ public class GenerateBillServiceCoreLogic {
 					.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
 		}
 
-		// the instalments of the active loans and advances
+		// the instalments of the active loans and advances, and a loan row (HrPayPaybillLoanDtls) for
+		// each one recovered: the principal, the instalments recovered so far with this one
 		List loanList = session.createQuery(
 				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1").setLong(
 				"empId", empId).list();
+		List lstLoanDtlsVO = new ArrayList();
 		for (Iterator it = loanList.iterator(); it.hasNext();) {
 			HrLoanEmpDtls loan = (HrLoanEmpDtls) it.next();
 			HrLoanAdvMst loanAdvMst = loan.getHrLoanAdvMst();
@@ -157,7 +163,25 @@ public class GenerateBillServiceCoreLogic {
 				amount = setAmount(session, payBillVO, "Adv", advLookupId, typeId, loan.getLoanPrinEmiAmt());
 			}
 			totalDed += amount;
+			if (amount != 0) {
+				HrPayPaybillLoanDtls loanDtlsVO = new HrPayPaybillLoanDtls();
+				loanDtlsVO.setHrLoanEmpDtls(loan);
+				loanDtlsVO.setHrLoanAdvMst(loanAdvMst);
+				loanDtlsVO.setRecoveryType((CmnLookupMst) session.get(CmnLookupMst.class, Long.valueOf(payrollBundle
+						.getString("principal"))));
+				loanDtlsVO.setTotalAmt(loan.getLoanPrinAmt());
+				loanDtlsVO.setTotalInst(loan.getLoanPrinInstNo());
+				Object[] recovered = (Object[]) session.createQuery(
+						"select coalesce(sum(rec.totalRecoveredAmt), 0), coalesce(sum(rec.totalRecoveredInst), 0) "
+								+ "from HrLoanEmpPrinRecoverDtls rec where rec.hrLoanEmpDtls.empLoanId = :loanId").setLong(
+						"loanId", loan.getEmpLoanId()).uniqueResult();
+				loanDtlsVO.setRecoveredAmt(((Number) recovered[0]).longValue() + (long) amount);
+				loanDtlsVO.setRecoveredInst(((Number) recovered[1]).longValue() + 1);
+				loanDtlsVO.setCreatedDate(new Date());
+				lstLoanDtlsVO.add(loanDtlsVO);
+			}
 		}
+		inputMap.put("lstLoanDtlsVO", lstLoanDtlsVO);
 
 		payBillVO.setGrossAmt(gross);
 		payBillVO.setTotalDed(totalDed);

@@ -29,7 +29,8 @@ import com.tcs.sgv.core.valueobject.ResultObject;
 
 /**
  * Hands out the session factory and the data source, and runs registered services by name.
- * The database URL is the system property sgv.db.url (a file database under ./data by default).
+ * The database URL is the system property sgv.db.url (a file database under ./data by default),
+ * which hibernate.properties names for the connection.
  * At each start the schema is brought up to the mapping files found on the class path, then the
  * scripts db/schema-*.sql and db/seed-*.sql that have not run on this database yet run once.
  */
@@ -41,17 +42,10 @@ public class ServiceLocator {
 	private final DataSource dataSource;
 
 	private ServiceLocator(String url) throws Exception {
-		dataSource = JdbcConnectionPool.create(url, "sa", "");
-		Configuration cfg = new Configuration();
-		cfg.setProperty(Environment.DRIVER, "org.h2.Driver");
-		cfg.setProperty(Environment.URL, url);
-		cfg.setProperty(Environment.USER, "sa");
-		cfg.setProperty(Environment.PASS, "");
-		cfg.setProperty(Environment.POOL_SIZE, "20");
-		cfg.setProperty(Environment.DIALECT, "org.hibernate.dialect.H2Dialect");
-		cfg.setProperty(Environment.CURRENT_SESSION_CONTEXT_CLASS, "thread");
+		Configuration cfg = new Configuration(); // the connection: hibernate.properties
+		dataSource = JdbcConnectionPool.create(url, cfg.getProperty(Environment.USER), cfg.getProperty(Environment.PASS));
 		cfg.setProperty(Environment.HBM2DDL_AUTO, "update");
-		cfg.setProperty("hibernate.search.autoregister_listeners", "false");
+		cfg.setProperty("hibernate.search.autoregister_listeners", "true"); // off in hibernate.properties
 		File root = classesRoot();
 		cfg.addDirectory(root);
 		if (new File(root, "hibernate.cfg.xml").exists()) {
@@ -64,8 +58,10 @@ public class ServiceLocator {
 	public static synchronized ServiceLocator getServiceLocator() {
 		if (instance == null) {
 			try {
-				instance = new ServiceLocator(System.getProperty("sgv.db.url",
-						"jdbc:h2:./data/sgv;MODE=Oracle;AUTO_SERVER=TRUE"));
+				if (System.getProperty("sgv.db.url") == null) {
+					System.setProperty("sgv.db.url", "jdbc:h2:./data/sgv;MODE=Oracle;AUTO_SERVER=TRUE");
+				}
+				instance = new ServiceLocator(System.getProperty("sgv.db.url"));
 			} catch (Exception e) {
 				throw new IllegalStateException("The database could not be opened", e);
 			}
@@ -149,7 +145,8 @@ public class ServiceLocator {
 		}
 	}
 
-	private static File classesRoot() throws Exception {
+	/** The folder of the class path that holds the mapping files and db/. */
+	public static File classesRoot() throws Exception {
 		URL url = ServiceLocator.class.getClassLoader().getResource("db");
 		return new File(url.toURI()).getParentFile();
 	}

@@ -1,0 +1,32 @@
+package com.tcs.sgv.eis.paybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** The loan rows of a pay bill, saved by InsertLoanDataThread once the bill has committed. */
+public class PayBillLoanTest {
+
+	/**
+	 * The November 2026 bill of the seeded bill group recovers 1500 of employee 650001's house
+	 * building advance (180000 in 120 instalments, none recovered before): its loan row appears.
+	 */
+	@Test
+	public void loanRowOfTheBill() throws Exception {
+		WebTestSupport.login();
+		String page = WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
+		assertTrue(page, page.startsWith("200\n") && page.contains("loan9591=1500.0"));
+		String sql = "select l.recovered_amt, l.recovered_inst, l.total_amt, l.total_inst, l.loan_type_id, l.recovery_type,"
+				+ " l.emp_id from hr_pay_paybill_loan_dtls l join hr_pay_paybill b on b.id = l.paybill_id"
+				+ " where b.emp_id = 650001 and b.paybill_month = 11 and b.paybill_year = 2026";
+		String rows = "";
+		for (int i = 0; i < 300 && rows.length() == 0; i++) {
+			Thread.sleep(100);
+			rows = WebTestSupport.sql(sql);
+		}
+		assertEquals("1500,1,180000,120,6307,6311,650001", rows);
+	}
+}
