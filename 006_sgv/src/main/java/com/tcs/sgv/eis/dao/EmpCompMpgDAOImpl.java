@@ -44,15 +44,15 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 
 	/**
 	 * Turns a comma-separated id list into values for an IN parameter. Each entry is trimmed and
-	 * blanks are dropped. For example, " 3, ,4 " gives ["3","4"], and null or blank input gives an
+	 * blanks are dropped. For example, " 3, ,4 " gives [3, 4], and null or blank input gives an
 	 * empty list.
 	 */
-	private List<String> splitIds(String ids) {
-		List<String> idList = new ArrayList<String>();
+	private List<Long> splitIds(String ids) {
+		List<Long> idList = new ArrayList<Long>();
 		if (ids != null) {
 			for (String id : ids.split(",")) {
 				if (id.trim().length() > 0) {
-					idList.add(id.trim());
+					idList.add(Long.valueOf(id.trim()));
 				}
 			}
 		}
