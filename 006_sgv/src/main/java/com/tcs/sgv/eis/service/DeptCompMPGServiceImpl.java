@@ -273,7 +273,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 			// previously active lists to find the components that were dropped.
 			List<Long> newMappingAllow = new ArrayList<Long>();
 			List<Long> newMappingDeduc = new ArrayList<Long>();
-			if(!lArrallowList.equals("") && lArrallowList!=null && lArrallowList.length>1){
+			if(!lArrallowList.equals("") && lArrallowList!=null && lArrallowList.length>0){
 				for (int i = 0; i < lArrallowList.length; i++) {
 					newMappingAllow.add(Long.parseLong(lArrallowList[i]));
 				}
@@ -281,7 +281,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 			
 			logger.info("lArrDeductList size "+lArrDeductList.length);
 			
-			if(!lArrDeductList.equals("") && lArrDeductList!=null && lArrDeductList.length>1){
+			if(!lArrDeductList.equals("") && lArrDeductList!=null && lArrDeductList.length>0){
 				for (int i = 0; i < lArrDeductList.length; i++) {
 					newMappingDeduc.add(Long.parseLong(lArrDeductList[i]));
 				}
