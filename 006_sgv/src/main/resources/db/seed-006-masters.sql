@@ -296,7 +296,7 @@ INSERT INTO hr_eis_emp_dtl_txn (req_id, lang_id, org_emp_mst_id, emp_current_add
   created_by, created_date) VALUES
  (600001, 1, 600001, 600001, 'P', 'C', 600001, CURRENT_TIMESTAMP);
 -- the employee's post on bill 600001, PSR number 9001
-INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, psr_no, loc_id) VALUES (600001, '600001', 9001, 1000);
+INSERT INTO hr_pay_post_psr_mpg (post_id, bill_no, psr_no, loc_id) VALUES (600001, '600001', 9001, 1000);
 -- the deduction (code 80, as the quarter service names it) that recovers a quarter's service charge
 MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
  KEY (deduc_code) VALUES (80, 'Service Charge', 'Service Charge', 0, 600001, 12);

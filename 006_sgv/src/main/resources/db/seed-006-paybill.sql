@@ -155,7 +155,7 @@ INSERT INTO hr_eis_qtr_mst (quarter_id, quarter_name, quarter_rent, service_char
 -- scheduled for November 2026; the scheduler runs at 01:00 on the 1st of each month
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id)
  VALUES (650001, '1000', 'Head office establishment', 650001, 1000, 1);
-INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, loc_id) VALUES
+INSERT INTO hr_pay_post_psr_mpg (post_id, bill_no, loc_id) VALUES
  (650001, '650001', 1000),
  (650002, '650001', 1000),
  (650003, '650001', 1000);

@@ -111,7 +111,7 @@ INSERT INTO hr_eis_other_dtls (other_id, emp_id, emp_sgd_id, other_current_basic
  (670001, 670001, 650001, 9000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id)
  VALUES (670001, '1000', 'Head office GIS establishment', 670001, 1000, 1);
-INSERT INTO hr_pay_psr_post_mpg (post_id, bill_no, loc_id) VALUES (670001, '670001', 1000);
+INSERT INTO hr_pay_post_psr_mpg (post_id, bill_no, loc_id) VALUES (670001, '670001', 1000);
 MERGE INTO hr_pay_deduc_type_mst (deduc_code, deduc_name, deduc_display_name, deduc_type, pay_commission_id, sequence_no)
  KEY (deduc_code) VALUES (82, 'Group Insurance Scheme', 'GIS', 0, 6036, 4);
 INSERT INTO hr_pay_deduction_dtls (deduc_dtls_code, emp_id, emp_deduc_amount, deduc_code, month_, year_,

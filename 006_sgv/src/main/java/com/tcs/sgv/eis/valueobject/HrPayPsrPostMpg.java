@@ -3,7 +3,7 @@ package com.tcs.sgv.eis.valueobject;
 import java.io.Serializable;
 
 /**
- * A row of HR_PAY_PSR_POST_MPG; the mapping beside it names the columns.
+ * A row of HR_PAY_POST_PSR_MPG; the mapping beside it names the columns.
  */
 public class HrPayPsrPostMpg implements Serializable {
 

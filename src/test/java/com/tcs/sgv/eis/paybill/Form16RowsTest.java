@@ -1,0 +1,32 @@
+package com.tcs.sgv.eis.paybill;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Ignore;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** Form 16 of the office at location 300022 (seed-006-form16.sql), asked by its drawing officer. */
+public class Form16RowsTest {
+
+	/**
+	 * Employee 682002, 2025-2026: gross 12 x 30000 + other allowance 6000 = 366000; PT 2400;
+	 * income 363600; mediclaim 10000, GPF 36000 + PPF 20000; taxable 297600: tax 10% of 137600 =
+	 * 13760, cess 413, payable 14173; paid 12 x 2000 + 500 at source and 1000 by challan.
+	 */
+	@Ignore("on H2 the row query's sums of DOUBLE columns read \"360000.0\", which the row loop's Long.parseLong refuses (README)")
+	@Test
+	public void employeeRow() throws Exception {
+		String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");
+		assertTrue(page, page.startsWith("200\nview: homePage"));
+		page = WebTestSupport.call("form16Data", "EmpId", "682002", "headerId", "0", "year", "2025", "office_add", "0",
+				"deptId", "300022", "strTanNum", "AHMD00022B", "strITO", "Ward 1(4)", "strQuarter1", "Q1", "strQuarter2", "Q2",
+				"strQuarter3", "Q3", "strQuarter4", "Q4", "isInserted", "n", "isUpdate", "n");
+		assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("empName=Shri Anil Trivedi")
+				&& page.contains("grossSalary=366000") && page.contains("deduc4b=2400") && page.contains("gross8=363600")
+				&& page.contains("total10=66000") && page.contains("total11=297600") && page.contains("totalIncomeTax=13760")
+				&& page.contains("totalEduCess=413") && page.contains("totalTaxPayable=14173") && page.contains("less18a=24500")
+				&& page.contains("less18b=1000") && page.contains("taxPayRefund=-11327.0"));
+	}
+}
