@@ -12,7 +12,7 @@ MERGE INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_nam
 INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, lookup_id, department_id, parent_loc_id,
   loc_state_id, loc_addr1, loc_pin, activate_flag, lang_id, start_date, created_by, created_by_post,
   created_date, updated_by, updated_by_post) VALUES
- (300022, '300022', 'District Treasury Office', 'DTO', 1012, 1000, 1000, 1000, 'Sector 11', '382011', 1, 1,
+ (300022, '300022', 'District Pay Office', 'DPO', 1012, 1000, 1000, 1000, 'Sector 11', '382011', 1, 1,
   DATE '2020-01-01', 1000, 1000, CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
  (682001, 'ddo300022', '21232f297a57a5a743894a0e4a801fc3', 1, DATE '2020-01-01'),
@@ -23,7 +23,7 @@ INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, loca
  (682002, 682001, 3, 1, '300022', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
   created_by, created_by_post, created_date) VALUES
- (682001, 682001, 'Treasury Officer', 'TO', 1000, 300022, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (682001, 682001, 'Drawing Officer', 'DO', 1000, 300022, 1, 1000, 1000, CURRENT_TIMESTAMP),
  (682002, 682002, 'Accountant', 'ACCT', 1000, 300022, 1, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post,
   created_date) VALUES
@@ -45,7 +45,7 @@ INSERT INTO hr_eis_proof_dtl (id, user_id, prooftype_lookupid, proof_num) VALUES
 
 -- the bill group of the office and its approved regular pay bills of 2025-2026
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id)
- VALUES (682001, '300022', 'District treasury establishment', 682001, 300022, 1);
+ VALUES (682001, '300022', 'District pay office establishment', 682001, 300022, 1);
 INSERT INTO hr_pay_post_psr_mpg (post_id, bill_no, psr_no, loc_id) VALUES (682002, '682001', 1, 300022);
 INSERT INTO paybill_head_mpg (paybill_id, approve_flag, paybill_month, paybill_year, loc_id, bill_no, bill_type_id, created_date)
  VALUES (682103, 1, 3, 2025, 300022, 682001, 2500337, CURRENT_TIMESTAMP),
@@ -78,7 +78,7 @@ INSERT INTO hr_it_exempt_emp_dtls (itexempt_dtls_id, emp_id, itexempt_type_id, a
  VALUES (682001, 682002, 4, 10000, CURRENT_TIMESTAMP);
 
 -- the Form 16 details of 2025-2026
-INSERT INTO hr_form16_bank_mst (bank_id, bank_name) VALUES (682001, 'Bank of Baroda, Treasury Branch');
+INSERT INTO hr_form16_bank_mst (bank_id, bank_name) VALUES (682001, 'Bank of Baroda, Sector 11');
 INSERT INTO hr_form16_dtls (form16_dtl_id, emp_id, fin_yr_id, other_allow, foreign_allow, challan_tax, arrear_tax,
   travel_allow, pro_tax, hba_interest, gpf_cpf, govt_insurance, repay_hba, challanNumber, hba_int_claimed,
   hba_repay_claimed, created_by_id) VALUES
