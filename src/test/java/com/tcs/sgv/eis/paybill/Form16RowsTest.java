@@ -2,7 +2,6 @@ package com.tcs.sgv.eis.paybill;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
@@ -15,7 +14,6 @@ public class Form16RowsTest {
 	 * income 363600; mediclaim 10000, GPF 36000 + PPF 20000; taxable 297600: tax 10% of 137600 =
 	 * 13760, cess 413, payable 14173; paid 12 x 2000 + 500 at source and 1000 by challan.
 	 */
-	@Ignore("on H2 the row query's sums of DOUBLE columns read \"360000.0\", which the row loop's Long.parseLong refuses (README)")
 	@Test
 	public void employeeRow() throws Exception {
 		String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");

@@ -91,7 +91,7 @@ public class PayBillReportsTest {
 		String page = WebTestSupport.call("insertForm16", "encAddForm16XML", FileUtility.voToXmlFileByXStream(customVO));
 		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
 		assertTrue(query("select d.other_allow, t.deduc_dtls_month, t.income_tax from hr_form16_dtls d, hr_form16_tax_deduc_dtls t"
-				+ " where t.form16_dtl_id = d.form16_dtl_id and d.emp_id = 650001 and d.fin_yr_id = '2026'").equals("1500.0|4|400.0|"));
+				+ " where t.form16_dtl_id = d.form16_dtl_id and d.emp_id = 650001 and d.fin_yr_id = '2026'").equals("1500|4|400|"));
 
 		page = WebTestSupport.call("updateForm16", "update", "Y", "dtlsId", "670001", "OtherAllowance", "1200",
 				"foreignAllow", "0", "TaxPaidChallan", "300", "TaxDedArrear", "0", "FinYear", "Select", "travelAllow", "0",
@@ -100,9 +100,9 @@ public class PayBillReportsTest {
 				"M1Date", "10/04/2025", "cmbBankName1", "670001", "it2", "0", "M2Date", "10/05/2025", "cmbBankName2", "Select");
 		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
 		assertTrue(query("select other_allow, challan_tax, challanNumber, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
-				+ " where form16_dtl_id = 670001").equals("1200.0|300.0|CH-77|0|1|"));
+				+ " where form16_dtl_id = 670001").equals("1200|300|CH-77|0|1|"));
 		assertTrue(query("select income_tax, deduc_dtls_date, deduc_dtls_bank_id from hr_form16_tax_deduc_dtls where deduc_dtls_id = 670001")
-				.startsWith("150.0|2025-04-10"));
+				.startsWith("150|2025-04-10"));
 	}
 
 	/**

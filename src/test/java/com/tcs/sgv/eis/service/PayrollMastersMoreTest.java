@@ -53,7 +53,7 @@ public class PayrollMastersMoreTest {
 		assertTrue(saved, saved.contains("view: EmpServiceExaminationDtls"));
 		String rows = Arrays.deepToString(EmployeePayDetailsTest.select("select e.passing_year, e.marks_obtainted, l.lookup_desc from "
 				+ "hr_eis_srvcexam_dtl e, cmn_lookup_mst l where e.user_id = 600001 and l.lookup_id = e.result_lookup_id").toArray());
-		assertTrue(rows, rows.contains("2016, 142.0, Passed"));
+		assertTrue(rows, rows.contains("2016, 142, Passed"));
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import org.hibernate.cfg.Configuration;
 import org.hibernate.cfg.Environment;
 
 import com.tcs.sgv.core.dao.FrmServiceMstDAOImpl;
+import com.tcs.sgv.core.dao.NumberDoubleType;
 import com.tcs.sgv.core.valueobject.FrmServiceMst;
 import com.tcs.sgv.core.valueobject.ResultObject;
 
@@ -45,6 +46,7 @@ public class ServiceLocator {
 		Configuration cfg = new Configuration(); // the connection: hibernate.properties
 		dataSource = JdbcConnectionPool.create(url, cfg.getProperty(Environment.USER), cfg.getProperty(Environment.PASS));
 		cfg.setProperty(Environment.HBM2DDL_AUTO, "update");
+		cfg.registerTypeOverride(NumberDoubleType.INSTANCE); // amounts as Oracle's NUMBER keeps them
 		cfg.setProperty("hibernate.search.autoregister_listeners", "true"); // off in hibernate.properties
 		File root = classesRoot();
 		cfg.addDirectory(root);
