@@ -259,6 +259,10 @@ public class CommonJobsTest {
 		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
 				"locSearchName", "office");
 		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
+		// the office picked is shown with its city, district and state
+		String shown = WebTestSupport.call("viewForLocationSearch", "locId", "1000", "locSearchName", "office");
+		assertTrue(shown, shown.startsWith("200") && shown.contains("locVooffice: LocationSearchVO{cityName=Gandhinagar City")
+				&& shown.contains("districtName=Gandhinagar") && shown.contains("stateName=Gujarat"));
 	}
 
 	/** Job 12: a page registers its script session through DWR, and a message is pushed to that user. */

@@ -5464,8 +5464,8 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 	}
 	/**
 	 * All tables are inner-joined, so an employee with no GPF balance row, or with no DdoOffice at
-	 * locId, gives an empty list. Each row has ten columns in select order. The full name is
-	 * prefix, middle, first and last, separated by spaces.
+	 * locId, gives an empty list. Each row has eleven columns in select order, the last the
+	 * Sevarth code. The full name is prefix, middle, first and last, separated by spaces.
 	 */
 	public List getEmployeeDetailsListFromEmployeeId(long designationId,long locId,long langId, long empId)
 	{
@@ -5476,10 +5476,11 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 		StringBuffer query = new StringBuffer();
 		
 		query.append(" select  distinct orgEmpMst.empId,concat(orgEmpMst.empPrefix,' ',orgEmpMst.empMname,' ',orgEmpMst.empFname,' ',orgEmpMst.empLname),od.dsgnName, ");
-		query.append(" gpf.gpfAccNo,ddo.dcpsDdoOfficeName, orgEmpMst.empPrefix,orgEmpMst.empFname,orgEmpMst.empLname,ou.userId,ou.userName");
+		query.append(" gpf.gpfAccNo,ddo.dcpsDdoOfficeName, orgEmpMst.empPrefix,orgEmpMst.empFname,orgEmpMst.empLname,ou.userId,ou.userName,hrEis.sevarthEmpCode");
 		query.append(" from OrgEmpMst orgEmpMst, OrgUserMst ou,OrgUserpostRlt up, OrgPostDetailsRlt det,OrgDesignationMst od, ");
-		query.append(" HrPayGpfBalanceDtls gpf,DdoOffice ddo,MstEmp mss ");
+		query.append(" HrPayGpfBalanceDtls gpf,DdoOffice ddo,MstEmp mss,HrEisEmpMst hrEis ");
 		query.append(" where orgEmpMst.orgUserMst.userId=up.orgUserMst.userId ");
+		query.append(" and hrEis.orgEmpMst.empId=orgEmpMst.empId ");
 		query.append(" and orgEmpMst.orgUserMst.userId=ou.userId ");
 		query.append(" and ou.userId=gpf.userId ");
 		query.append(" and det.orgPostMst.postId=up.orgPostMstByPostId.postId ");

@@ -95,6 +95,10 @@ public class LocationSearchVOGENImpl extends ServiceImpl implements VOGeneratorS
 			String locSearchName = StringUtility.getParameter("locSearchName", request);
 			String locCode = StringUtility.getParameter("locCode", request);
 			String removeFrmSession = StringUtility.getParameter("removeFrmSession", request);
+			// the location picked, handed on to its view (viewForLocationSearch)
+			if ((locId != null) && (!locId.trim().equals("")))
+				inputMap.put("locationId", Long.valueOf(locId.trim()));
+			inputMap.put("locSearchName", locSearchName);
 			
 			// Session keys per search name, so only the latest selection is kept
 			String locIdVoNm=null;
