@@ -36,11 +36,11 @@ INSERT INTO cmn_branch_mst (branch_id, branch_code, branch_name, activate_flag, 
 INSERT INTO cmn_branchloc_mpg (sr_no, branch_code, location_code, activate_flag, db_id, created_by, created_by_post,
   created_date) VALUES
  (685001, 'BR685', '1000', 1, 1, 1000, 1000, CURRENT_TIMESTAMP);
--- the GPF accounts of the two employees (series GA for 650001, none for 650002) and their
+-- the GPF accounts of the two employees (series GA for 650001, DCPS for 650002) and their
 -- DCPS/GPF rows in the drawing office 650001
 INSERT INTO hr_pay_gpf_details (user_id, gpf_acc_no, pf_series, loc_id, db_id, created_date, trn_counter) VALUES
  (650001, '4711', 'GA', 1000, 1, CURRENT_TIMESTAMP, 1),
- (650002, '4712', NULL, 1000, 1, CURRENT_TIMESTAMP, 1);
+ (650002, '4712', 'DCPS', 1000, 1, CURRENT_TIMESTAMP, 1);
 INSERT INTO mst_dcps_emp (dcps_emp_id, org_emp_mst_id, curr_off, loc_id, dcps_or_gpf) VALUES
  (685001, 650001, 650001, 1000, 'N'),
  (685002, 650002, 650001, 1000, 'N');

@@ -10,7 +10,7 @@ import com.tcs.sgv.core.WebTestSupport;
 
 /**
  * The pay roll employee search of 006_sgv through the front controller, on the seeds' employees
- * 650001 (Ramesh Patel, GPF GA/4711) and 650002 (Meena Shah, GPF 4712) of the head office 1000.
+ * 650001 (Ramesh Patel, GPF GA/4711) and 650002 (Meena Shah, GPF 4712 of the series DCPS) of the head office 1000.
  */
 public class PayrollSearchTest {
 
@@ -68,6 +68,8 @@ public class PayrollSearchTest {
 		String dsgn = ok(WebTestSupport.call("showEmployeeDetailsFromDept", "empFname", "-1", "desgnCode", "DSGN1000",
 				"city", "-1", "empId", "-1", "GPFAcctNo", "-1"));
 		assertEquals(dsgn, 2, found(dsgn));
+		// a DCPS account is shown without its series
+		assertTrue(dsgn, dsgn.contains("gpfAccountNo=GA/4711") && dsgn.contains("gpfAccountNo=4712,"));
 		// series and number of the account: only Ramesh's
 		String gpf = ok(WebTestSupport.call("showEmployeeDetailsFromDept", "empFname", "-1", "desgnCode", "-1", "city",
 				"-1", "empId", "-1", "GPFAcctNo", "GA/4711", "Flag", "false"));
