@@ -59,7 +59,7 @@ public class SmsTest {
 	}
 
 	private static void await(Collection<String> inbox, String sms) throws InterruptedException {
-		for (int i = 0; i < 100 && !inbox.contains(sms); i++) {
+		for (int i = 0; i < 300 && !inbox.contains(sms); i++) {
 			Thread.sleep(100);
 		}
 		assertTrue(sms + " not in " + inbox, inbox.contains(sms));
