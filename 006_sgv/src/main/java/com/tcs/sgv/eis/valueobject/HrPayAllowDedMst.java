@@ -1,6 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * A row of HR_PAY_ALLOW_DED_MST; the mapping beside it names the columns.
@@ -16,6 +17,16 @@ public class HrPayAllowDedMst implements Serializable {
 	private String ruleBasedFlag;
 	private long usedInOtherCalculation;
 	private String allwDedCode;
+	private String allowDedName;
+	private String allowDedShortName;
+	private String allowDedNameSecLang;
+	private String allowDedShortNameSecLang;
+	private String componentHead;
+	private int taxExemptedFlag;
+	private int taxExemptionSection;
+	private int deductionType;
+	private int otherAllowRecovPartFlag;
+	private Date startDate;
 
 	public HrPayAllowDedMst() {
 	}
@@ -90,5 +101,85 @@ public class HrPayAllowDedMst implements Serializable {
 
 	public void setAllwDedCode(String allwDedCode) {
 		this.allwDedCode = allwDedCode;
+	}
+
+	public String getAllowDedName() {
+		return allowDedName;
+	}
+
+	public void setAllowDedName(String allowDedName) {
+		this.allowDedName = allowDedName;
+	}
+
+	public String getAllowDedShortName() {
+		return allowDedShortName;
+	}
+
+	public void setAllowDedShortName(String allowDedShortName) {
+		this.allowDedShortName = allowDedShortName;
+	}
+
+	public String getAllowDedNameSecLang() {
+		return allowDedNameSecLang;
+	}
+
+	public void setAllowDedNameSecLang(String allowDedNameSecLang) {
+		this.allowDedNameSecLang = allowDedNameSecLang;
+	}
+
+	public String getAllowDedShortNameSecLang() {
+		return allowDedShortNameSecLang;
+	}
+
+	public void setAllowDedShortNameSecLang(String allowDedShortNameSecLang) {
+		this.allowDedShortNameSecLang = allowDedShortNameSecLang;
+	}
+
+	public String getComponentHead() {
+		return componentHead;
+	}
+
+	public void setComponentHead(String componentHead) {
+		this.componentHead = componentHead;
+	}
+
+	public int getTaxExemptedFlag() {
+		return taxExemptedFlag;
+	}
+
+	public void setTaxExemptedFlag(int taxExemptedFlag) {
+		this.taxExemptedFlag = taxExemptedFlag;
+	}
+
+	public int getTaxExemptionSection() {
+		return taxExemptionSection;
+	}
+
+	public void setTaxExemptionSection(int taxExemptionSection) {
+		this.taxExemptionSection = taxExemptionSection;
+	}
+
+	public int getDeductionType() {
+		return deductionType;
+	}
+
+	public void setDeductionType(int deductionType) {
+		this.deductionType = deductionType;
+	}
+
+	public int getOtherAllowRecovPartFlag() {
+		return otherAllowRecovPartFlag;
+	}
+
+	public void setOtherAllowRecovPartFlag(int otherAllowRecovPartFlag) {
+		this.otherAllowRecovPartFlag = otherAllowRecovPartFlag;
+	}
+
+	public Date getStartDate() {
+		return startDate;
+	}
+
+	public void setStartDate(Date startDate) {
+		this.startDate = startDate;
 	}
 }

@@ -10,6 +10,11 @@ public class HrPayRuleGrpMst implements Serializable {
 	private long ruleGrpId;
 	private String ruleStatus;
 	private String allwDedCode;
+	private double ruleAmount;
+	private double rulePercentage;
+	private int returnType;
+	private String ruleFormula;
+	private String ruleFormulaDisplay;
 
 	public HrPayRuleGrpMst() {
 	}
@@ -36,5 +41,45 @@ public class HrPayRuleGrpMst implements Serializable {
 
 	public void setAllwDedCode(String allwDedCode) {
 		this.allwDedCode = allwDedCode;
+	}
+
+	public double getRuleAmount() {
+		return ruleAmount;
+	}
+
+	public void setRuleAmount(double ruleAmount) {
+		this.ruleAmount = ruleAmount;
+	}
+
+	public double getRulePercentage() {
+		return rulePercentage;
+	}
+
+	public void setRulePercentage(double rulePercentage) {
+		this.rulePercentage = rulePercentage;
+	}
+
+	public int getReturnType() {
+		return returnType;
+	}
+
+	public void setReturnType(int returnType) {
+		this.returnType = returnType;
+	}
+
+	public String getRuleFormula() {
+		return ruleFormula;
+	}
+
+	public void setRuleFormula(String ruleFormula) {
+		this.ruleFormula = ruleFormula;
+	}
+
+	public String getRuleFormulaDisplay() {
+		return ruleFormulaDisplay;
+	}
+
+	public void setRuleFormulaDisplay(String ruleFormulaDisplay) {
+		this.ruleFormulaDisplay = ruleFormulaDisplay;
 	}
 }

@@ -10,6 +10,7 @@ public class HrPayRuleGrpParamRlt implements Serializable {
 	private HrPayRuleGrpMst ruleGrpId;
 	private HrPayRuleParamMst paramId;
 	private long id;
+	private String paramValue;
 
 	public HrPayRuleGrpParamRlt() {
 	}
@@ -36,5 +37,13 @@ public class HrPayRuleGrpParamRlt implements Serializable {
 
 	public void setId(long id) {
 		this.id = id;
+	}
+
+	public String getParamValue() {
+		return paramValue;
+	}
+
+	public void setParamValue(String paramValue) {
+		this.paramValue = paramValue;
 	}
 }
