@@ -13,6 +13,7 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6907, 'PayComponentMasterVOGeneratorImpl.updatePayComponentRule', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'updatePayComponentRule'),
  (6908, 'PayComponentMasterVOGeneratorImpl.updatePayComponentRuleValue', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'updatePayComponentRuleValue'),
  (6909, 'PayComponentMasterVOGeneratorImpl.updatePayComponentRuleStatus', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'updatePayComponentRuleStatus'),
+ (6910, 'PayComponentMasterVOGeneratorImpl.compareTosavedRules', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'compareTosavedRules'),
  (6920, 'PayComponentMasterServiceImpl.viewPayComponentList', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'viewPayComponentList'),
  (6921, 'PayComponentMasterServiceImpl.addPayComponent', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'addPayComponent'),
  (6922, 'PayComponentMasterServiceImpl.submitPayComponent', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'submitPayComponent'),
@@ -21,7 +22,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6926, 'PayComponentMasterServiceImpl.insertPayComponentRuleDetails', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'insertPayComponentRuleDetails'),
  (6927, 'PayComponentMasterServiceImpl.updatePayComponentRule', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'updatePayComponentRule'),
  (6928, 'PayComponentMasterServiceImpl.updatePayComponentRuleValue', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'updatePayComponentRuleValue'),
- (6929, 'PayComponentMasterServiceImpl.updatePayComponentRuleStatus', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'updatePayComponentRuleStatus');
+ (6929, 'PayComponentMasterServiceImpl.updatePayComponentRuleStatus', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'updatePayComponentRuleStatus'),
+ (6930, 'PayComponentMasterServiceImpl.compareTosavedRules', 'com.tcs.sgv.eis.service.PayComponentMasterServiceImpl', 'compareTosavedRules');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6900, 'viewPayComponent', 1, 6900), (6901, 'viewPayComponent', 2, 6920),
  (6902, 'addPayComponent', 1, 6901), (6903, 'addPayComponent', 2, 6921),
@@ -32,7 +34,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6911, 'insertPayComponentRuleDetails', 1, 6906), (6912, 'insertPayComponentRuleDetails', 2, 6926),
  (6913, 'updatePayComponentRule', 1, 6907), (6914, 'updatePayComponentRule', 2, 6927),
  (6915, 'updatePayComponentRuleValue', 1, 6908), (6916, 'updatePayComponentRuleValue', 2, 6928),
- (6917, 'updatePayComponentRuleStatus', 1, 6909), (6918, 'updatePayComponentRuleStatus', 2, 6929);
+ (6917, 'updatePayComponentRuleStatus', 1, 6909), (6918, 'updatePayComponentRuleStatus', 2, 6929),
+ (6919, 'compareTosavedRules', 1, 6910), (6920, 'compareTosavedRules', 2, 6930);
 
 -- The pay commissions the code names (getScaleFromCommission: 5th is 2500340, 6th 2500341).
 MERGE INTO hr_pay_paycommission_mst (id, lang_id) KEY (id) VALUES (2500340, 1), (2500341, 1);

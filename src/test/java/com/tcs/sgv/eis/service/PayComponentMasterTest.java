@@ -38,6 +38,12 @@ public class PayComponentMasterTest {
 		return m.group(1);
 	}
 
+	/** The text of an ajax answer. */
+	static String body(String page) {
+		String body = page.substring(page.indexOf('\n') + 1).trim();
+		return body.contains("<value>") ? body.substring(body.indexOf("<value>") + 7, body.indexOf("</value>")) : body;
+	}
+
 	@Test
 	public void components() throws Exception {
 		String hra = addComponent("HRA", "3", "0");
@@ -68,9 +74,7 @@ public class PayComponentMasterTest {
 		String page = ok(WebTestSupport.call("addMultipleRuleData", "ruleBasicPayLowerLimit", "10000", "ruleBasicPayUpperLimit",
 				"20000", "rulePayCommissionCmb", "6", "rdoPhyChallengedValue", "0", "rdoRuleStatus", "1", "rdoRuleFixedAmount", "1",
 				"ruleAmount", "250"));
-		String file = page.substring(page.indexOf('\n') + 1).trim();
-		file = file.contains("<value>") ? file.substring(file.indexOf("<value>") + 7, file.indexOf("</value>")) : file;
-		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", file, "reqPayComponentCode", ta));
+		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", body(page), "reqPayComponentCode", ta));
 		Matcher m = Pattern.compile("HrPayRuleGrpMst\\{allwDedCode=" + ta + ", returnType=1, ruleAmount=250.0, ruleFormula=-1, "
 				+ "ruleFormulaDisplay=-1, ruleGrpId=(\\d+), rulePercentage=-1.0, ruleStatus=1,").matcher(rules);
 		assertTrue(rules, m.find());
@@ -84,5 +88,20 @@ public class PayComponentMasterTest {
 		rules = ok(WebTestSupport.call("updatePayComponentRuleStatus", "reqPayCompRuleGrpId", grp, "reqPayComponentCode", ta,
 				"reqdStatus", "0"));
 		assertTrue(rules, rules.contains("ruleGrpId=" + grp + ", rulePercentage=12.5, ruleStatus=0,"));
+	}
+
+	/** The same rule form, its pay limits left blank, is found among the saved rules. */
+	@Test
+	public void sameRuleWithBlankLimitsIsFound() throws Exception {
+		String pt = addComponent("PT", "30", "0");
+		String[] form = { "ruleClassCmb", "3", "ruleBasicPayLowerLimit", "", "ruleGrossPayLowerLimit", "", "ruleGradePayLowerLimit", "",
+				"rdoPhyChallengedValue", "0", "rdoRuleStatus", "1", "rdoRuleFixedAmount", "1", "ruleAmount", "200",
+				"reqPayComponentCode", pt };
+		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", body(WebTestSupport.call(
+				"addMultipleRuleData", form)), "reqPayComponentCode", pt));
+		Matcher m = Pattern.compile("ruleGrpId=(\\d+)").matcher(rules);
+		assertTrue(rules, m.find());
+		assertTrue(rules, rules.contains("={classCode=3}}"));
+		assertEquals(m.group(1), body(ok(WebTestSupport.call("compareTosavedRules", form))));
 	}
 }

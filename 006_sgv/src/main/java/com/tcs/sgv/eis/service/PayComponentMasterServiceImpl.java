@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.ajaxtags.xml.AjaxXmlBuilder;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -276,15 +277,13 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 				ruleGrp.setRuleFormula(rule.getRuleFormula());
 				ruleGrp.setRuleFormulaDisplay(rule.getRuleFormulaDisplay());
 				ruleGrpDAO.create(ruleGrp);
+				Map<String, String> criteria = getRuleCriteria(rule, paramMstList);
 				for (HrPayRuleParamMst paramMst : paramMstList) {
-					String paramType = paramMst.getParamType();
-					Object value = HrPayCompRuleCustomVO.class.getMethod(
-							"get" + paramType.substring(0, 1).toUpperCase() + paramType.substring(1)).invoke(rule);
-					if (value != null && !String.valueOf(value).equals("-1")) {
+					if (criteria.containsKey(paramMst.getParamType())) {
 						HrPayRuleGrpParamRlt param = new HrPayRuleGrpParamRlt();
 						param.setRuleGrpId(ruleGrp);
 						param.setParamId(paramMst);
-						param.setParamValue(String.valueOf(value));
+						param.setParamValue(criteria.get(paramMst.getParamType()));
 						ruleParamDAO.create(param);
 					}
 				}
@@ -292,6 +291,44 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 			return getPayCompRuleList(objectArgs);
 		} catch (Exception ex) {
 			logger.error("Error in PayComponentMasterServiceImpl--->insertPayComponentRuleDetails", ex);
+			resObj.setThrowable(ex);
+			resObj.setResultCode(-1);
+		}
+		return resObj;
+	}
+
+	/**
+	 * Checks the rule of the form (payCompCustomVO) against the active rules of component
+	 * reqPayComponentCode: ajaxKey names the rule group with the same criteria, 0 where none has.
+	 */
+	public ResultObject compareTosavedRules(Map<String, Object> objectArgs) {
+		ResultObject resObj = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			PayComponentRuleGroupParamRltDAOImpl ruleParamDAO = new PayComponentRuleGroupParamRltDAOImpl(
+					HrPayRuleGrpParamRlt.class, serv.getSessionFactory());
+			Map<Long, Map<String, String>> savedRules = new LinkedHashMap<Long, Map<String, String>>();
+			for (HrPayRuleGrpParamRlt param : ruleParamDAO.getPayCompRuleParamMpgList((Long) objectArgs
+					.get("reqPayComponentCode"))) {
+				long ruleGrpId = param.getRuleGrpId().getRuleGrpId();
+				if (!savedRules.containsKey(ruleGrpId)) {
+					savedRules.put(ruleGrpId, new LinkedHashMap<String, String>());
+				}
+				savedRules.get(ruleGrpId).put(param.getParamId().getParamType(), param.getParamValue());
+			}
+			Map<String, String> criteria = getRuleCriteria((HrPayCompRuleCustomVO) objectArgs.get("payCompCustomVO"),
+					getRuleParams(serv));
+			long sameRuleGrpId = 0;
+			for (Map.Entry<Long, Map<String, String>> savedRule : savedRules.entrySet()) {
+				if (savedRule.getValue().equals(criteria)) {
+					sameRuleGrpId = savedRule.getKey();
+				}
+			}
+			objectArgs.put("ajaxKey", new AjaxXmlBuilder().addItem("ajax_key", String.valueOf(sameRuleGrpId)).toString());
+			resObj.setResultValue(objectArgs);
+			resObj.setViewName("ajaxData");
+		} catch (Exception ex) {
+			logger.error("Error in PayComponentMasterServiceImpl--->compareTosavedRules", ex);
 			resObj.setThrowable(ex);
 			resObj.setResultCode(-1);
 		}
@@ -369,6 +406,21 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 				HrPayRuleGrpMst.class);
 		ruleGrpDAO.setSessionFactory(serv.getSessionFactory());
 		return ruleGrpDAO.read(Long.parseLong((String) objectArgs.get("reqPayCompRuleGrpId")));
+	}
+
+	/** The criteria a rule sets: criterion name (PARAM_TYPE) to value, -1 (left blank) left out. */
+	private Map<String, String> getRuleCriteria(HrPayCompRuleCustomVO rule, List<HrPayRuleParamMst> paramMstList)
+			throws Exception {
+		Map<String, String> criteria = new LinkedHashMap<String, String>();
+		for (HrPayRuleParamMst paramMst : paramMstList) {
+			String paramType = paramMst.getParamType();
+			Object value = HrPayCompRuleCustomVO.class.getMethod(
+					"get" + paramType.substring(0, 1).toUpperCase() + paramType.substring(1)).invoke(rule);
+			if (value != null && !String.valueOf(value).equals("-1")) {
+				criteria.put(paramType, String.valueOf(value));
+			}
+		}
+		return criteria;
 	}
 
 	private List<HrPayRuleParamMst> getRuleParams(ServiceLocator serv) {

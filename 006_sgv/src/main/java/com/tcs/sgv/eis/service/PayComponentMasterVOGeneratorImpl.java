@@ -442,19 +442,18 @@ public class PayComponentMasterVOGeneratorImpl extends ServiceImpl {
 							&& !StringUtility.getParameter("ruleScaleToCmb", request).equals("") ? Long
 							.parseLong(StringUtility.getParameter("ruleScaleToCmb", request)) : -1);
 
-			// Lower pay limits default to "0" here but to "-1" in addMultipleRuleData. Upper
-			// limits default to "-1" in both. Keep this in mind when comparing VOs built by the
-			// two methods.
+			// Every pay limit left blank is -1, as in addMultipleRuleData, so that the VOs the two
+			// methods build from one form compare equal.
 			payCompCustomVO.setBasicLowLmt(StringUtility.getParameter("ruleBasicPayLowerLimit", request) != null
 					&& !StringUtility.getParameter("ruleBasicPayLowerLimit", request).equals("") ? StringUtility
-					.getParameter("ruleBasicPayLowerLimit", request) : "0");
+					.getParameter("ruleBasicPayLowerLimit", request) : "-1");
 
 			payCompCustomVO.setBasicUprLmt(StringUtility.getParameter("ruleBasicPayUpperLimit", request) != null
 					&& !StringUtility.getParameter("ruleBasicPayUpperLimit", request).equals("") ? StringUtility
 					.getParameter("ruleBasicPayUpperLimit", request) : "-1");
 			payCompCustomVO.setGrossLowLmt(StringUtility.getParameter("ruleGrossPayLowerLimit", request) != null
 					&& !StringUtility.getParameter("ruleGrossPayLowerLimit", request).equals("") ? StringUtility
-					.getParameter("ruleGrossPayLowerLimit", request) : "0");
+					.getParameter("ruleGrossPayLowerLimit", request) : "-1");
 
 			payCompCustomVO.setGrossUprLmt(StringUtility.getParameter("ruleGrossPayUpperLimit", request) != null
 					&& !StringUtility.getParameter("ruleGrossPayUpperLimit", request).equals("") ? StringUtility
@@ -462,7 +461,7 @@ public class PayComponentMasterVOGeneratorImpl extends ServiceImpl {
 
 			payCompCustomVO.setGpLowLmt(StringUtility.getParameter("ruleGradePayLowerLimit", request) != null
 					&& !StringUtility.getParameter("ruleGradePayLowerLimit", request).equals("") ? StringUtility
-					.getParameter("ruleGradePayLowerLimit", request) : "0");
+					.getParameter("ruleGradePayLowerLimit", request) : "-1");
 
 			payCompCustomVO.setGpUprLmt(StringUtility.getParameter("ruleGradePayUpperLimit", request) != null
 					&& !StringUtility.getParameter("ruleGradePayUpperLimit", request).equals("") ? StringUtility
@@ -563,8 +562,7 @@ public class PayComponentMasterVOGeneratorImpl extends ServiceImpl {
 							&& !StringUtility.getParameter("ruleScaleToCmb", request).equals("") ? Long
 							.parseLong(StringUtility.getParameter("ruleScaleToCmb", request)) : -1);
 
-			// Every field falls back to -1 when blank, lower limits included. See
-			// compareTosavedRules for its different lower defaults.
+			// Every field falls back to -1 when blank, lower limits included.
 			payCompCustomVO.setBasicLowLmt(StringUtility.getParameter("ruleBasicPayLowerLimit", request) != null
 					&& !StringUtility.getParameter("ruleBasicPayLowerLimit", request).equals("") ? StringUtility
 					.getParameter("ruleBasicPayLowerLimit", request) : "-1");
