@@ -296,7 +296,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 		while(iter1.hasNext())
 		{
 			HrEisEmpMst element = (HrEisEmpMst)iter1.next();
-			eisEmpTrn = listOfHrEisEmpMstObj.get(index);
+			eisEmpTrn = listOfHrEisEmpMstObj.get(index++);
 			// A null address in the request leaves the master's existing address unchanged.
 			if(eisEmpTrn.getCmnAddressMstByEmpBirthPlaceAddressId() != null)
 			{

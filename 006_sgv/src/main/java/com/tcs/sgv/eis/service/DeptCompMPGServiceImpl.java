@@ -747,7 +747,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 					//end advance loan 
 					
 					List HrPayLocMpgList = null;
-					if(lArrallowList.length > 1 && lArrallowList!=null)
+					if(lArrallowList.length > 0 && lArrallowList!=null)
 		            {
 		                HrPayLocMpgList = deptcomoMpgDAOImpl.getDataIDisPresentForAllow(lArrallowList, hdncheckedvalueofAllow,grpId);
 		            }
@@ -767,7 +767,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 		            }
 		            
 		            //Fordeduc
-		            if(lArrDeductList.length > 1 && lArrDeductList!=null)
+		            if(lArrDeductList.length > 0 && lArrDeductList!=null)
 		            {
 		            	HrPayLocMpgList = deptcomoMpgDAOImpl.getDataIDisPresentForDed(lArrDeductList, hdncheckedvalueofdeduct,grpId);
 		            }
@@ -786,7 +786,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 		            }
 		            
 		            //loan start
-		            if(lArrLoanList.length > 1 && lArrLoanList!=null)
+		            if(lArrLoanList.length > 0 && lArrLoanList!=null)
 		            {
 		            	HrPayLocMpgList = deptcomoMpgDAOImpl.getDataIDisPresentForLoan(lArrLoanList, hdncheckedSizeofLoan,grpId);
 		            }

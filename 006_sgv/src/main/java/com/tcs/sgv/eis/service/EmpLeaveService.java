@@ -407,10 +407,10 @@ public class EmpLeaveService extends ServiceImpl{
 					resultObject.setViewName("empLeaveViewListEmpAllRec");
 				}else{
 					map.put("empName",empName);
+					resultObject.setViewName("empLeaveViewList");
 				}
 	            
 	            
-	            resultObject.setViewName("empLeaveViewList");
 	            resultObject.setResultValue(map);
 			}
             
