@@ -277,10 +277,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						attachList.add(reqAttacment2);
 						}				
 				}
-				// attach1 and attach2 hold only the blobs of the last attachment row read. If that
-				// row has neither file, or there are no rows, setAttachmentsList is not called,
-				// even when earlier rows added entries.
-				if(attach1==null && attach2==null)
+				if(attachList.isEmpty())
 					attachList = null;
 				else
 				reqVO.setAttachmentsList(attachList);
@@ -767,9 +764,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					attachList.add(reqAttacment1);
 					}
 				}
-				// As in MRB, only the last row's blob decides whether the collected list is
-				// attached.
-				if(attach1==null)
+				if(attachList.isEmpty())
 					attachList = null;
 				else
 				reqVO.setAttachmentsList(attachList);
@@ -1080,7 +1075,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					attachList.add(reqAttacment1);
 					}
 				}
-				if(attach1==null)
+				if(attachList.isEmpty())
 					attachList = null;
 				else
 				reqVO.setAttachmentsList(attachList);

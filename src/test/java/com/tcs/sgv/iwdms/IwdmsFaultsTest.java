@@ -1,0 +1,38 @@
+package com.tcs.sgv.iwdms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.onlinebillprep.util.RequestAttachment;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+import java.util.List;
+
+import org.junit.Test;
+
+/** 011: faults mended in the fetch of the document system's requests. */
+public class IwdmsFaultsTest {
+
+	/** A request whose last attachment row holds no file keeps the files of its earlier rows. */
+	@Test
+	public void attachmentsOfEarlierRowsKept() throws Exception {
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		Statement st = con.createStatement();
+		st.execute("INSERT INTO sgva_iwdms_ifms_map (req_id, req_type, modified, cancelled, rqst_xml, sent_to_ifms) VALUES ('R21', 'MRB', 'N', 'N', '<claim/>', 'N')");
+		PreparedStatement ps = con.prepareStatement("INSERT INTO sgva_atchmnts_dtls (appl_req_id, doc_one_file, doc_one_file_name) VALUES ('R21', ?, 'bill.pdf')");
+		ps.setBytes(1, "PDF".getBytes());
+		ps.executeUpdate();
+		st.execute("INSERT INTO sgva_atchmnts_dtls (appl_req_id) VALUES ('R21')");
+
+		List requests = new IntegrationDAOImpl().fetchIwdmsData("MRB");
+		RequestVO vo = (RequestVO) requests.get(0);
+		assertEquals("R21", vo.getReqId());
+		assertNotNull(vo.getAttachmentsList());
+		assertEquals(1, vo.getAttachmentsList().size());
+		assertEquals("bill.pdf", ((RequestAttachment) vo.getAttachmentsList().get(0)).getFileName());
+		con.close();
+	}
+}
