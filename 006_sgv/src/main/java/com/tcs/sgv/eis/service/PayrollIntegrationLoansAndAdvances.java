@@ -144,7 +144,7 @@ public class PayrollIntegrationLoansAndAdvances extends ServiceImpl {
 				hrPayEmpLoan.setLoanPrinInstNo(Long.parseLong(objectArgs.get("LoanPrinInstNo") != null ? objectArgs.get("LoanPrinInstNo").toString() : "0"));
 				hrPayEmpLoan.setLoanIntInstNo(Long.parseLong(objectArgs.get("LoanIntInstNo") != null ? objectArgs.get("LoanIntInstNo").toString() : "0"));
 				hrPayEmpLoan.setLoanPrinEmiAmt(Long.parseLong(objectArgs.get("LoanPrinEmiAmt") != null ? objectArgs.get("LoanPrinEmiAmt").toString() : "0"));
-				hrPayEmpLoan.setLoanIntEmiAmt(Long.parseLong(objectArgs.get("LoanPrinEmiAmt") != null ? objectArgs.get("LoanPrinEmiAmt").toString() : "0"));
+				hrPayEmpLoan.setLoanIntEmiAmt(Long.parseLong(objectArgs.get("LoanIntEmiAmt") != null ? objectArgs.get("LoanIntEmiAmt").toString() : "0"));
 				hrPayEmpLoan.setLoanAccountNo(objectArgs.get("LoanAcNo") != null ? objectArgs.get("LoanAcNo").toString() : "");
 				// The sanction order defaults to the string "0", while the account number defaults
 				// to "".

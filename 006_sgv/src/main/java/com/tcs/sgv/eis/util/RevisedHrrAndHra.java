@@ -335,8 +335,8 @@ public class RevisedHrrAndHra {
 		logger.info("inside calculateRevisedHraAndHra useRId given "
 				+ userIdForQtr);
 
-		// When a quarter row is found, qtrRent is taken from it and hraDays stays 0. Otherwise
-		// hraDays is the full month.
+		// When a quarter row is found whose allocation has no end date or ends after the billed
+		// month, qtrRent is taken from it and hraDays stays 0. Otherwise hraDays is the full month.
 		HrEisQtrMst hrEisQtrMst = hrEssQuaterDao.getHrEisQtrMst(userIdForQtr);
 
 		Calendar calc = Calendar.getInstance();
@@ -352,9 +352,9 @@ public class RevisedHrrAndHra {
 		logger.info("max day is before considering quarter is" + maxDay);
 		if (hrEisQtrMst != null
 				&& (hrEisQtrMst == null
-						|| hrEisQtrMst.getAllocationEndDate() == null || hrEisQtrMst
-						.getAllocationEndDate().getMonth() > new Date()
-						.getMonth())) {
+						|| hrEisQtrMst.getAllocationEndDate() == null || (hrEisQtrMst
+						.getAllocationEndDate().getYear() + 1900) * 12 + hrEisQtrMst
+						.getAllocationEndDate().getMonth() > yearGiven * 12 + monthGiven - 1)) {
 			qtrRent = hrEisQtrMst.getQuarterRent();
 		} else {
 			hraDays = maxDay;

@@ -1,0 +1,60 @@
+package com.tcs.sgv.eis.paybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.core.service.ServiceLocator;
+
+/** Faults mended in part 006's pay bill and its masters (notes jobs-006-b, section 9). */
+public class PayBillFaultsTest {
+
+	@BeforeClass
+	public static void login() throws Exception {
+		WebTestSupport.login();
+	}
+
+	/** 9.34: a quarter allocated until January 2099 is held in the billed month: no HRA, rent 600 recovered. */
+	@Test
+	public void quarterHeldUntilALaterYear() throws Exception {
+		WebTestSupport.sql("update hr_eis_qtr_mst set allocation_end_date = DATE '2099-01-31' where quarter_id = 650001");
+		String page = WebTestSupport.call("viewTemporaryPaybill", "PreviewBill", "YES", "empId", "650002");
+		assertTrue(page, page.contains("allow0110=0.0") && page.contains("deduc9550=600.0")
+				&& page.contains("netTotal=7200.0"));
+	}
+
+	/** 9.10: a loan handed over by the loan module keeps its interest EMI apart from the principal EMI. */
+	@Test
+	public void integratedLoanKeepsInterestEmi() throws Exception {
+		Map login = new HashMap();
+		login.put("userId", 1000L);
+		login.put("dbId", 1L);
+		login.put("langId", 1L);
+		login.put("locationId", 1000L);
+		login.put("primaryPostId", 1000L);
+		Map loan = new HashMap();
+		loan.put("serviceLocator", ServiceLocator.getServiceLocator());
+		loan.put("baseLoginMap", login);
+		loan.put("edit", "N");
+		loan.put("LoanActivateFlag", 1);
+		loan.put("empId", 600001L);
+		loan.put("LoanTypeId", 6304L);
+		loan.put("LoanAcNo", "MCA-FLT-1");
+		loan.put("LoanPrinAmt", 180000L);
+		loan.put("LoanPrinInstNo", 150L);
+		loan.put("LoanPrinEmiAmt", 1200L);
+		loan.put("LoanIntAmt", 9000L);
+		loan.put("LoanIntInstNo", 30L);
+		loan.put("LoanIntEmiAmt", 300L);
+		assertEquals(0, ServiceLocator.getServiceLocator().executeService(
+				"PayrollIntegrationLoansAndAdvances.PayrollIntegrationLoanEntry", loan).getResultCode());
+		assertEquals("1200,300", WebTestSupport.sql(
+				"select loan_prin_emi_amt, loan_int_emi_amt from hr_loan_emp_dtls where loan_account_no = 'MCA-FLT-1'"));
+	}
+}
