@@ -57,4 +57,17 @@ public class PayBillFaultsTest {
 		assertEquals("1200,300", WebTestSupport.sql(
 				"select loan_prin_emi_amt, loan_int_emi_amt from hr_loan_emp_dtls where loan_account_no = 'MCA-FLT-1'"));
 	}
+
+	/** 9.13: a scale with higher increment stages, entered twice, is a duplicate the second time. */
+	@Test
+	public void scaleWithHigherStagesEnteredTwice() throws Exception {
+		String[] scale = { "edit", "N", "payCommissionCmbBx", "600001", "payScaleTypeCmbBx", "1021", "scaleStartAmt",
+				"5200", "scaleIncrAmt", "100", "scaleEndAmt", "8000", "scaleHigherIncrementAmt", "150",
+				"scaleHigherEndAmt", "9500", "gradePay", "1800", "scaleEFD", "01/01/2006" };
+		String saved = WebTestSupport.call("insertScaleData", scale);
+		assertTrue(saved, saved.contains("Record Inserted Successfully"));
+		String again = WebTestSupport.call("insertScaleData", scale);
+		assertTrue(again, again.contains("Duplicate Scale"));
+		assertEquals("1", WebTestSupport.sql("select count(*) from hr_eis_scale_mst where scale_higher_incr_amt = 150"));
+	}
 }

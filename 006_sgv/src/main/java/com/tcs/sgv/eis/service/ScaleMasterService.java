@@ -135,8 +135,8 @@ public class ScaleMasterService extends ServiceImpl {
 			long scaleGradePay = (scaleMstVO.getScaleGradePay());
 			long payScaleType = Long.parseLong(objServiceArgs.get("payScaleType").toString());
 			logger.info("payScaleType********* " + payScaleType);
-			long scaleHigherIncrAmt = 0;
-			long scaleHigherEndAmt = 0;
+			long scaleHigherIncrAmt = scaleMstVO.getScaleHigherIncrAmt();
+			long scaleHigherEndAmt = scaleMstVO.getScaleHigherEndAmt();
 			long payBand = 0;
 			long gradePay = 0;
 
@@ -149,9 +149,7 @@ public class ScaleMasterService extends ServiceImpl {
 
 			ScaleMasterDAOImpl scaleMasterDAO = new ScaleMasterDAOImpl(HrEisScaleMst.class, serv.getSessionFactory());
 
-			// Higher increment, higher end and pay band are always passed as 0 here. The duplicate
-			// match therefore compares those columns against 0, not against the submitted scale.
-			// It runs before the edit flag is looked at, so updates are checked too.
+			// The duplicate check runs before the edit flag is looked at, so updates are checked too.
 			List DuplicateactionList = scaleMasterDAO.checkDuplicateEntry(scaleStartAmt, scaleIncAmt, scaleEndAmt, scaleHigherIncrAmt, scaleHigherEndAmt, langId, payBand, payCommission, scaleGradePay, payScaleType);
 			logger.info("DuplicateactionList********* " + DuplicateactionList.size());
 			logger.info("editFromVO " + editFromVO);
