@@ -3,6 +3,7 @@ package com.tcs.sgv.eis.paybill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.eis.service.PayrollUploadsTest;
 
 /** Faults mended in part 006's pay bill and its masters (notes jobs-006-b, section 9). */
 public class PayBillFaultsTest {
@@ -69,5 +71,28 @@ public class PayBillFaultsTest {
 		String again = WebTestSupport.call("insertScaleData", scale);
 		assertTrue(again, again.contains("Duplicate Scale"));
 		assertEquals("1", WebTestSupport.sql("select count(*) from hr_eis_scale_mst where scale_higher_incr_amt = 150"));
+	}
+
+	/**
+	 * 9.5: the society deduction uploaded for April 2026 (450 on SOC-4411) is also set on that
+	 * month's pay slip row of the deduction; the employee's other non-government row keeps its 100.
+	 */
+	@Test
+	public void uploadedNonGovDeductionReachesThePaySlip() throws Exception {
+		WebTestSupport.sql("insert into hr_pay_paybill (id, emp_id, paybill_month, paybill_year) values (688501, 600001, 4, 2026)");
+		WebTestSupport.sql("insert into hr_pay_payslip_non_govt (non_govt_id, paybill_id, non_gov_deduc_code, deduc_amount) values "
+				+ "(688501, 688501, 6212, 100), (688502, 688501, 6211, 300)");
+		// the upload helpers of PayrollUploadsTest (an .xls made with jxl, sent to the upload servlet)
+		Method xls = PayrollUploadsTest.class.getDeclaredMethod("xls", String[][].class);
+		Method upload = PayrollUploadsTest.class.getDeclaredMethod("upload", String.class, byte[].class);
+		xls.setAccessible(true);
+		upload.setAccessible(true);
+		Object sheet = xls.invoke(null, (Object) new String[][] { { "Society deductions" },
+				{ "", "Account", "Name", "Amount" }, { "1", "SOC-4411", "Kiran Desai", "450" } });
+		assertEquals("1", upload.invoke(null, "uploadNonGovDeduc", sheet));
+		String done = WebTestSupport.call("uploadNonGovDeducExcel", "deducType", "6211", "month", "4", "year", "2026");
+		assertTrue(done, done.contains("cntPaybillUpdated: 1"));
+		assertEquals("6211,450;6212,100", WebTestSupport.sql(
+				"select non_gov_deduc_code, deduc_amount from hr_pay_payslip_non_govt where paybill_id = 688501 order by 1"));
 	}
 }

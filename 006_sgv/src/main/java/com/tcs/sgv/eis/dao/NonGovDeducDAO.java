@@ -15,5 +15,5 @@ public interface NonGovDeducDAO extends GenericDao<HrPayNonGovDeduction, Long> {
 
 	public List getNonGovDeducDatabyAccno(String accNo, long deducType, String locationCode);
 
-	public List getPayslipNonGovtDataByEmp(long orgEmpId, long month, long year);
+	public List getPayslipNonGovtDataByEmp(long orgEmpId, long month, long year, long deducCode);
 }

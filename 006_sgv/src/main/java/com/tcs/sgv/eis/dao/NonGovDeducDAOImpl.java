@@ -52,10 +52,11 @@ public class NonGovDeducDAOImpl extends GenericDaoHibernateImpl<HrPayNonGovDeduc
 		return query.list();
 	}
 
-	/** The pay bill non-government rows of the employee (OrgEmpMst id) for the month. */
-	public List getPayslipNonGovtDataByEmp(long orgEmpId, long month, long year) {
+	/** The pay bill non-government rows of the deduction code of the employee (OrgEmpMst id) for the month. */
+	public List getPayslipNonGovtDataByEmp(long orgEmpId, long month, long year, long deducCode) {
 		Query query = getSession().createQuery("from HrPayPayslipNonGovt ng where ng.paybillID.hrEisEmpMst.orgEmpMst.empId = :empId "
-				+ "and ng.paybillID.month = :month and ng.paybillID.year = :year");
+				+ "and ng.paybillID.month = :month and ng.paybillID.year = :year and ng.deducCode = :deducCode");
+		query.setParameter("deducCode", deducCode);
 		query.setParameter("empId", orgEmpId);
 		query.setParameter("month", month);
 		query.setParameter("year", year);

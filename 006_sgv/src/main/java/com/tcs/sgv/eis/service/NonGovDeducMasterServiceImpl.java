@@ -298,11 +298,12 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
       													
       													lstTempPayslipNonGov.clear();
       													
-      													lstTempPayslipNonGov = nonGovDao.getPayslipNonGovtDataByEmp(deduction.getHrEisEmpMst().getOrgEmpMst().getEmpId(),month,year);
+      													lstTempPayslipNonGov = nonGovDao.getPayslipNonGovtDataByEmp(deduction.getHrEisEmpMst().getOrgEmpMst().getEmpId(),month,year,deducType);
       													
       													if(lstTempPayslipNonGov!=null && lstTempPayslipNonGov.size() > 0){
       														HrPayPayslipNonGovt hrPayPayslipNonGovt = new HrPayPayslipNonGovt();
       														hrPayPayslipNonGovt = (HrPayPayslipNonGovt)lstTempPayslipNonGov.get(0);
+      														hrPayPayslipNonGovt.setDeducAmount(deducAmount);
       														payslipNonGovDtlsDao.update(hrPayPayslipNonGovt);
       														NonGovCustomVO nonGovCustomVO = new NonGovCustomVO();
       														nonGovCustomVO.setAccNumber(accNo);
