@@ -95,4 +95,18 @@ public class PayBillFaultsTest {
 		assertEquals("6211,450;6212,100", WebTestSupport.sql(
 				"select non_gov_deduc_code, deduc_amount from hr_pay_payslip_non_govt where paybill_id = 688501 order by 1"));
 	}
+
+	/**
+	 * 9.20: the inner sheet of the November bill (net of the group 17000 on gross 21000) hands its connection
+	 * back, so its eleventh run still finds one in the pool (10).
+	 */
+	@Test
+	public void innerSheetRunsMoreTimesThanThePoolHolds() throws Exception {
+		WebTestSupport.call("generatePaybill", "month", "11", "year", "2026");
+		for (int i = 0; i < 11; i++) {
+			String page = WebTestSupport.call("runReport", "reportCode", "2500002", "Month", "11", "Year", "2026",
+					"Bill No", "-1~-1~-1~-1~650001", "Designation", "-1", "Designation", "-1");
+			assertTrue(i + "\n" + page, page.startsWith("200\nview: reportView") && page.contains("data=21000, }"));
+		}
+	}
 }

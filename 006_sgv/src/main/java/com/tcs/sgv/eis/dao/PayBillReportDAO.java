@@ -3199,6 +3199,18 @@ public class PayBillReportDAO extends DefaultReportDataFinder  implements Report
 			logger.error("Printing StackTrace");
 			logger.error("Error is: " + (e.getMessage()));
 		}
+		finally
+		{
+			try
+			{
+				if (conn != null)
+					conn.close();
+			}
+			catch (SQLException e)
+			{
+				logger.error("Error is: " + (e.getMessage()));
+			}
+		}
 		
 		
 	return DataList;
@@ -3374,6 +3386,7 @@ public class PayBillReportDAO extends DefaultReportDataFinder  implements Report
 		report.initializeTreeModel();
 
 		DataList = (ArrayList) reportData.getRows();
+		lCon.close();
 		return DataList;
 	}
 
