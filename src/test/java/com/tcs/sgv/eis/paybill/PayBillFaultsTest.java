@@ -3,7 +3,6 @@ package com.tcs.sgv.eis.paybill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,13 +82,9 @@ public class PayBillFaultsTest {
 		WebTestSupport.sql("insert into hr_pay_payslip_non_govt (non_govt_id, paybill_id, non_gov_deduc_code, deduc_amount) values "
 				+ "(688501, 688501, 6212, 100), (688502, 688501, 6211, 300)");
 		// the upload helpers of PayrollUploadsTest (an .xls made with jxl, sent to the upload servlet)
-		Method xls = PayrollUploadsTest.class.getDeclaredMethod("xls", String[][].class);
-		Method upload = PayrollUploadsTest.class.getDeclaredMethod("upload", String.class, byte[].class);
-		xls.setAccessible(true);
-		upload.setAccessible(true);
-		Object sheet = xls.invoke(null, (Object) new String[][] { { "Society deductions" },
+		byte[] sheet = PayrollUploadsTest.xls(new String[][] { { "Society deductions" },
 				{ "", "Account", "Name", "Amount" }, { "1", "SOC-4411", "Kiran Desai", "450" } });
-		assertEquals("1", upload.invoke(null, "uploadNonGovDeduc", sheet));
+		assertEquals("1", PayrollUploadsTest.upload("uploadNonGovDeduc", sheet));
 		String done = WebTestSupport.call("uploadNonGovDeducExcel", "deducType", "6211", "month", "4", "year", "2026");
 		assertTrue(done, done.contains("cntPaybillUpdated: 1"));
 		assertEquals("6211,450;6212,100", WebTestSupport.sql(

@@ -36,7 +36,7 @@ public class PayrollUploadsTest {
 	}
 
 	/** An .xls of one sheet holding the rows given (cells as text). */
-	static byte[] xls(String[][] rows) throws Exception {
+	public static byte[] xls(String[][] rows) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		WritableWorkbook book = Workbook.createWorkbook(bytes);
 		WritableSheet sheet = book.createSheet("Sheet1", 0);
@@ -51,7 +51,7 @@ public class PayrollUploadsTest {
 	}
 
 	/** Sends the file to the upload servlet under the attachment name; answers the files kept. */
-	static String upload(String attachmentName, byte[] content) throws Exception {
+	public static String upload(String attachmentName, byte[] content) throws Exception {
 		java.lang.reflect.Field port = WebTestSupport.class.getDeclaredField("port");
 		port.setAccessible(true);
 		String boundary = "----sgvboundary";
