@@ -1269,9 +1269,9 @@ public class WfUtilityMethods extends ServiceImpl {
 				if (objectArgs.get("jobTitle") != null)
 					jobTitle = objectArgs.get("jobTitle").toString();
 
-				if (jobTitle == "file")
+				if ("file".equalsIgnoreCase(jobTitle))
 					docType = 3;
-				else if (jobTitle == "Correspondence")
+				else if ("Correspondence".equalsIgnoreCase(jobTitle))
 					docType = 2;
 
 				final String job_ref_id = objectArgs.get("pkval").toString();
