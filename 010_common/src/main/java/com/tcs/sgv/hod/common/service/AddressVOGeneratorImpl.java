@@ -35,11 +35,10 @@ public class AddressVOGeneratorImpl extends ServiceImpl implements VOGeneratorSe
 			String[] strArrAddress = StringUtility.getParameterValues("addressNames", request);
 			String[] strArrAddrTitles = StringUtility.getParameterValues("addressLookUpNames", request);
 
-			logger.info("strArrAddress::" + strArrAddress.length);
-
 			CmnLookupMst objCmnLookupMst = null;
 
 			if (strArrAddress != null) {
+				logger.info("strArrAddress::" + strArrAddress.length);
 				Map loginMap = (Map) p_objServiceArgs.get("baseLoginMap");
 				String strDefaultCountryCode = "1";
 				String strDefaultStateCode = "1";
@@ -343,13 +342,13 @@ public class AddressVOGeneratorImpl extends ServiceImpl implements VOGeneratorSe
 					}
 				}
 			}
+			objRes.setResultCode(0);
 
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 			objRes.setResultCode(-1);
 			objRes.setThrowable(e);
 		}
-		objRes.setResultCode(0);
 		objRes.setResultValue(p_objServiceArgs);
 
 		return objRes;
