@@ -25,4 +25,17 @@ public class HodCommonFaultsTest {
 		assertTrue(page, page.startsWith("500"));
 		assertEquals("0", WebTestSupport.sql("select count(*) from cmn_address_mst where area = 'Gota'"));
 	}
+
+	/** A person's employee address abroad (a state name, no state row) is described, not dropped with an error. */
+	@Test
+	public void anEmployeeAddressAbroadIsDescribed() throws Exception {
+		WebTestSupport.sql("insert into cmn_person_mst (person_id, first_name, last_name, gender_lookupid) values"
+				+ " (10901, 'Asha', 'Mehta', 10041)");
+		WebTestSupport.sql("insert into cmn_address_mst (address_id, db_id, loc_id, lang_id, person_id, master_lookupid,"
+				+ " add_type_lookupid, house_name, street, state_name, district_name, pincode, country_id, created_by,"
+				+ " created_by_post, created_date) values (10901, 1, 1000, 1, 10901, 10002, 10014, 'Plot 9', 'Moi Avenue',"
+				+ " 'Nairobi County', 'Nairobi', '00100', 10001, 1000, 1000, current_timestamp)");
+		String page = WebTestSupport.call("viewPersonFullInfo", "personId", "10901");
+		assertTrue(page, page.contains("<addressDescription>Plot 9, Moi Avenue"));
+	}
 }

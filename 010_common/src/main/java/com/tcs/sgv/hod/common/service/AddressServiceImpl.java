@@ -1725,10 +1725,9 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 						strDistrictName = objCmnAddressMst.getDistrictName();
 					}
 				}
-				// The state is dereferenced here before the inner null check, so this type
-				// requires a state. The master taluka is used for the login's state, and the
-				// free-text talukaName otherwise.
-				if (objCmnAddressMst.getCmnStateMst().getStateCode().equals(
+				// The master taluka is used for the login's state, and the free-text talukaName
+				// otherwise (also for an address abroad, which has no state).
+				if (objCmnAddressMst.getCmnStateMst() != null && objCmnAddressMst.getCmnStateMst().getStateCode().equals(
 						strDefaultStateCode)) {
 					if (objCmnAddressMst.getCmnStateMst() != null
 							&& objCmnAddressMst.getCmnStateMst()
