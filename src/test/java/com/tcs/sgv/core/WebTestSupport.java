@@ -1,5 +1,7 @@
 package com.tcs.sgv.core;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -62,6 +64,12 @@ public class WebTestSupport {
 		} finally {
 			con.close();
 		}
+	}
+
+	/** The page of an action that answered HTTP 200 (fails the test otherwise). */
+	public static String ok(String page) {
+		assertTrue(page, page.startsWith("200"));
+		return page;
 	}
 
 	/** Logs in as the seeded administrator. */

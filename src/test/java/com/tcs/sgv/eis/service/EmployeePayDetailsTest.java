@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,11 +25,6 @@ public class EmployeePayDetailsTest {
 	public static void logIn() throws Exception {
 		String page = WebTestSupport.login();
 		assertTrue(page, page.startsWith("200"));
-	}
-
-	static String ok(String page) {
-		assertTrue(page, page.startsWith("200"));
-		return page;
 	}
 
 	@Test

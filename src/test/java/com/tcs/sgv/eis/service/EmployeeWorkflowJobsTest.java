@@ -1,8 +1,8 @@
 package com.tcs.sgv.eis.service;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -25,11 +25,6 @@ public class EmployeeWorkflowJobsTest {
 	static String as(String user, String action, String... params) throws Exception {
 		WebTestSupport.call("login", "userName", user, "password", "admin");
 		return WebTestSupport.call(action, params);
-	}
-
-	static String ok(String page) {
-		assertTrue(page, page.startsWith("200"));
-		return page;
 	}
 
 	/** The job of a correspondence: its owner post. */

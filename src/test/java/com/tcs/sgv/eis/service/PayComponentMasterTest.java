@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,11 +21,6 @@ public class PayComponentMasterTest {
 	@BeforeClass
 	public static void logIn() throws Exception {
 		assertTrue(WebTestSupport.login().startsWith("200"));
-	}
-
-	static String ok(String page) {
-		assertTrue(page, page.startsWith("200"));
-		return page;
 	}
 
 	/** Saves a component of the given short name and display order, answers its code. */

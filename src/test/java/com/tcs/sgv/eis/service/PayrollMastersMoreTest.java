@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -19,11 +20,6 @@ public class PayrollMastersMoreTest {
 	public static void logIn() throws Exception {
 		String page = WebTestSupport.login();
 		assertTrue(page, page.startsWith("200"));
-	}
-
-	static String ok(String page) {
-		assertTrue(page, page.startsWith("200"));
-		return page;
 	}
 
 	/** The XML file name that an ajax answer carries. */

@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -28,11 +29,6 @@ public class PayrollUploadsTest {
 	public static void logIn() throws Exception {
 		String page = WebTestSupport.login();
 		assertTrue(page, page.startsWith("200"));
-	}
-
-	static String ok(String page) {
-		assertTrue(page, page.startsWith("200"));
-		return page;
 	}
 
 	/** An .xls of one sheet holding the rows given (cells as text). */
