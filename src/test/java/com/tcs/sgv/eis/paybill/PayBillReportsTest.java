@@ -2,8 +2,6 @@ package com.tcs.sgv.eis.paybill;
 
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -12,7 +10,6 @@ import org.junit.Test;
 
 import com.tcs.sgv.common.utils.FileUtility;
 import com.tcs.sgv.core.WebTestSupport;
-import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.valueobject.Form16CustomVO;
 import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
 import com.tcs.sgv.eis.valueobject.HrForm16Dtls;
@@ -90,8 +87,8 @@ public class PayBillReportsTest {
 		customVO.setList(new ArrayList(Arrays.asList(april)));
 		String page = WebTestSupport.call("insertForm16", "encAddForm16XML", FileUtility.voToXmlFileByXStream(customVO));
 		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
-		assertTrue(query("select d.other_allow, t.deduc_dtls_month, t.income_tax from hr_form16_dtls d, hr_form16_tax_deduc_dtls t"
-				+ " where t.form16_dtl_id = d.form16_dtl_id and d.emp_id = 650001 and d.fin_yr_id = '2026'").equals("1500|4|400|"));
+		assertTrue(WebTestSupport.sql("select d.other_allow, t.deduc_dtls_month, t.income_tax from hr_form16_dtls d, hr_form16_tax_deduc_dtls t"
+				+ " where t.form16_dtl_id = d.form16_dtl_id and d.emp_id = 650001 and d.fin_yr_id = '2026'").equals("1500,4,400"));
 
 		page = WebTestSupport.call("updateForm16", "update", "Y", "dtlsId", "670001", "OtherAllowance", "1200",
 				"foreignAllow", "0", "TaxPaidChallan", "300", "TaxDedArrear", "0", "FinYear", "Select", "travelAllow", "0",
@@ -99,10 +96,10 @@ public class PayBillReportsTest {
 				"challanNumber", "CH-77", "hbaIntrestClaimed", "", "hbaRepayClaimed", "1", "it1", "150",
 				"M1Date", "10/04/2025", "cmbBankName1", "670001", "it2", "0", "M2Date", "10/05/2025", "cmbBankName2", "Select");
 		assertTrue(page, page.startsWith("200\nview: Form16Details") && page.contains("MESSAGECODE: 300005"));
-		assertTrue(query("select other_allow, challan_tax, challanNumber, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
-				+ " where form16_dtl_id = 670001").equals("1200|300|CH-77|0|1|"));
-		assertTrue(query("select income_tax, deduc_dtls_date, deduc_dtls_bank_id from hr_form16_tax_deduc_dtls where deduc_dtls_id = 670001")
-				.startsWith("150|2025-04-10"));
+		assertTrue(WebTestSupport.sql("select other_allow, challan_tax, challanNumber, hba_int_claimed, hba_repay_claimed from hr_form16_dtls"
+				+ " where form16_dtl_id = 670001").equals("1200,300,CH-77,0,1"));
+		assertTrue(WebTestSupport.sql("select income_tax, deduc_dtls_date, deduc_dtls_bank_id from hr_form16_tax_deduc_dtls where deduc_dtls_id = 670001")
+				.startsWith("150,2025-04-10"));
 	}
 
 	/**
@@ -117,14 +114,14 @@ public class PayBillReportsTest {
 		assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("signDataFullName: Shri Ramesh Patel\n")
 				&& page.contains("signDsgnName: Administrator\n") && page.contains("signcityName: Gandhinagar City\n")
 				&& page.contains("startDate: Tue Apr 01") && page.contains("endDate: Tue Mar 31"));
-		String header = query("select id, tan, ito, quarter1, ddo_id from hr_form16_header where year_ = 2025");
-		assertTrue(header, header.endsWith("|AHMT00001A|Ward 2(1)|Q1-1|670001|"));
-		String headerId = header.substring(0, header.indexOf('|'));
+		String header = WebTestSupport.sql("select id, tan, ito, quarter1, ddo_id from hr_form16_header where year_ = 2025");
+		assertTrue(header, header.endsWith(",AHMT00001A,Ward 2(1),Q1-1,670001"));
+		String headerId = header.substring(0, header.indexOf(','));
 		page = WebTestSupport.call("form16Data", "EmpId", "650001", "headerId", headerId, "year", "2025", "office_add", "670001",
 				"deptId", "1000", "strTanNum", "AHMT00001A", "strITO", "Ward 3(2)", "strQuarter1", "Q1-1", "strQuarter2", "Q2-1",
 				"strQuarter3", "Q3-1", "strQuarter4", "Q4-1", "isInserted", "y", "isUpdate", "y");
 		assertTrue(page, page.startsWith("200\nview: form16Page"));
-		assertTrue(query("select count(*), max(ito) from hr_form16_header where year_ = 2025").equals("1|Ward 3(2)|"));
+		assertTrue(WebTestSupport.sql("select count(*), max(ito) from hr_form16_header where year_ = 2025").equals("1,Ward 3(2)"));
 	}
 
 	/**
@@ -152,7 +149,7 @@ public class PayBillReportsTest {
 		page = WebTestSupport.call("deleteArrearBill", "chkArrearId", "670201");
 		assertTrue(page, page.startsWith("200\nview: arrearBillView") && count(page, "HrPayArrearPaybill{") == 1
 				&& page.contains("grossAmt=3500.0") && page.contains("paybillGrpId=650101"));
-		assertTrue(query("select count(*) from paybill_head_mpg where paybill_id in (670201, 670202) and approve_flag = 2").equals("2|"));
+		assertTrue(WebTestSupport.sql("select count(*) from paybill_head_mpg where paybill_id in (670201, 670202) and approve_flag = 2").equals("2"));
 	}
 
 	/**
@@ -173,10 +170,10 @@ public class PayBillReportsTest {
 		page = WebTestSupport.call("updateArrearCmpAmt", "count", "1", "cmpAmtMpgData0", "670001Z1750", "salRevId", "650001",
 				"billSubheadId", "650001");
 		assertTrue(page, page.contains("MESSAGECODE: 300006"));
-		assertTrue(query("select amount from hr_pay_arrear_compo_amt_mpg where id = 670001").equals("1750|"));
+		assertTrue(WebTestSupport.sql("select amount from hr_pay_arrear_compo_amt_mpg where id = 670001").equals("1750"));
 		page = WebTestSupport.call("deleteEmpArrear", "salRevId", "650001", "billSubheadId", "650001");
 		assertTrue(page, page.contains("msg: Records deleted successfully") && page.contains("empArrarMpgDataList: []"));
-		assertTrue(query("select count(*) from hr_pay_arrear_compo_amt_mpg").equals("0|"));
+		assertTrue(WebTestSupport.sql("select count(*) from hr_pay_arrear_compo_amt_mpg").equals("0"));
 	}
 
 	private static int count(String text, String part) {
@@ -188,19 +185,4 @@ public class PayBillReportsTest {
 	}
 
 	/** The first row of the query, its columns joined by "|". */
-	private static String query(String sql) throws Exception {
-		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
-		try {
-			ResultSet rs = con.createStatement().executeQuery(sql);
-			StringBuilder row = new StringBuilder();
-			if (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					row.append(rs.getString(i)).append('|');
-				}
-			}
-			return row.toString();
-		} finally {
-			con.close();
-		}
-	}
 }
