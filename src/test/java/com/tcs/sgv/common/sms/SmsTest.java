@@ -75,8 +75,10 @@ public class SmsTest {
 
 	@Test
 	public void smsFromSmppCentreIsAnswered() throws Exception {
-		new SMSGatewayMessageReader().setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
-		for (int i = 0; i < 100 && !smsc.hasBoundClient(); i++) {
+		SMSGatewayMessageReader reader = new SMSGatewayMessageReader();
+		reader.setSmsHelperBO(SMSHelperBO.returnSmsHelperBo());
+		// the reader observes the shared connection once its thread waits (the connection may be bound already)
+		for (int i = 0; i < 100 && (!smsc.hasBoundClient() || reader.getState() != Thread.State.WAITING); i++) {
 			Thread.sleep(100);
 		}
 		assertEquals(1, smsc.deliver("+919800000002", "SGV", "ECHO hello smpp"));
