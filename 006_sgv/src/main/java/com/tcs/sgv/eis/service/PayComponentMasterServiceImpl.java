@@ -198,9 +198,7 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 					.getSessionFactory());
 			objectArgs.put("payComponentVO", payCompDAO.read(payCompCode));
 
-			GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = new GenericDaoHibernateImpl<HrPayRuleGrpMst, Long>(
-					HrPayRuleGrpMst.class);
-			ruleGrpDAO.setSessionFactory(serv.getSessionFactory());
+			GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = getRuleGrpDAO(serv);
 			PayComponentRuleGroupParamRltDAOImpl ruleParamDAO = new PayComponentRuleGroupParamRltDAOImpl(
 					HrPayRuleGrpParamRlt.class, serv.getSessionFactory());
 			List<HrPayRuleGrpMst> ruleGrpList = ruleGrpDAO.getListByColumnAndValue(new String[] { "allwDedCode" },
@@ -257,9 +255,7 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 		try {
 			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 			long payCompCode = (Long) objectArgs.get("reqPayComponentCode");
-			GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = new GenericDaoHibernateImpl<HrPayRuleGrpMst, Long>(
-					HrPayRuleGrpMst.class);
-			ruleGrpDAO.setSessionFactory(serv.getSessionFactory());
+			GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = getRuleGrpDAO(serv);
 			PayComponentRuleGroupParamRltDAOImpl ruleParamDAO = new PayComponentRuleGroupParamRltDAOImpl(
 					HrPayRuleGrpParamRlt.class, serv.getSessionFactory());
 			List<HrPayRuleParamMst> paramMstList = getRuleParams(serv);
@@ -342,15 +338,12 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 		ResultObject resObj = new ResultObject(0);
 		try {
 			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
-			long ruleGrpId = Long.parseLong((String) objectArgs.get("reqPayCompRuleGrpId"));
-			GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = new GenericDaoHibernateImpl<HrPayRuleGrpMst, Long>(
-					HrPayRuleGrpMst.class);
-			ruleGrpDAO.setSessionFactory(serv.getSessionFactory());
+			HrPayRuleGrpMst ruleGrp = readRuleGrp(objectArgs);
 			PayComponentRuleGroupParamRltDAOImpl ruleParamDAO = new PayComponentRuleGroupParamRltDAOImpl(
 					HrPayRuleGrpParamRlt.class, serv.getSessionFactory());
-			objectArgs.put("payCompRuleGrpVO", ruleGrpDAO.read(ruleGrpId));
+			objectArgs.put("payCompRuleGrpVO", ruleGrp);
 			objectArgs.put("payCompRuleParamList", ruleParamDAO.getListByColumnAndValue("ruleGrpId.ruleGrpId",
-					ruleGrpId));
+					ruleGrp.getRuleGrpId()));
 			resObj.setResultValue(objectArgs);
 			resObj.setViewName("updatePayComponentRule");
 		} catch (Exception ex) {
@@ -402,10 +395,14 @@ public class PayComponentMasterServiceImpl extends ServiceImpl {
 
 	private HrPayRuleGrpMst readRuleGrp(Map<String, Object> objectArgs) {
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		return getRuleGrpDAO(serv).read(Long.parseLong((String) objectArgs.get("reqPayCompRuleGrpId")));
+	}
+
+	private GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> getRuleGrpDAO(ServiceLocator serv) {
 		GenericDaoHibernateImpl<HrPayRuleGrpMst, Long> ruleGrpDAO = new GenericDaoHibernateImpl<HrPayRuleGrpMst, Long>(
 				HrPayRuleGrpMst.class);
 		ruleGrpDAO.setSessionFactory(serv.getSessionFactory());
-		return ruleGrpDAO.read(Long.parseLong((String) objectArgs.get("reqPayCompRuleGrpId")));
+		return ruleGrpDAO;
 	}
 
 	/** The criteria a rule sets: criterion name (PARAM_TYPE) to value, -1 (left blank) left out. */
