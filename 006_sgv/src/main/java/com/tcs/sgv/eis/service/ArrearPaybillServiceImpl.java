@@ -357,7 +357,6 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
                 
                 
                 HrPayArrearPaybill arrearBill = new HrPayArrearPaybill();
-                PaybillHeadMpg paybillHeadMpg = new PaybillHeadMpg();
                 for(Iterator it =arrearRecs.iterator();it.hasNext();){
                 	// Each row must hold, in this order, the bill number, the group id as Long,
                 	// the month and year as Long, the gross and net as Double, and the salary
@@ -383,8 +382,8 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
                 	logger.info("ther salRevId is "+salRevId.getRevOrderNo()+" and date is "+salRevId.getRevOrderDate());
                 	arrearBill.setBillNo(billNo);
                 	arrearBill.setPaybillGrpId(paybillGrpId);
-                	paybillHeadMpg.setMonth(billMonth);
-                	paybillHeadMpg.setYear(billYear);
+                	arrearBill.setMonth(billMonth);
+                	arrearBill.setYear(billYear);
                 	arrearBill.setGrossAmt(grossAmt);
                 	arrearBill.setNetTotal(netTotal);
                 	arrearBill.setSalRevId(salRevId);
