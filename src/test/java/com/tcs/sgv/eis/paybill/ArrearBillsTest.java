@@ -34,4 +34,27 @@ public class ArrearBillsTest {
 				&& page.contains("billHeadId=670001") && page.contains("lookupName=November") && page.contains("lookupName=2026"));
 		assertTrue(WebTestSupport.sql("select token_num from trn_bill_register where bill_no = 650001").equals("4522"));
 	}
+
+	/**
+	 * Mapping employees to revision 692002: the screen offers the order and the bill groups; the two
+	 * employees of bill group 650001 are mapped with pay (670001) and HRA (650001) at the static
+	 * amount 500 each; without an order chosen nothing is mapped.
+	 */
+	@Test
+	public void mapEmployeesToRevisionOrder() throws Exception {
+		String page = WebTestSupport.call("mapEmpWithArrear");
+		assertTrue(page, page.startsWith("200\nview: mapEmpWithArrear") && page.contains("revOrderNo=SRO/2024/04")
+				&& page.contains("billHeadId=650001"));
+		page = WebTestSupport.call("saveMapEmpWithArrear", "groupBillNo", "650001", "empCounter", "2", "empArrear1chk",
+				"650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "670001",
+				"compoValue1", "650001", "staticAmtOrNot", "500");
+		assertTrue(page, page.startsWith("200\nview: viewEmpArrearBillMpgList") && page.contains("msg: Please select the salary revision order"));
+		page = WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692002", "groupBillNo", "650001", "empCounter", "2",
+				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "670001",
+				"compoValue1", "650001", "staticAmtOrNot", "500");
+		assertTrue(page, page.startsWith("200\nview: viewEmpArrearBillMpgList") && page.contains("MESSAGECODE: 300006"));
+		assertTrue(WebTestSupport.sql("select b.post_id, c.type_edp_id, c.amount from hr_pay_arrear_billpost_mpg b, "
+				+ "hr_pay_arrear_compo_amt_mpg c where c.hr_pay_arrear_billpost_mpg_id = b.arrear_billpost_id and "
+				+ "b.hr_pay_sal_rev_mst_id = 692002 order by 1, 2").equals("650001,650001,500;650001,670001,500;650002,650001,500;650002,670001,500"));
+	}
 }

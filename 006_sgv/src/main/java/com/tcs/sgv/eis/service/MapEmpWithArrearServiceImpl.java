@@ -3,15 +3,20 @@ package com.tcs.sgv.eis.service;
 import com.tcs.sgv.common.dao.CmnLookupMstDAOImpl;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
+import com.tcs.sgv.common.valueobject.RltBillTypeEdp;
 import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
 import com.tcs.sgv.eis.dao.MapEmpWithArrearDAO;
 import com.tcs.sgv.eis.dao.MapEmpWithArrearDAOImpl;
+import com.tcs.sgv.eis.dao.PayBillDAOImpl;
 import com.tcs.sgv.eis.valueobject.HrPayArrearBillpostMpg;
 import com.tcs.sgv.eis.valueobject.HrPayArrearCompoAmtMpg;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
 import com.tcs.sgv.eis.valueobject.HrPaySalRevMst;
+import com.tcs.sgv.ess.valueobject.OrgPostMst;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,8 +50,31 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 	ResourceBundle payrollConstant = ResourceBundle.getBundle("resources.Payroll");
 	Date sysdate = new Date();
 
+	/**
+	 * The screen mapping employees to a salary revision order: the revision orders (salRevList) and
+	 * the bill groups (billList, HrPayBillHeadCustomVO of each MstDcpsBillGroup) of the location.
+	 */
 	public ResultObject fillMapEmpWithArrearScreen(Map objectArgs) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setBillId(String) in the type HrPayBillHeadCustomVO is not applicable for the arguments (long)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			logger.info("************Inside fillMapEmpWithArrearScreen*****************");
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			long locId = StringUtility.convertToLong(loginDetailsMap.get("locationId").toString());
+
+			PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class, serv.getSessionFactory());
+			objectArgs.put("salRevList", payBillDAO.getArrearList(locId));
+			objectArgs.put("billList", PaybillParaServiceImpl.getBillGroupList(serv, locId));
+			resultObject.setResultCode(0);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("mapEmpWithArrear");
+		} catch (Exception ex) {
+			logger.error("Error In fillMapEmpWithArrearScreen service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}// End - fillMapEmpWithArrearScreen
 
 	/**
@@ -236,8 +264,85 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		return resultObject;
 	}
 
+	/**
+	 * Maps the employees chosen (empArrearDataLst, each "empIdZpostId" as the employee list of
+	 * getEmployeeDetailsToMapWithArrear gives them) to the salary revision order salRevOrder in the
+	 * bill group groupBillNo: one HrPayArrearBillpostMpg per post and, for each component
+	 * (compoValueList, RltBillTypeEdp ids), one HrPayArrearCompoAmtMpg of the static amount
+	 * (staticAmtOrNot, when it holds one) or 0, to be set with updateCmpAmtData.
+	 */
 	public ResultObject saveMapEmpWithArrearData(Map objServiceArgs) {
-		throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from MstDcpsBillGroup to HrPayBillHeadMpg\n\tThe method setSgvaBudsubhdMst(SgvaBudsubhdMst) is undefined for the type PaybillHeadMpg\n\tThe method setBillNo(MstDcpsBillGroup) in the type PaybillHeadMpg is not applicable for the arguments (HrPayBillHeadMpg)\n\tThe method setOrgGradeMst(OrgGradeMst) is undefined for the type PaybillHeadMpg\n\tThe method setBillId(String) in the type HrPayBillHeadCustomVO is not applicable for the arguments (long)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			logger.info("************Inside saveMapEmpWithArrearData*****************");
+			ServiceLocator serv = (ServiceLocator) objServiceArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objServiceArgs.get("baseLoginMap");
+			long locId = StringUtility.convertToLong(loginDetailsMap.get("locationId").toString());
+
+			long salRevOrder = Long.parseLong(objServiceArgs.get("salRevOrder").toString());
+			String groupBillNo = objServiceArgs.get("groupBillNo").toString();
+			List empArrearDataLst = (List) objServiceArgs.get("empArrearDataLst");
+			String staticAmtOrNot = objServiceArgs.get("staticAmtOrNot").toString();
+			long staticAmt = staticAmtOrNot.matches("\\d+") ? Long.parseLong(staticAmtOrNot) : 0;
+
+			MapEmpWithArrearDAO mapEmpWithArrearDAO = new MapEmpWithArrearDAOImpl(HrPaySalRevMst.class,
+					serv.getSessionFactory());
+			HrPaySalRevMst salRevMst = salRevOrder != 0 ? mapEmpWithArrearDAO.read(salRevOrder) : null;
+			GenericDaoHibernateImpl billGroupDaoImpl = new GenericDaoHibernateImpl(MstDcpsBillGroup.class);
+			billGroupDaoImpl.setSessionFactory(serv.getSessionFactory());
+			MstDcpsBillGroup billGroup = groupBillNo.length() > 0 ? (MstDcpsBillGroup) billGroupDaoImpl.read(Long
+					.valueOf(groupBillNo)) : null;
+			if (salRevMst == null || billGroup == null) {
+				objServiceArgs.put("msg", "Please select the salary revision order and the bill group.");
+				resultObject.setResultValue(objServiceArgs);
+				resultObject.setViewName("viewEmpArrearBillMpgList");
+				return resultObject;
+			}
+
+			GenericDaoHibernateImpl billPostMpgDaoImpl = new GenericDaoHibernateImpl(HrPayArrearBillpostMpg.class);
+			billPostMpgDaoImpl.setSessionFactory(serv.getSessionFactory());
+			GenericDaoHibernateImpl cmpAmtDaoImpl = new GenericDaoHibernateImpl(HrPayArrearCompoAmtMpg.class);
+			cmpAmtDaoImpl.setSessionFactory(serv.getSessionFactory());
+			GenericDaoHibernateImpl postDaoImpl = new GenericDaoHibernateImpl(OrgPostMst.class);
+			postDaoImpl.setSessionFactory(serv.getSessionFactory());
+			GenericDaoHibernateImpl edpDaoImpl = new GenericDaoHibernateImpl(RltBillTypeEdp.class);
+			edpDaoImpl.setSessionFactory(serv.getSessionFactory());
+			IdGenerator idGenerator = new IdGenerator();
+
+			String[] compoValues = objServiceArgs.get("compoValueList").toString().split(",");
+			for (int i = 0; i < empArrearDataLst.size(); i++) {
+				String[] empPost = empArrearDataLst.get(i).toString().split("Z");
+				HrPayArrearBillpostMpg billPostMpgVO = new HrPayArrearBillpostMpg();
+				billPostMpgVO.setArrearBillpostId(idGenerator.PKGenerator("HR_PAY_ARREAR_BILLPOST_MPG", objServiceArgs));
+				billPostMpgVO.setHrPaySalRevMst(salRevMst);
+				billPostMpgVO.setOrgPostMst((OrgPostMst) postDaoImpl.read(Long.valueOf(empPost[empPost.length - 1])));
+				billPostMpgVO.setMstDcpsBillGroup(billGroup);
+				billPostMpgDaoImpl.create(billPostMpgVO);
+				for (int j = 0; j < compoValues.length; j++) {
+					if (compoValues[j].length() == 0 || "0".equals(compoValues[j])) {
+						continue;
+					}
+					HrPayArrearCompoAmtMpg cmpAmtMpgVO = new HrPayArrearCompoAmtMpg();
+					cmpAmtMpgVO.setRltBillTypeEdp((RltBillTypeEdp) edpDaoImpl.read(Long.valueOf(compoValues[j])));
+					cmpAmtMpgVO.setHrPayArrearBillpostMpg(billPostMpgVO);
+					cmpAmtMpgVO.setAmount(staticAmt);
+					cmpAmtDaoImpl.create(cmpAmtMpgVO);
+				}
+			}
+			logger.info(empArrearDataLst.size() + " posts mapped to the salary revision " + salRevOrder);
+
+			objServiceArgs.put("empArrarMpgDataList", mapEmpWithArrearDAO.getEmpArrearBillMpgs(locId));
+			objServiceArgs.put("MESSAGECODE", 300006);
+			resultObject.setResultCode(0);
+			resultObject.setResultValue(objServiceArgs);
+			resultObject.setViewName("viewEmpArrearBillMpgList");
+		} catch (Exception ex) {
+			logger.error("Error In saveMapEmpWithArrearData service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}//end of saveMapEmpWithArrearData
 
 	public ResultObject getSalRevOrderDetails(Map objServiceArgs) {
