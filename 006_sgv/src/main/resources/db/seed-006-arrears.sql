@@ -5,12 +5,14 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6550, 'PAYBILL_PARA', 'com.tcs.sgv.eis.service.PaybillParaServiceImpl', 'getPaybillPara'),
  (6551, 'MAP_EMP_WITH_ARREAR_SCREEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'fillMapEmpWithArrearScreen'),
  (6552, 'MAP_EMP_WITH_ARREAR_VOGEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceVOGEN', 'genMapEmpWithArrearVOGEN'),
- (6553, 'SAVE_MAP_EMP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'saveMapEmpWithArrearData');
+ (6553, 'SAVE_MAP_EMP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'saveMapEmpWithArrearData'),
+ (6554, 'ARREAR_RECEIPT_PARA', 'com.tcs.sgv.eis.service.ArrearReceiptService', 'getArrearReceiptPara');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6550, 'paybillPara', 1, 6550),
  (6551, 'mapEmpWithArrear', 1, 6551),
  (6552, 'saveMapEmpWithArrear', 1, 6552),
- (6553, 'saveMapEmpWithArrear', 2, 6553);
+ (6553, 'saveMapEmpWithArrear', 2, 6553),
+ (6554, 'arrearReceiptPara', 1, 6554);
 
 -- Two salary revision orders of the head office: 692001 revises the pay of January and February
 -- 2024 (paid out in March 2024, both months in one instalment), 692002 the pay of April to June

@@ -57,4 +57,12 @@ public class ArrearBillsTest {
 				+ "hr_pay_arrear_compo_amt_mpg c where c.hr_pay_arrear_billpost_mpg_id = b.arrear_billpost_id and "
 				+ "b.hr_pay_sal_rev_mst_id = 692002 order by 1, 2").equals("650001,650001,500;650001,670001,500;650002,650001,500;650002,670001,500"));
 	}
+
+	/** The arrear receipt's parameter screen offers the revision orders and the bill groups of the office. */
+	@Test
+	public void arrearReceiptParameters() throws Exception {
+		String page = WebTestSupport.call("arrearReceiptPara");
+		assertTrue(page, page.startsWith("200\nview: ArrearReceiptPara") && page.contains("revOrderNo=SRO/2024/01")
+				&& page.contains("revOrderNo=SRO/2026/10") && page.contains("billHeadId=650001") && page.contains("billId=670001"));
+	}
 }

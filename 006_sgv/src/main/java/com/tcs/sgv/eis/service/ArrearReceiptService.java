@@ -8,7 +8,9 @@ import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.dao.ArrearReceiptDAOImpl;
+import com.tcs.sgv.eis.dao.PayBillDAOImpl;
 import com.tcs.sgv.eis.valueobject.HrPayArrearPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
 import com.tcs.sgv.eis.valueobject.HrPaySalRevMst;
 
 import java.util.ArrayList;
@@ -46,9 +48,32 @@ public class ArrearReceiptService extends ServiceImpl {
 	long GradeCode3 =Long.parseLong(eisBundle.getString("GradeCode3").toString()); 	
 	
 	
+	/**
+	 * The parameter screen of the arrear receipt: the salary revision orders (salRevList) and the
+	 * bill groups (billList, HrPayBillHeadCustomVO of each MstDcpsBillGroup) of the login location.
+	 */
 	public ResultObject getArrearReceiptPara(Map objectArgs){
-		throw new Error("Unresolved compilation problem: \n"
-				+ "\tThe method setBillId(String) in the type HrPayBillHeadCustomVO is not applicable for the arguments (long)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try{
+			logger.info("************Inside getArrearReceiptPara of  ArrearReceiptService*****************");
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			long locId = StringUtility.convertToLong(loginDetailsMap.get("locationId").toString());
+
+			PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class, serv.getSessionFactory());
+			objectArgs.put("salRevList", payBillDAO.getArrearList(locId));
+			objectArgs.put("billList", PaybillParaServiceImpl.getBillGroupList(serv, locId));
+
+			resultObject.setResultCode(0);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("ArrearReceiptPara");
+		}
+		catch(Exception ex){
+			logger.error("There is some problem in getArrearReceiptPara  of  ArrearReceiptService", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+		}
+		return resultObject;
 	}
 	
 	
