@@ -1,22 +1,27 @@
 -- Part 006, the arrear bills from start to end and the pay bill screen after the voucher number
 -- (services and actions 6550-6599, other rows 692000-692999), on the bill group 650001 of
--- seed-006-paybill.sql.
+-- seed-006-paybill.sql. This script runs before the other 006 seeds: it registers the request map
+-- step (VoToServiceMapGenerator) of its own actions itself.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6556, 'VoToServiceMapGenerator.generateMap.arrears', 'com.tcs.sgv.eis.service.VoToServiceMapGenerator', 'generateMap'),
  (6550, 'PAYBILL_PARA', 'com.tcs.sgv.eis.service.PaybillParaServiceImpl', 'getPaybillPara'),
  (6551, 'MAP_EMP_WITH_ARREAR_SCREEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'fillMapEmpWithArrearScreen'),
  (6552, 'MAP_EMP_WITH_ARREAR_VOGEN', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceVOGEN', 'genMapEmpWithArrearVOGEN'),
  (6553, 'SAVE_MAP_EMP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'saveMapEmpWithArrearData'),
- (6554, 'ARREAR_RECEIPT_PARA', 'com.tcs.sgv.eis.service.ArrearReceiptService', 'getArrearReceiptPara');
+ (6554, 'ARREAR_RECEIPT_PARA', 'com.tcs.sgv.eis.service.ArrearReceiptService', 'getArrearReceiptPara'),
+ (6555, 'GENERATE_ARREAR_BILL', 'com.tcs.sgv.eis.service.GenerateArrearBillService', 'generateArrearsPaybill');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6550, 'paybillPara', 1, 6550),
  (6551, 'mapEmpWithArrear', 1, 6551),
  (6552, 'saveMapEmpWithArrear', 1, 6552),
  (6553, 'saveMapEmpWithArrear', 2, 6553),
- (6554, 'arrearReceiptPara', 1, 6554);
+ (6554, 'arrearReceiptPara', 1, 6554),
+ (6555, 'generateArrearBill', 1, 6556),
+ (6556, 'generateArrearBill', 2, 6555);
 
 -- Two salary revision orders of the head office: 692001 revises the pay of January and February
 -- 2024 (paid out in March 2024, both months in one instalment), 692002 the pay of April to June
--- 2024. This script runs before the other 006 seeds: the component they revise is a row of its own.
+-- 2024; the component they revise is a row of its own.
 INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_category, exp_rcp_rec, add_ded_flag,
   activate_flag) VALUES
  (692001, '0101', 'Pay', 'A', 'EXP', 'A', 1);

@@ -65,4 +65,48 @@ public class ArrearBillsTest {
 		assertTrue(page, page.startsWith("200\nview: ArrearReceiptPara") && page.contains("revOrderNo=SRO/2024/01")
 				&& page.contains("revOrderNo=SRO/2026/10") && page.contains("billHeadId=650001") && page.contains("billId=670001"));
 	}
+
+	/**
+	 * The arrear bill of revision 692001 (January and February 2024, paid out in March): the pay
+	 * bills of those months paid employee 650001 pay 10000 and HRA 3000, employee 650002 pay 8000;
+	 * mapped at the revised pay 11000 and HRA 3600, pay 8800 and HRA 0, each month's arrear is pay
+	 * 1000 and HRA 600, pay 800. The March bill (gross 4800) is listed, approved (the order is then
+	 * paid), and deleted; without an order no bill is made.
+	 */
+	@Test
+	public void generateArrearBill() throws Exception {
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "1", "year", "2024");
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2024");
+		// the approval of a regular pay bill is lost from the program
+		WebTestSupport.sql("update paybill_head_mpg set approve_flag = 1 where paybill_year = 2024 and paybill_month in (1, 2)");
+		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692001", "groupBillNo", "650001", "empCounter", "2",
+				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "670001",
+				"compoValue1", "650001");
+		String[] ids = WebTestSupport.sql("select c.id from hr_pay_arrear_billpost_mpg b, hr_pay_arrear_compo_amt_mpg c "
+				+ "where c.hr_pay_arrear_billpost_mpg_id = b.arrear_billpost_id and b.hr_pay_sal_rev_mst_id = 692001 "
+				+ "order by b.post_id, c.type_edp_id").split(";");
+		ok(WebTestSupport.call("updateArrearCmpAmt", "count", "4", "cmpAmtMpgData0", ids[0] + "Z3600", "cmpAmtMpgData1",
+				ids[1] + "Z11000", "cmpAmtMpgData2", ids[2] + "Z0", "cmpAmtMpgData3", ids[3] + "Z8800"));
+
+		String page = WebTestSupport.call("generateArrearBill", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: generatePaybill") && page.contains("msg: Please select the salary revision order"));
+		page = WebTestSupport.call("generateArrearBill", "salRevOrder", "692001", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: generatePaybill") && page.contains("msg: Arrear bill generated."));
+		assertTrue(WebTestSupport.sql("select emp_id, paybill_month, po, hra, gross_amt, net_total from hr_pay_arrear_paybill "
+				+ "where sal_rev_id = 692001 order by emp_id, paybill_month").equals(
+				"650001,1,1000,600,1600,1600;650001,2,1000,600,1600,1600;650002,1,800,0,800,800;650002,2,800,0,800,800"));
+		page = ok(WebTestSupport.call("arrearBillList"));
+		assertTrue(page, page.contains("grossAmt=4800.0") && page.contains("month=3") && page.contains("year=2024"));
+
+		page = WebTestSupport.call("approveArrearBill", "month", "3", "year", "2024");
+		assertTrue(page, page.contains("status: 1\n"));
+		assertTrue(WebTestSupport.sql("select rev_status from hr_pay_sal_rev_mst where sal_rev_id = 692001").equals("2"));
+		String grpId = WebTestSupport.sql("select distinct paybill_grp_id from hr_pay_arrear_paybill where sal_rev_id = 692001");
+		ok(WebTestSupport.call("deleteArrearBill", "chkArrearId", grpId));
+		assertTrue(WebTestSupport.sql("select approve_flag from paybill_head_mpg where paybill_id = " + grpId).equals("2"));
+	}
+
+	private static String ok(String page) {
+		return WebTestSupport.ok(page);
+	}
 }

@@ -2531,7 +2531,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 		strQuery.append(approved); 
 		strQuery.append(" and ph.cmnLocationMst.locId = ");
 		strQuery.append(locId);
-		strQuery.append(" and billSubHead.dcpsDdoBillGroupId = ph.billNo.billHeadId )  ");
+		strQuery.append(" and billSubHead.dcpsDdoBillGroupId = ph.billNo.dcpsDdoBillGroupId )  ");
 		strQuery.append(" and bill.orgPostMst.postId = bpm.orgPostMst.postId and   bpm.hrPaySalRevMst.salRevId = "+salRevId+"  ");
 		// Rows without an employee attached to the paybill are excluded.
 		strQuery.append(" and bpm.MstDcpsBillGroup.dcpsDdoBillGroupId = "+billNo+" and bill.hrEisEmpMst is not null ");	

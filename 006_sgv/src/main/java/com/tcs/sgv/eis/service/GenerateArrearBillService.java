@@ -1,16 +1,31 @@
 package com.tcs.sgv.eis.service;
 
+import com.tcs.sgv.common.utils.StringUtility;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceImpl;
+import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
+import com.tcs.sgv.eis.dao.PayBillDAOImpl;
+import com.tcs.sgv.eis.util.GenerateArrearsBillCoreLogic;
+import com.tcs.sgv.eis.util.GenerateDaArrearBillCoreLogic;
+import com.tcs.sgv.eis.valueobject.HrPayArrearPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.eis.valueobject.HrPaySalRevMst;
+import com.tcs.sgv.eis.valueobject.PaybillHeadMpg;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.hibernate.Session;
 
 public class GenerateArrearBillService extends ServiceImpl{
 
@@ -110,8 +125,133 @@ public class GenerateArrearBillService extends ServiceImpl{
 	 boolean NON_GAZETTED_BILL=false;
 	long paybillGrpId=0;
 
+	/**
+	 * Generates the arrear bill (or, for an order revising the dearness allowance, the DA arrear
+	 * bill) of the salary revision order salRevOrder for the bill group billNo at the login
+	 * location, in the month and year given (by default the order's pay-out month): for each month
+	 * of the order paid in this instalment (getMonthList, up to the order's end), one
+	 * HrPayArrearPaybill per employee whose post is mapped to the order (HrPayArrearBillpostMpg) and
+	 * whose approved pay bill of that month is found, holding the revised amounts less those paid
+	 * (GenerateArrearsBillCoreLogic, GenerateDaArrearBillCoreLogic), under a new PaybillHeadMpg of
+	 * the arrear bill type (approve flag created). A bill of the order not yet approved is made
+	 * again; an approved one is kept.
+	 */
 	public synchronized ResultObject generateArrearsPaybill(Map objectArgs) {
-		throw new Error("Unresolved compilation problems: \n\tThe constructor BillHeadMpgDAOImpl(Class<HrPayBillHeadMpg>, SessionFactory) is undefined\n\tCannot cast from MstDcpsBillGroup to HrPayBillHeadMpg\n\tThe constructor BillHeadMpgDAOImpl(Class<HrPayBillHeadMpg>, SessionFactory) is undefined\n\tThe method setOrgGradeMst(OrgGradeMst) is undefined for the type PaybillHeadMpg\n\tThe method setSgvaBudsubhdMst(SgvaBudsubhdMst) is undefined for the type PaybillHeadMpg\n\tThe method setBillNo(MstDcpsBillGroup) in the type PaybillHeadMpg is not applicable for the arguments (HrPayBillHeadMpg)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			logger.info("************Inside generateArrearsPaybill*****************");
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Session session = serv.getSessionFactory().getCurrentSession();
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			Map voToService = (Map) objectArgs.get("voToServiceMap");
+			long locId = StringUtility.convertToLong(loginDetailsMap.get("locationId").toString());
+			long createdFlag = Long.parseLong(resourceBundle.getString("created"));
+
+			long salRevOrder = longParam(voToService, "salRevOrder");
+			long billNo = longParam(voToService, "billNo");
+			HrPaySalRevMst salRevMst = salRevOrder != 0 ? (HrPaySalRevMst) session.get(HrPaySalRevMst.class, salRevOrder)
+					: null;
+			MstDcpsBillGroup billGroup = billNo != 0 ? (MstDcpsBillGroup) session.get(MstDcpsBillGroup.class, billNo) : null;
+			objectArgs.put("paybillList", new ArrayList());
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("generatePaybill");
+			if (salRevMst == null || billGroup == null) {
+				objectArgs.put("msg", "Please select the salary revision order and the bill.");
+				return resultObject;
+			}
+			GenerateBillService billService = new GenerateBillService();
+			int month = (int) longParam(voToService, "month");
+			int year = (int) longParam(voToService, "year");
+			if (month == 0 || year == 0) {
+				month = billService.monthofDate(salRevMst.getRevPayOutDate());
+				year = billService.yearofDate(salRevMst.getRevPayOutDate());
+			}
+
+			List headList = session.createQuery(
+					"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
+							+ "and head.year = :year and head.billTypeId.lookupId = :billType and head.hrPayPaybill in "
+							+ "(select ap.paybillGrpId from HrPayArrearPaybill ap where ap.salRevId.salRevId = :salRevId)")
+					.setLong("billNo", billNo).setLong("month", month).setLong("year", year).setLong("billType", billTypeId)
+					.setLong("salRevId", salRevOrder).list();
+			for (Iterator it = headList.iterator(); it.hasNext();) {
+				PaybillHeadMpg head = (PaybillHeadMpg) it.next();
+				if (head.getApproveFlag() == Long.parseLong(resourceBundle.getString("approved"))) {
+					objectArgs.put("msg", "The arrear bill of this month is already approved.");
+					return resultObject;
+				}
+				if (head.getApproveFlag() == createdFlag) {
+					session.createQuery("delete from HrPayArrearPaybill ap where ap.paybillGrpId = :grpId").setLong("grpId",
+							head.getHrPayPaybill()).executeUpdate();
+					session.delete(head);
+				}
+			}
+			session.flush();
+
+			boolean daArrear = salRevMst.getRltBillTypeEdp() != null
+					&& GenerateDaArrearBillCoreLogic.DA_EDP_CODE.equals(salRevMst.getRltBillTypeEdp().getEdpCode());
+			CmnLocationMst location = (CmnLocationMst) session.get(CmnLocationMst.class, locId);
+			PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class, serv.getSessionFactory());
+			IdGenerator idGenerator = new IdGenerator();
+			long arrearGrpId = idGenerator.PKGenerator("PAYBILL_HEAD_MPG", objectArgs);
+			long lastMonth = billService.yearofDate(salRevMst.getRevEffcToDate()) * 12L
+					+ billService.monthofDate(salRevMst.getRevEffcToDate());
+			List monthList = getMonthList(month, salRevMst.getRevPayOutDate(), salRevMst.getRevFreqMthPaid(), salRevMst
+					.getRevEffcFrmDate());
+			List rows = new ArrayList();
+			for (Iterator it = monthList.iterator(); it.hasNext();) {
+				String[] monthYear = it.next().toString().split("-");
+				int arrearMonth = Integer.parseInt(monthYear[0]);
+				int arrearYear = Integer.parseInt(monthYear[1]);
+				if (arrearYear * 12L + arrearMonth > lastMonth) {
+					continue;
+				}
+				List paidList = payBillDAO.getarrearBillDataList(arrearMonth, arrearYear, billNo, salRevOrder, locId);
+				for (Iterator paid = paidList.iterator(); paid.hasNext();) {
+					Object[] row = (Object[]) paid.next();
+					Map coreArgs = new HashMap();
+					coreArgs.put("serviceLocator", serv);
+					coreArgs.put("locId", locId);
+					coreArgs.put("paidBillVO", row[0]);
+					coreArgs.put("arrearBillPostMpg", row[1]);
+					Map coreResult = daArrear ? new GenerateDaArrearBillCoreLogic().executeCoreLogic(coreArgs)
+							: new GenerateArrearsBillCoreLogic().executeCoreLogic(coreArgs);
+					HrPayArrearPaybill arrearBillVO = (HrPayArrearPaybill) coreResult.get("arrearBillVO");
+					arrearBillVO.setId(idGenerator.PKGenerator("HR_PAY_ARREAR_PAYBILL", objectArgs));
+					arrearBillVO.setSalRevId(salRevMst);
+					arrearBillVO.setBillNo(String.valueOf(billNo));
+					arrearBillVO.setPaybillGrpId(arrearGrpId);
+					arrearBillVO.setCmnLocationMst(location);
+					session.save(arrearBillVO);
+					rows.add(arrearBillVO);
+				}
+			}
+
+			PaybillHeadMpg head = new PaybillHeadMpg();
+			head.setHrPayPaybill(arrearGrpId);
+			head.setMonth(month);
+			head.setYear(year);
+			head.setApproveFlag(createdFlag);
+			head.setCmnLocationMst(location);
+			head.setBillNo(billGroup);
+			head.setBillTypeId((CmnLookupMst) session.get(CmnLookupMst.class, billTypeId));
+			head.setCreatedDate(new Date());
+			session.save(head);
+			logger.info((daArrear ? "DA arrear" : "arrear") + " bill " + billNo + " of " + month + "/" + year
+					+ " for the revision " + salRevOrder + ": " + rows.size() + " rows, pay bill group " + arrearGrpId);
+
+			objectArgs.put("paybillList", rows);
+			objectArgs.put("msg", "Arrear bill generated.");
+		} catch (Exception e) {
+			logger.error("Error in generateArrearsPaybill: ", e);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(e);
+		}
+		return resultObject;
+	}
+
+	private static long longParam(Map voToService, String key) {
+		Object value = voToService != null ? voToService.get(key) : null;
+		return value == null || value.toString().trim().length() == 0 ? 0 : Long.parseLong(value.toString().trim());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -5,25 +5,20 @@ import java.util.Map;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+/**
+ * The DA arrear of one employee for one month: as GenerateArrearsBillCoreLogic, for the dearness
+ * allowance component (EDP code 0103) alone.
+ */
 public class GenerateDaArrearBillCoreLogic
 {
 	Log logger = LogFactory.getLog(getClass());
+
+	/** The EDP code of the dearness allowance. */
+	public static final String DA_EDP_CODE = "0103";
 	
 	public Map executeCoreLogic(Map objectArgs)
 	{
-		throw new Error("Unresolved compilation problems: \n"
-
-				+ "\tThe method getSis1979Flag() is undefined for the type HrEisOtherDtlsHst\n"
-
-				+ "\tThe method getSis1979Flag() is undefined for the type HrEisOtherDtlsHst\n"
-
-				+ "\tThe method getAdv7057() is undefined for the type HrPayPaybill\n"
-
-				+ "\tThe method getAdv7058() is undefined for the type HrPayPaybill\n"
-
-				+ "\tThe method getAdv7057() is undefined for the type HrPayPaybill\n"
-
-				+ "\tThe method getAdv7058() is undefined for the type HrPayPaybill\n");
-
+		objectArgs.put("edpCode", DA_EDP_CODE);
+		return new GenerateArrearsBillCoreLogic().executeCoreLogic(objectArgs);
 	}
 }
