@@ -1,81 +1,49 @@
 package com.tcs.sgv.business;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.tcs.sgv.business.re.Rule;
-import com.tcs.sgv.business.re.RuleEngineBO;
-import com.tcs.sgv.core.service.ServiceLocator;
-import com.tcs.sgv.valuebeans.ExceptionVO;
-import com.tcs.sgv.valuebeans.re.ConditionVO;
-
-import java.sql.Connection;
-import java.sql.Statement;
-import java.util.ArrayList;
+import com.tcs.sgv.core.WebTestSupport;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** 004: error messages (database, then the bundle) and the rule engine, as an error page or a screen would call them. */
+/** 004: a failed action's message (the table's, else the bundle's) and the rule engine, through the front controller. */
 public class ErrorAndRuleTest {
 
 	@BeforeClass
-	public static void data() throws Exception {
-		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
-		Statement st = con.createStatement();
-		st.execute("INSERT INTO sgvc_error_application_mst VALUES (4001, 'en_US', 'Payroll', 'Finance', 'Mr. Shah', 'shah@dept')");
-		st.execute("INSERT INTO sgvc_error_mst VALUES ('E4001', 'en_US', 'The bill is already approved.')");
-		st.execute("INSERT INTO sgvc_error_mpg VALUES (4001, 4001, 'E4001', '1')");
-		st.execute("INSERT INTO sgvc_error_mpg VALUES (4002, 4001, 'E4002', '1')");
-		st.execute("INSERT INTO sgvc_re_rule_mst VALUES (4001, 'AGE', 'Working age', '4001', 'en_US', '1', 'ROOT')");
-		st.execute("INSERT INTO sgvc_re_rule_cnd_mpg VALUES ('AGE', 'ROOT', NULL, NULL, '&&', 0, 0, NULL, NULL, 0)");
-		st.execute("INSERT INTO sgvc_re_rule_cnd_mpg VALUES ('AGE', 'MIN', 'ROOT', '18', '<=', 1, 0, NULL, NULL, 0)");
-		st.execute("INSERT INTO sgvc_re_rule_cnd_mpg VALUES ('AGE', 'MAX', 'ROOT', '60', '>=', 1, 0, NULL, NULL, 0)");
-		con.close();
+	public static void login() throws Exception {
+		WebTestSupport.login();
 	}
 
 	@Test
-	public void messageFromDatabaseElseFromBundle() {
-		ExceptionVO vo = new ExceptionBO().getMessage("E4001", "en_US", "1");
-		assertEquals("The bill is already approved.", vo.getMsgDesc());
-		assertEquals("Mr. Shah", vo.getContactPerson());
-		// E4002 is mapped but has no text: the bundle fills the gaps.
-		vo = new ExceptionBO().getMessage("E4002", "en_US", "1");
-		assertEquals("No message is recorded for this error.", vo.getMsgDesc());
-		assertEquals("No contact person is recorded for this error.", vo.getContactPerson());
-		vo = new ExceptionBO().getMessage("", "en_US", "1");
-		assertEquals("Department Administrator", vo.getContactPerson());
+	public void messageFromTableElseFromBundle() throws Exception {
+		String page = WebTestSupport.call("getRuleOfList", "ruleCode", "AGE", "conditions", "AGE,,,&&,zero");
+		assertTrue(page, page.startsWith("500\nerror\nA number was expected: check the figures and dates entered.\n"
+				+ "System Administrator <admin@localhost>"));
+		// an exception with no message in the table
+		page = WebTestSupport.call("getRuleOfList", "ruleCode", "AGE", "conditions", "AGE");
+		assertTrue(page, page.contains("\nNo message is recorded for this error.\nNo contact person is recorded"));
 	}
 
 	@Test
-	public void ruleFromDatabase() {
-		Rule rule = new RuleEngineBO().initateTREE("AGE", "en_US", "1");
-		rule.getConditionVal("MIN").setUserValue("25");
-		rule.getConditionVal("MAX").setUserValue("25");
-		assertEquals(Boolean.TRUE, rule.isValidate());
-		rule.getConditionVal("MAX").setUserValue("61");
-		rule.getConditionVal("MIN").setUserValue("61");
-		assertEquals(Boolean.FALSE, rule.isValidate());
+	public void ruleOfCode() throws Exception {
+		String page = WebTestSupport.call("getRule", "ruleCode", "WORKING_AGE", "langId", "en", "locId", "1000",
+				"userValue_MIN", "25", "userValue_MAX", "25");
+		assertTrue(page, page.contains("ruleResult: true") && page.contains("cndCode=MIN") && page.contains("cndValue=60"));
+		page = WebTestSupport.call("getRule", "ruleCode", "WORKING_AGE", "langId", "en", "locId", "1000",
+				"userValue_MIN", "61", "userValue_MAX", "61");
+		assertTrue(page, page.contains("ruleResult: false"));
+		// no such rule: the engine's own check answers no result
+		page = WebTestSupport.call("getRule", "ruleCode", "NO_RULE", "langId", "en", "locId", "1000");
+		assertTrue(page, page.startsWith("200") && page.contains("ruleResult: null"));
 	}
 
 	@Test
-	public void ruleFromList() {
-		ArrayList conditions = new ArrayList();
-		conditions.add(condition("NAME", null, null, "&&", 0));
-		conditions.add(condition("N1", "NAME", "Ram", "==", 3));
-		Rule rule = new RuleEngineBO().initateTREE("NAME", conditions, "en_US", "1");
-		rule.getConditionVal("N1").setUserValue("Ram");
-		assertEquals(Boolean.TRUE, rule.isValidate());
-		rule.getConditionVal("N1").setUserValue("Sita");
-		assertEquals(Boolean.FALSE, rule.isValidate());
-	}
-
-	private static ConditionVO condition(String code, String parent, String value, String op, int dataType) {
-		ConditionVO vo = new ConditionVO();
-		vo.setCndCode(code);
-		vo.setCndParent(parent);
-		vo.setCndValue(value);
-		vo.setCndOperation(op);
-		vo.setDataType(dataType);
-		return vo;
+	public void ruleOfList() throws Exception {
+		String rule = "NAME,,,&&,0;N1,NAME,Ram,==,3";
+		assertTrue(WebTestSupport.call("getRuleOfList", "ruleCode", "NAME", "conditions", rule, "userValue_N1", "Ram")
+				.contains("ruleResult: true"));
+		assertTrue(WebTestSupport.call("getRuleOfList", "ruleCode", "NAME", "conditions", rule, "userValue_N1", "Sita")
+				.contains("ruleResult: false"));
 	}
 }

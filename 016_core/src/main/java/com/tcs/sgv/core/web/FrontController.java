@@ -21,11 +21,15 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.Transaction;
 
+import com.tcs.sgv.acl.login.valueobject.LoginDetails;
+import com.tcs.sgv.business.ExceptionBO;
 import com.tcs.sgv.core.dao.FrmActionServiceRltDAOImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.utils.Utility;
 import com.tcs.sgv.core.valueobject.FrmActionServiceRlt;
 import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.exceptions.CustomException;
+import com.tcs.sgv.valuebeans.ExceptionVO;
 
 /**
  * The front controller: runs the services of the action named by the request parameter
@@ -112,8 +116,18 @@ public class FrontController extends HttpServlet {
 			response.setContentType("text/plain;charset=UTF-8");
 			PrintWriter out = response.getWriter();
 			out.println("error");
-			if (result != null && result.getThrowable() != null) {
-				out.println(result.getThrowable());
+			Throwable error = result == null ? null : result.getThrowable();
+			if (error != null) {
+				// the message of the exception (by its message id, else its class name) in the
+				// language and location of the login (sgvc_error_*, else dept/SGVAErrMsg)
+				logger.error("Action " + request.getParameter("actionFlag") + " failed", error);
+				LoginDetails login = (LoginDetails) request.getSession().getAttribute("loginDetails");
+				Object locale = request.getSession().getAttribute("locale");
+				ExceptionVO message = new ExceptionBO().getMessage(error instanceof CustomException
+						? ((CustomException) error).getMsgId() : error.getClass().getName(), locale == null ? "en" : locale.toString(),
+						login == null || login.getLocation() == null ? "" : login.getLocation().getLocationCode());
+				out.println(message.getMsgDesc());
+				out.println(message.getContactPerson() + " <" + message.getContactEmail() + ">");
 			}
 			return;
 		}
