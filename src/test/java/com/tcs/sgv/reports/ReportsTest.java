@@ -34,7 +34,6 @@ public class ReportsTest {
 				+ " VALUES (3002, 1000, 1000, 'pc-40', '127.0.0.40', 'ok', TIMESTAMP '2025-03-05 10:00:00')");
 		st.execute("INSERT INTO frm_login_audit (audit_id, user_id, loc_id, host_name, host_ip, remarks, login_date_time)"
 				+ " VALUES (3003, 1000, 1000, 'pc-77', '127.0.0.77', 'ok', TIMESTAMP '2025-04-01 10:00:00')");
-		st.execute("MERGE INTO cmn_location_infra_mst (location_code, tot_pcs_on_net) KEY (location_code) VALUES ('1000', 25)");
 		con.close();
 	}
 

@@ -8,15 +8,19 @@ import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 import com.tcs.sgv.acl.dao.AclUserRoleRltDaoImpl;
+import com.tcs.sgv.acl.login.dao.LoginAuditDAOImpl;
+import com.tcs.sgv.acl.login.valueobject.FrmLoginAudit;
 import com.tcs.sgv.acl.login.valueobject.LoginDetails;
 import com.tcs.sgv.acl.valueobject.AclUserRoleRlt;
 import com.tcs.sgv.common.dao.CmnLanguageMstDao;
 import com.tcs.sgv.common.dao.CmnLanguageMstDaoImpl;
+import com.tcs.sgv.common.idgenerator.delegate.IDGenerateDelegate;
 import com.tcs.sgv.common.service.EncryptionServiceImpl;
 import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
@@ -98,6 +102,17 @@ public class LoginServiceImpl extends ServiceImpl {
 		// The user row (with its password digest) stays out of the page.
 		resultMap.remove("userVO");
 
+		// the login audit (frm_login_audit): user, location, host and address of the request, time
+		FrmLoginAudit audit = new FrmLoginAudit();
+		audit.setAuditId(IDGenerateDelegate.getNextId("frm_login_audit", objectArgs));
+		audit.setOrgUserMst(orgUserMst);
+		audit.setCmnLocationMst(((LoginDetails) resultMap.get("loginDetails")).getLocation());
+		audit.setHostName(request.getRemoteHost());
+		audit.setHostIp(request.getRemoteAddr());
+		audit.setLoginDateTime(new Date());
+		new LoginAuditDAOImpl(FrmLoginAudit.class, serv.getSessionFactory()).create(audit);
+
+		result.setSessionValues("loginAuditId", audit.getAuditId());
 		result.setSessionValues("baseLoginMap", loginDetailsMap);
 		result.setSessionValues("loginDetailsMap", loginDetailsMap);
 		result.setSessionValues("loginDetails", resultMap.get("loginDetails"));
@@ -105,6 +120,23 @@ public class LoginServiceImpl extends ServiceImpl {
 		result.setSessionValues("locale", language.getLangShortName());
 		result.setSessionValues("userId", orgUserMst.getUserId());
 		result.setViewName("homePage");
+		return result;
+	}
+
+	/** The logout: sets the logout time of the session's login audit and ends the session (view "login"). */
+	public ResultObject logout(Map objectArgs) {
+		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		HttpSession session = ((HttpServletRequest) objectArgs.get("requestObj")).getSession();
+		Object auditId = session.getAttribute("loginAuditId");
+		if (auditId != null) {
+			LoginAuditDAOImpl auditDao = new LoginAuditDAOImpl(FrmLoginAudit.class, serv.getSessionFactory());
+			FrmLoginAudit audit = auditDao.read((Long) auditId);
+			audit.setLogoutDateTime(new Date());
+			auditDao.update(audit);
+		}
+		session.invalidate();
+		ResultObject result = new ResultObject(0, objectArgs);
+		result.setViewName("login");
 		return result;
 	}
 
