@@ -23,3 +23,8 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lang_id, lookup_desc, lookup
  (13013, 'INB_ToDoWeekly', 2, 'Weekly', 'Weekly', 13011),
  (13014, 'INB_ToDoMonthly', 2, 'Monthly', 'Monthly', 13011),
  (13015, 'INB_ToDoYearly', 2, 'Yearly', 'Yearly', 13011);
+-- The calendar of the to-do page (its script, as ajaxData).
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (13016, 'TODO_CALENDAR', 'com.tcs.sgv.tools.todo.service.TodoServiceImpl', 'getCalendarData');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (13016, 'getCalendar', 1, 13016);

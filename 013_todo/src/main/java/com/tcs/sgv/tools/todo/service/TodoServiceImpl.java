@@ -180,6 +180,15 @@ public class TodoServiceImpl extends ServiceImpl implements TodoService{
 		    return lStrResultBuffer; 
 	}
 		
+		// The calendar script (getCalendar) as ajaxKey, for the view ajaxData
+		public ResultObject getCalendarData(Map objArgs)
+		{
+			objArgs.put("ajaxKey", getCalendar(objArgs).toString());
+			ResultObject resultObj = new ResultObject(0, objArgs);
+			resultObj.setViewName("ajaxData");
+			return resultObj;
+		}
+
 public ResultObject getToDoList(Map objectArgs) {
 		
 		logger.info("Enter :IBHomepageServiceImpl.getToDoList()");
