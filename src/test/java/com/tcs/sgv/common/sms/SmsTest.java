@@ -36,7 +36,7 @@ import org.junit.Test;
 /**
  * 009: SMS in through the modem and the SMPP centre, kept and answered by the processor of its
  * prefix, out through the modem, SMPP and the HTTP gateway, and queued by the workflow's
- * SEND_SMS_SRVC. The program (started in Jetty) runs the queues; the modem, the SMS centre and the
+ * SEND_SMS_SRVC (and the action sendSms). The program (started in Jetty) runs the queues; the modem, the SMS centre and the
  * HTTP gateway are the stand-ins on this machine that the bundle resources/smsFactory names. The
  * program's sender (smsSender) is the HTTP one, so every answer arrives at the HTTP gateway.
  */
@@ -141,6 +141,15 @@ public class SmsTest {
 			}
 		}
 		assertEquals("+919800000004\npay slip ready", last);
+	}
+
+	@Test
+	public void sendSmsActionSendsThroughTheGateway() throws Exception {
+		String page = WebTestSupport.call("sendSms", "phoneNo", "+919800000006", "message", "Pay slip of March ready");
+		assertTrue(page, page.startsWith("200") && page.contains("phoneNo=+919800000006"));
+		WebTestSupport.call("sendSms", "phoneNo", "+919800000007", "message", "Leave approved");
+		await(http.getReceived(), "+919800000006: Pay slip of March ready");
+		await(http.getReceived(), "+919800000007: Leave approved");
 	}
 
 	@Test
