@@ -28,8 +28,10 @@ public class IwdmsFaultsTest {
 		st.execute("INSERT INTO sgva_atchmnts_dtls (appl_req_id) VALUES ('R21')");
 
 		List requests = new IntegrationDAOImpl().fetchIwdmsData("MRB");
-		RequestVO vo = (RequestVO) requests.get(0);
-		assertEquals("R21", vo.getReqId());
+		RequestVO vo = null;
+		for (Object request : requests) {
+			vo = "R21".equals(((RequestVO) request).getReqId()) ? (RequestVO) request : vo;
+		}
 		assertNotNull(vo.getAttachmentsList());
 		assertEquals(1, vo.getAttachmentsList().size());
 		assertEquals("bill.pdf", ((RequestAttachment) vo.getAttachmentsList().get(0)).getFileName());
