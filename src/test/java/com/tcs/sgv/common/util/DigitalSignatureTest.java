@@ -1,23 +1,18 @@
 package com.tcs.sgv.common.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.tcs.sgv.common.valuebeans.DigiSignDetailsVO;
-import com.tcs.sgv.core.service.ServiceLocator;
+
+import com.tcs.sgv.core.WebTestSupport;
 
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
-import java.util.Hashtable;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaCertStore;
@@ -32,8 +27,9 @@ import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import org.junit.Test;
 
 /**
- * 002: a screen that signs the reason of a leave row stores, checks, re-signs and deletes the
- * signature, as its service would (the signatures are made here as a browser signer would).
+ * 002: two to-do items signed in a form: their signatures stored, checked after one is altered,
+ * re-signed and deleted through the front controller (the signatures are made here as a browser
+ * signer would).
  */
 public class DigitalSignatureTest {
 
@@ -45,44 +41,38 @@ public class DigitalSignatureTest {
 				new X500Name("CN=Asha Patel,O=Dept"), BigInteger.valueOf(42), new Date(0),
 				new Date(System.currentTimeMillis() + 86400000L), new X500Name("CN=Asha Patel,O=Dept"),
 				keys.getPublic()).build(signer));
+		WebTestSupport.login();
+		WebTestSupport.call("saveTodo", "date", "03/02/2025", "Subject", "Sign the pay bill", "Frequency", "-1", "openCloseStatus", "Y");
+		WebTestSupport.call("saveTodo", "date", "03/02/2025", "Subject", "Sign the order", "Frequency", "-1", "openCloseStatus", "Y");
+		String bill = WebTestSupport.sql("SELECT sr_no FROM cmn_todo_mst WHERE subject = 'Sign the pay bill'");
+		String order = WebTestSupport.sql("SELECT sr_no FROM cmn_todo_mst WHERE subject = 'Sign the order'");
+		assertTrue(WebTestSupport.call("getAppIdFromTable", "tableName", "cmn_todo_mst").contains("appId: TODO"));
 
-		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
-		Statement st = con.createStatement();
-		st.execute("CREATE TABLE EMP_LEAVE (LEAVE_ID NUMBER(10) PRIMARY KEY, REASON VARCHAR(200))");
-		st.execute("CREATE TABLE EMP_LEAVE_SIG (LEAVE_ID NUMBER(10), REASON CLOB)");
-		st.execute("INSERT INTO EMP_LEAVE VALUES (7, 'Fever')");
-		st.execute("INSERT INTO sgva_mapping_table VALUES ('LEAVE', 1, 'EMP_LEAVE_SIG', 'EMP_LEAVE', 'LEAVE_ID', '', 'REASON', 'Reason')");
+		String page = WebTestSupport.call("storeSignatures", "appId", "TODO", "pk1_0", bill, "digi1_0_SUBJECT",
+				sign(signer, cert, "Sign the pay bill"), "pk1_1", order, "digi1_1_SUBJECT", sign(signer, cert, "Sign the order"));
+		assertTrue(page, page.contains("digiResult: success"));
+		assertTrue(status(bill, order).contains("verificationStatus: {SUBJECT0=false, SUBJECT1=false}"));
+		page = WebTestSupport.call("getSignerDetails", "appId", "TODO", "pk1_0", bill);
+		assertTrue(page, page.contains("fieldName=Subject1") && page.contains("isDataTempered=false") && page.contains("signerName=Asha Patel"));
 
-		assertEquals("LEAVE", new DigitalFrameworkUtil().getAppIdFromTable("emp_leave"));
+		WebTestSupport.sql("UPDATE cmn_todo_mst SET subject = 'Sign nothing' WHERE sr_no = " + order);
+		assertTrue(status(bill, order).contains("verificationStatus: {SUBJECT0=false, SUBJECT1=true}"));
+		assertTrue(WebTestSupport.call("resignSignatures", "appId", "TODO", "pk1_0", order, "digi1_0_SUBJECT",
+				sign(signer, cert, "Sign nothing")).contains("digiResult: success"));
+		assertTrue(status(bill, order).contains("verificationStatus: {SUBJECT0=false, SUBJECT1=false}"));
 
-		DigitalFrameworkUtil util = signing(st);
-		Hashtable form = new Hashtable();
-		form.put("digi1_0_REASON", sign(signer, cert, "Fever"));
-		assertEquals("success", util.createDigTableData(form, "LEAVE"));
-		assertEquals("success", util.insertDigitalData("LEAVE"));
+		page = WebTestSupport.call("verifySignature", "data", "Sign the pay bill", "signature", sign(signer, cert, "Sign the pay bill"));
+		assertTrue(page, page.contains("isDataTempered=false") && page.contains("serialNo: 2A") && page.contains("CN=Asha Patel"));
+		// a signature of a table the application does not sign: the framework's own check refuses it
+		assertTrue(WebTestSupport.call("storeSignatures", "appId", "TODO", "pk1_0", bill, "digi9_0_SUBJECT", "x")
+				.contains("digiResult: failure"));
 
-		util = signing(st);
-		util.createDigTableData("LEAVE");
-		assertEquals("false", util.getVerificationStatus("LEAVE").get("REASON0"));
-		DigiSignDetailsVO who = (DigiSignDetailsVO) util.getSignerDetails("LEAVE").get("REASON0");
-		assertEquals("Asha Patel", who.getSignerName());
-		assertFalse(who.getIsDataTempered());
+		assertTrue(WebTestSupport.call("deleteSignatures", "appId", "TODO", "pk1_0", bill, "pk1_1", order).contains("digiResult: success"));
+		assertEquals("0", WebTestSupport.sql("SELECT COUNT(*) FROM sgva_todo_sign"));
+	}
 
-		st.execute("UPDATE EMP_LEAVE SET REASON = 'Wedding' WHERE LEAVE_ID = 7");
-		assertEquals("true", util.getVerificationStatus("LEAVE").get("REASON0"));
-
-		form.put("digi1_0_REASON", sign(signer, cert, "Wedding"));
-		assertEquals("success", util.createDigTableData(form, "LEAVE"));
-		assertEquals("success", util.updateSignatures("LEAVE"));
-		util = signing(st);
-		util.createDigTableData("LEAVE");
-		assertEquals("false", util.getVerificationStatus("LEAVE").get("REASON0"));
-
-		assertEquals("success", util.deleteSignatures("LEAVE"));
-		ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM EMP_LEAVE_SIG");
-		rs.next();
-		assertEquals(0, rs.getInt(1));
-		con.close();
+	private static String status(String bill, String order) throws Exception {
+		return WebTestSupport.call("getVerificationStatus", "appId", "TODO", "pk1_0", bill, "pk1_1", order);
 	}
 
 	@Test
@@ -91,14 +81,6 @@ public class DigitalSignatureTest {
 		assertEquals("Common Name", util.getFromCertificateDetail("CN=Asha Patel")[0]);
 		assertEquals("India", util.getFromCertificateDetail("C=I")[1]);
 		assertTrue(util.getFromCertificateDetail("X=1")[0] == null);
-	}
-
-	/** A new signing session: the caller writes the rows it signs under the framework's key. */
-	private static DigitalFrameworkUtil signing(Statement st) throws Exception {
-		Thread.sleep(2);
-		DigitalFrameworkUtil util = new DigitalFrameworkUtil();
-		st.execute("INSERT INTO sgva_mapping_key_temp VALUES ('LEAVE', 1, '" + util.getKey() + "', 1, '7', '')");
-		return util;
 	}
 
 	private static String sign(ContentSigner signer, X509Certificate cert, String data) throws Exception {
