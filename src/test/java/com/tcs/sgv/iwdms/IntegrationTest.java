@@ -16,7 +16,8 @@ public class IntegrationTest {
 		WebTestSupport.login();
 		String xml = WebTestSupport.call("fetchIwdmsData", "reqType", "MRB");
 		assertTrue(xml, xml.contains("<reqId>11001</reqId>") && xml.contains("<reqId>11002</reqId>"));
-		assertTrue(xml, xml.contains("<empName>Asha K Patel</empName>") && xml.contains("<fileName>receipt.txt</fileName>"));
+		assertTrue(xml, xml.contains("<empName>Asha K Patel</empName>") && xml.contains("<fileName>receipt.txt</fileName>")
+				&& xml.contains("<fileName>bill.txt</fileName>"));
 
 		assertTrue(WebTestSupport.call("updateIwdmsFetchInfo", "reqId", "11001", "fetchInfo", "Y").contains("iwdmsResult: True"));
 		// no such request: the DAO's own count answers False

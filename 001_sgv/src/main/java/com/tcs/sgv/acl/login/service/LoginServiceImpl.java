@@ -135,6 +135,7 @@ public class LoginServiceImpl extends ServiceImpl {
 			auditDao.update(audit);
 		}
 		session.invalidate();
+		objectArgs.remove("baseLoginVO");
 		ResultObject result = new ResultObject(0, objectArgs);
 		result.setViewName("login");
 		return result;
