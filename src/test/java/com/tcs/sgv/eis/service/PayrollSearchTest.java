@@ -96,9 +96,11 @@ public class PayrollSearchTest {
 	}
 
 	@Test
-	public void searchOnBillNumberReadsTheRequest() throws Exception {
+	public void searchOnBillNumber() throws Exception {
 		String page = ok(WebTestSupport.call("searchEmployeeOnBillNo", "empName", "Ramesh Patel", "bill", "650001",
 				"action", "searchEmployee"));
-		assertTrue(page, page.contains("name: Ramesh%Patel") && page.contains("bill: 650001"));
+		assertTrue(page, page.contains("<name><![CDATA[Ramesh Patel]]></name><value><![CDATA[650001]]>") && !page.contains("Meena"));
+		// the form 16 employee's bill: not Ramesh's
+		assertTrue(!ok(WebTestSupport.call("searchEmployeeOnBillNo", "empName", "ramesh", "bill", "682001")).contains("Ramesh"));
 	}
 }

@@ -258,4 +258,13 @@ public class EmpLeaveDAOImpl extends
 
 	}
 	
+
+	/** The employee's leave rows of the user, not deleted, that take in the date. */
+	public List getLeaveOfUserOnDate(long userId, Date date) {
+		Query query = getSession().createQuery("from HrLeaveEmpDtls l where l.hrEisEmpMst.orgEmpMst.orgUserMst.userId = :userId "
+				+ "and l.isDeleted != 1 and l.leaveFromDate <= :leaveDate and l.leaveToDate >= :leaveDate");
+		query.setParameter("userId", userId);
+		query.setParameter("leaveDate", date);
+		return query.list();
+	}
 }

@@ -35,6 +35,15 @@ public class HrEisGdDAOImpl extends GenericDaoHibernateImpl<HrEisGdMpg, Long> im
 		return query.list();
 	}
 
+	/** The designations mapped to the grade at the location. */
+	public List getdesigsfromgradesAndLoc(long gradeId, long locId) {
+		Query query = getSession().createQuery("select distinct gd.orgDesignationMst from HrEisGdMpg gd "
+				+ "where gd.orgGradeMst.gradeId = :gradeId and gd.cmnLocationMst.locId = :locId");
+		query.setParameter("gradeId", gradeId);
+		query.setParameter("locId", locId);
+		return query.list();
+	}
+
 	/** The mapping at the location of the designation of the post, or null. */
 	public HrEisGdMpg getGradeDesigMpg(long postId, long locId) {
 		Query query = getSession().createQuery("select gd from HrEisGdMpg gd, OrgPostDetailsRlt pd "

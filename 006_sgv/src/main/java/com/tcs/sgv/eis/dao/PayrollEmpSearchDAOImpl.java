@@ -667,4 +667,18 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 
 		return null;
 	}
+
+	/**
+	 * The employees whose active post is one of the bill's posts and whose name (first, then last)
+	 * is like the given one, % standing for any text.
+	 */
+	public List<OrgEmpMst> searchEmployeeOnBillNo(String empName, String billNo) {
+		Query query = getSession().createQuery("select e from OrgEmpMst e, OrgUserpostRlt up, HrPayPsrPostMpg psr "
+				+ "where up.orgUserMst.userId = e.orgUserMst.userId and up.activateFlag = 1 "
+				+ "and up.orgPostMstByPostId.postId = psr.postId and psr.billNo = :billNo "
+				+ "and lower(e.empFname || ' ' || e.empLname) like lower(:empName) order by e.empFname, e.empLname");
+		query.setParameter("billNo", billNo);
+		query.setParameter("empName", "%" + empName + "%");
+		return query.list();
+	}
 }

@@ -796,4 +796,35 @@ public class EmpLeaveService extends ServiceImpl{
     }
     
      
- }
+ 
+
+    /**
+     * check_User_Leave_Status: puts LEAVE_<Emp_userId> "Y" when the user is on leave today
+     * (a leave row of HR_LEAVE_EMP_DTLS from on or before today to on or after it), else "N".
+     */
+    public ResultObject checkUserLeaveStatus(Map objectArgs)
+    {
+        ResultObject objRes = new ResultObject(0);
+        try
+        {
+            ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+            if (objectArgs.get("Emp_userId") != null)
+            {
+                String userId = objectArgs.get("Emp_userId").toString();
+                Date today = new SimpleDateFormat("dd/MM/yyyy").parse(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+                EmpLeaveDAOImpl empLeaveDao = new EmpLeaveDAOImpl(HrLeaveEmpDtls.class, serv.getSessionFactory());
+                List leaveList = empLeaveDao.getLeaveOfUserOnDate(Long.parseLong(userId), today);
+                objectArgs.put("LEAVE_" + userId, leaveList.isEmpty() ? "N" : "Y");
+            }
+            objRes.setResultValue(objectArgs);
+        }
+        catch (Exception e)
+        {
+            logger.error("Error in checkUserLeaveStatus", e);
+            objRes.setResultCode(-1);
+            objRes.setThrowable(e);
+            objRes.setResultValue(objectArgs);
+        }
+        return objRes;
+    }
+}

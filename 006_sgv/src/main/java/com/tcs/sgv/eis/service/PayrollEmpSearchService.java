@@ -526,8 +526,6 @@ public class PayrollEmpSearchService extends ServiceImpl {
 	                      Object[] rowList = (Object[]) itr.next();
 	                      if (rowList[0] != null) {
 	                        EmployeeId = Long.parseLong(rowList[0].toString().trim());
-	                        sevarthEmpCode = rowList[1].toString().trim();
-	                        logger.info("sevarthEmpCode in Employee search ******"+sevarthEmpCode);
 	                        logger.info("EmployeeId in Employee search::::::::::::::"+EmployeeId);
 	                      	}
 	                      if (rowList[1] != null) {
@@ -752,10 +750,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
 						Object[] rowList = (Object[]) itr.next();
 						if (rowList[0] != null) {
 							EmployeeId = Long.parseLong(rowList[0].toString().trim());
-							sevarthEmpCode = rowList[1].toString().trim();
-							logger.info("sevarthEmpCode in Employee search more than one employee******"+ sevarthEmpCode);
 							logger.info("EmployeeId in Employee search for morethan one employee::::::::::::::"+ EmployeeId);
-							objEmpSearchVO.setSevarthEmpCode(sevarthEmpCode);
 						}
 						if (rowList[1] != null) {
 							sevarthEmpCode = rowList[1].toString().trim();
@@ -1768,7 +1763,8 @@ public class PayrollEmpSearchService extends ServiceImpl {
 
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 		PayrollEmpSearchDAOImpl empImpl=new PayrollEmpSearchDAOImpl(OrgEmpMst.class, serv.getSessionFactorySlave());
-		List<OrgEmpMst> empVOList=(List) empImpl.getEmployeeVO(empId);
+		List<OrgEmpMst> empVOList=new ArrayList<OrgEmpMst>();
+		empVOList.add(empImpl.getEmployeeVO(empId));
 		Map resultValue = new HashMap();
 		resultValue.put("empVOList", empVOList);
 		objRes.setResultValue(resultValue);
@@ -6342,4 +6338,30 @@ public class PayrollEmpSearchService extends ServiceImpl {
 
   
 
+	/**
+	 * The search on a bill number: the employees of the bill ("bill") whose name is like "name"
+	 * (both put by SearchEmployeeOnBillNoVOGen), as ajax items of full name and employee id.
+	 */
+	public ResultObject searchEmployeeOnBillNo(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			PayrollEmpSearchDAOImpl empImpl = new PayrollEmpSearchDAOImpl(OrgEmpMst.class, serv.getSessionFactory());
+			List<OrgEmpMst> empList = empImpl.searchEmployeeOnBillNo(objectArgs.get("name").toString(), objectArgs.get("bill")
+					.toString());
+			AjaxXmlBuilder xml = new AjaxXmlBuilder();
+			for (OrgEmpMst emp : empList) {
+				xml.addItem(emp.getEmpFname() + " " + emp.getEmpLname(), String.valueOf(emp.getEmpId()), true);
+			}
+			objectArgs.put("ajaxKey", xml.toString());
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName("ajaxData");
+		} catch (Exception ex) {
+			objRes.setThrowable(ex);
+			objRes.setResultCode(-1);
+			objRes.setViewName("errorPage");
+			logger.error("Error is: " + ex.getMessage(), ex);
+		}
+		return objRes;
+	}
 }

@@ -9,8 +9,10 @@ import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.dcps.valueobject.DdoOffice;
+import com.tcs.sgv.eis.dao.HrEisGdDAOImpl;
 import com.tcs.sgv.eis.dao.HrEisScaleMstDao;
 import com.tcs.sgv.eis.dao.HrEisScaleMstDaoImpl;
+import com.tcs.sgv.eis.valueobject.HrEisGdMpg;
 import com.tcs.sgv.eis.valueobject.HrEisScaleMst;
 import com.tcs.sgv.ess.dao.OrgGradeMstDao;
 import com.tcs.sgv.ess.dao.OrgGradeMstDaoImpl;
@@ -154,9 +156,37 @@ public ResultObject retrieveLocListFrmDept(Map<String, Object> objectArgs) {
 }
     
     
+/**
+ * Stores the designations mapped to the grade gradeCode at the logged-in location under desgnMstList.
+ */
 public ResultObject retrieveDesgnListFrmGrade(Map<String, Object> objectArgs) {
-        throw new Error("Unresolved compilation problem: \n\tThe method getdesigsfromgradesAndLoc(long, long) is undefined for the type HrEisGdDAOImpl\n");
+
+        logger.info("PayrollInboundIntegrationServiceImpl--->retrieveDesgnListFrmGrade method called");
+        ResultObject resObj = new ResultObject(0);
+
+        try {
+        	ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+
+    		Map loginMap = (Map) objectArgs.get("baseLoginMap");
+    		long locId = Long.parseLong(loginMap.get("locationId").toString());
+    		long gradeId = Long.parseLong(objectArgs.get("gradeCode").toString());
+    		logger.info("PayrollInboundIntegrationServiceImpl--->retrieveDesgnListFrmGrade------>gradeId= "+gradeId);
+
+    		HrEisGdDAOImpl gdDAO = new HrEisGdDAOImpl(HrEisGdMpg.class, serv.getSessionFactory());
+    		List desgnMstList = gdDAO.getdesigsfromgradesAndLoc(gradeId, locId);
+    		objectArgs.put("desgnMstList", desgnMstList);
+
+	        resObj.setResultCode(0);
+    		resObj.setResultValue(objectArgs);
+    	} catch (Exception ex) {
+    		ex.printStackTrace();
+    		resObj.setThrowable(ex);
+    		logger.error("Error in PayrollInboundIntegrationServiceImpl--->retrieveDesgnListFrmGrade", ex);
+    		resObj.setResultCode(-1);
     }
+
+    return resObj;
+}
 
 /**
  * Reads the pay commission by id, then stores its language-1 scales under scaleMstList.

@@ -9,7 +9,7 @@ public class HrPayPsrPostMpg implements Serializable {
 
 	private long postId;
 	private String billNo;
-	private long psrNo;
+	private Long psrNo;
 	private long loc_id;
 
 	public HrPayPsrPostMpg() {
@@ -31,11 +31,11 @@ public class HrPayPsrPostMpg implements Serializable {
 		this.billNo = billNo;
 	}
 
-	public long getPsrNo() {
+	public Long getPsrNo() {
 		return psrNo;
 	}
 
-	public void setPsrNo(long psrNo) {
+	public void setPsrNo(Long psrNo) {
 		this.psrNo = psrNo;
 	}
 

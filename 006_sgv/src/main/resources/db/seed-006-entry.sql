@@ -1,0 +1,33 @@
+-- 006_sgv: the pay roll entry screens (issue 20): services 6770-6799, action steps 6530-6549;
+-- data rows 695000-695999. This script runs before seed-006-masters.sql and seed-006-paybill.sql:
+-- the steps it adds to their actions run first (order 0).
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+-- the inbound lists of the pay component master's rule screen: the VO generators put the keys
+-- the services read
+ (6770, 'PayComponentMasterVOGeneratorImpl.getOfficeFromDept', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'getOfficeFromDept'),
+ (6771, 'PayComponentMasterVOGeneratorImpl.getScaleFromCommission', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'getScaleFromCommission'),
+ (6772, 'PayComponentMasterVOGeneratorImpl.getDesgnFromGrade', 'com.tcs.sgv.eis.service.PayComponentMasterVOGeneratorImpl', 'getDesgnFromGrade'),
+ (6773, 'PayrollInboundIntegrationServiceImpl.retrieveDesgnListFrmGrade', 'com.tcs.sgv.eis.service.PayrollInboundIntegrationServiceImpl', 'retrieveDesgnListFrmGrade');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6530, 'retrieveLocListFrmDept', 0, 6770),
+ (6531, 'retrieveScaleListFrmPayComsn', 0, 6771),
+ (6532, 'retrieveDesgnListFrmGrade', 1, 6772),
+ (6533, 'retrieveDesgnListFrmGrade', 2, 6773);
+-- PSR numbers: the search/entry list of a bill's posts and the "already used?" check
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6774, 'PsrBillNumberVOGen.PsrBillNumber', 'com.tcs.sgv.eis.service.PsrBillNumberVOGen', 'PsrBillNumber'),
+ (6775, 'PsrBillNumberServiceImpl.getPsrBillNumber', 'com.tcs.sgv.eis.service.PsrBillNumberServiceImpl', 'getPsrBillNumber'),
+ (6776, 'PsrBillNumberVOGen.AjaxPsrNumberVO', 'com.tcs.sgv.eis.service.PsrBillNumberVOGen', 'AjaxPsrNumberVO'),
+ (6777, 'PsrBillNumberServiceImpl.checkPsrNumber', 'com.tcs.sgv.eis.service.PsrBillNumberServiceImpl', 'checkPsrNumber');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6534, 'getPsrBillNumber', 1, 6774),
+ (6535, 'getPsrBillNumber', 2, 6775),
+ (6536, 'checkPsrNumber', 1, 6776),
+ (6537, 'checkPsrNumber', 2, 6777);
+-- the pay roll search: the leave status its checkStatus calls by name, and the search that
+-- SearchEmployeeOnBillNoVOGen (step 1 of searchEmployeeOnBillNo) feeds
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6778, 'check_User_Leave_Status', 'com.tcs.sgv.eis.service.EmpLeaveService', 'checkUserLeaveStatus'),
+ (6779, 'PayrollEmpSearchService.searchEmployeeOnBillNo', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeOnBillNo');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6538, 'searchEmployeeOnBillNo', 2, 6779);
