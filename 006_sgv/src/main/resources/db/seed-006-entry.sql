@@ -31,3 +31,16 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6779, 'PayrollEmpSearchService.searchEmployeeOnBillNo', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeOnBillNo');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6538, 'searchEmployeeOnBillNo', 2, 6779);
+-- a loan's recovery through a challan: the VO generator of the edit form runs first
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6780, 'RecoveryChallanVOGen.getRecoveryChallanVO', 'com.tcs.sgv.eis.service.RecoveryChallanVOGen', 'getRecoveryChallanVO');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6539, 'insertRecoveryChallan', 0, 6780);
+-- the save of an employee's deductions (the service is registered by seed-006-masters.sql as 6071,
+-- which runs after this script: here under a name of its own)
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6781, 'DeductionDtlsVOGen.getEmpDeducDtlsVO', 'com.tcs.sgv.eis.service.DeductionDtlsVOGen', 'getEmpDeducDtlsVO'),
+ (6782, 'DeductionDtlsService.insertEmpDeducDtls.entry', 'com.tcs.sgv.eis.service.DeductionDtlsService', 'insertEmpDeducDtls');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6540, 'insertEmpDeducDtls', 1, 6781),
+ (6541, 'insertEmpDeducDtls', 2, 6782);

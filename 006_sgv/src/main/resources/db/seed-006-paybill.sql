@@ -147,6 +147,13 @@ INSERT INTO hr_loan_emp_dtls (emp_loan_id, loan_account_no, emp_id, loan_type_id
   loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 'HBA/650001', 650001, 6307, 180000, 0, 120, 0, DATE '2020-04-01', 1500, 0, 1, 1, 0, 0, 0, 1000, 1, 1000, 1000,
   CURRENT_TIMESTAMP, 1);
+-- its principal and interest recovery rows (none recovered yet)
+INSERT INTO hr_loan_emp_prin_recover_dtls (prin_recover_id, emp_loan_id, total_recovered_amt, total_recovered_inst, db_id,
+  loc_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (695001, 650001, 0, 0, 1, 1000, 1000, 1000, CURRENT_TIMESTAMP, 1);
+INSERT INTO hr_loan_emp_int_recover_dtls (int_recover_id, emp_loan_id, total_recovered_int, total_recovered_int_inst, db_id,
+  loc_id, created_by, created_by_post, created_date, trn_counter) VALUES
+ (695001, 650001, 0, 0, 1, 1000, 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO hr_eis_qtr_mst (quarter_id, quarter_name, quarter_rent, service_charge, garage_charge, allocated_to, allocation_start_date, loc_id, db_id,
   created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 'Block A-12', 600, 0, 0, 650002, DATE '2021-01-01', 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);

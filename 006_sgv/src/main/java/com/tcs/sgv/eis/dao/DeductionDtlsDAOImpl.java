@@ -435,8 +435,8 @@ public class DeductionDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayDeduction
     public long getAmountForDeduction(long deduc_id, long empId, int month, int year) {
         double amount = 0;
         List amntList = new ArrayList();
-        String query = "select * from HR_PAY_DEDUCTION_DTLS where EMP_DEDUC_ID =" + deduc_id + " and EMP_ID =" + empId
-                + " and month in(-1) and year in (-1) ";
+        String query = "select deduc_dtls_code, emp_id, deduc_code, emp_deduc_amount from HR_PAY_DEDUCTION_DTLS where DEDUC_CODE =" + deduc_id + " and EMP_ID =" + empId
+                + " and month_ in(-1) and year_ in (-1) ";
 	
         Session hibsession = getSession();
         Query sqlQuery = hibsession.createSQLQuery(query);

@@ -358,10 +358,8 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 					
 					recoveryChallanCustomVO.setCurrPayMonth(currPayMonth);
 				recoveryChallanCustomVO.setEmpName(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+actionList.getHrEisEmpMst().getOrgEmpMst().getEmpMname()+" "+actionList.getHrEisEmpMst().getOrgEmpMst().getEmpLname());
-				// The designation id comes back as a String. A null or non-numeric value makes
-				// Long.valueOf throw, which the catch logs.
-				String dsgnId =   payBillDAOImpl.getdesignationIdEployeeId(String.valueOf(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpId()));
-				OrgDesignationMst dsgnMst=(OrgDesignationMst)designationMstDaoImpl.read(Long.valueOf(dsgnId));
+				long dsgnId =   payBillDAOImpl.getDesignationIdEployeeId(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpId());
+				OrgDesignationMst dsgnMst=(OrgDesignationMst)designationMstDaoImpl.read(dsgnId);
 				recoveryChallanCustomVO.setDesignation(dsgnMst.getDsgnName());
 				logger.info("principalRecoveredAmt "+principalRecoveredAmt);
 				logger.info("pricipalRecoveredInt "+pricipalRecoveredInt);

@@ -1,0 +1,55 @@
+package com.tcs.sgv.eis.service;
+
+import static com.tcs.sgv.core.WebTestSupport.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * An employee's deductions saved from their screen, and a loan's recovery through a challan, through
+ * the front controller; on employee 650001 (Ramesh Patel, clerk) and his house building advance
+ * 650001 (180000 in 120 instalments of 1500).
+ */
+public class DeductionAndChallanTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		assertTrue(WebTestSupport.login().startsWith("200"));
+	}
+
+	@Test
+	public void deductionsOfTheMonthSavedThenEdited() throws Exception {
+		String screen = ok(WebTestSupport.call("getEmpDeducDtls", "EmpId", "650001"));
+		assertTrue(screen, screen.contains("view: empDeducDtlsView") && screen.contains("HBA/650001"));
+		String saved = ok(WebTestSupport.call("insertEmpDeducDtls", "EmpId", "650001", "edit", "N", "deducSize", "2",
+				"deducCode1", "6202", "deducAmount1", "250", "deducCode2", "650011", "deducAmount2", ""));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300006"));
+		String where = " from hr_pay_deduction_dtls where emp_id = 650001 and month_ > 0";
+		// the row left blank is not saved
+		assertEquals("6202,250", WebTestSupport.sql("select deduc_code, emp_deduc_amount" + where));
+		String id = WebTestSupport.sql("select deduc_dtls_code" + where);
+		ok(WebTestSupport.call("insertEmpDeducDtls", "EmpId", "650001", "edit", "Y", "deducSize", "1", "deducCode1", "6202",
+				"deducAmount1", "300", "deducDtlsCode1", id));
+		assertEquals(id + ",300", WebTestSupport.sql("select deduc_dtls_code, emp_deduc_amount" + where));
+	}
+
+	@Test
+	public void recoveryThroughChallan() throws Exception {
+		String form = ok(WebTestSupport.call("getRecoveryChallan", "edit", "Y", "empLoanId", "650001"));
+		assertTrue(form, form.contains("view: RecoveryChallanEdit") && form.contains("designation=Administrator")
+				&& form.contains("outstadingAmount=180000"));
+		String saved = ok(WebTestSupport.call("insertRecoveryChallan", "loanEmpId", "650001", "recoveryType", "Principal",
+				"outstadingAmount", "180000", "amount", "3000", "totalInstallments", "2", "recoveryOrderNo", "RO/695",
+				"recoveryDate", "01/12/2026", "challanNo", "CH/695", "challanDate", "05/12/2026"));
+		assertTrue(saved, saved.contains("view: RecoveryChallanEdit") && saved.contains("msg: yes"));
+		assertEquals("CH/695,3000", WebTestSupport.sql("select challan_no, amount_paid from hr_loan_recovery_challan"));
+		assertEquals("3000,2", WebTestSupport.sql("select total_recovered_amt, total_recovered_inst from "
+				+ "hr_loan_emp_prin_recover_dtls where emp_loan_id = 650001"));
+		// an amount that is no number: the VO generator's error, nothing saved
+		assertTrue(WebTestSupport.call("insertRecoveryChallan", "loanEmpId", "650001", "amount", "3,000").startsWith("500"));
+	}
+}
