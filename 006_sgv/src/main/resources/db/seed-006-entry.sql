@@ -44,3 +44,18 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6540, 'insertEmpDeducDtls', 1, 6781),
  (6541, 'insertEmpDeducDtls', 2, 6782);
+-- a loan added or edited on its entry form, and the row ajax of the multiple-entry screen (its rows
+-- are saved by multipleAddLoan of seed-006-masters.sql)
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6783, 'EmpLoanVOGen.generateEmpLoanVO', 'com.tcs.sgv.eis.service.EmpLoanVOGen', 'generateEmpLoanVO'),
+ (6784, 'EmpLoanService.insertEmpLoanDtls', 'com.tcs.sgv.eis.service.EmpLoanService', 'insertEmpLoanDtls'),
+ (6785, 'EmpLoanVOGen.multiAddLoan', 'com.tcs.sgv.eis.service.EmpLoanVOGen', 'multiAddLoan');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6542, 'insertEmpLoanDtls', 1, 6783),
+ (6543, 'insertEmpLoanDtls', 2, 6784),
+ (6544, 'multiAddLoan', 1, 6785);
+-- the row ajax of Form 16's employee rows (saved by the action insertForm16 of seed-006-paybill2.sql)
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6786, 'Form16VOGen.multiAddForm16', 'com.tcs.sgv.eis.service.Form16VOGen', 'multiAddForm16');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6545, 'multiAddForm16', 1, 6786);

@@ -1,0 +1,120 @@
+package com.tcs.sgv.eis.service;
+
+import com.tcs.sgv.common.utils.FileUtility;
+import com.tcs.sgv.core.service.ServiceImpl;
+import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.eis.valueobject.HrLoanEmpDtls;
+import com.tcs.sgv.eis.valueobject.HrLoanEmpIntRecoverDtls;
+import com.tcs.sgv.eis.valueobject.HrLoanEmpPrinRecoverDtls;
+import com.tcs.sgv.eis.valueobject.LoanCustomVO;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * The loan entry form of an employee. generateEmpLoanVO builds what EmpLoanService.insertEmpLoanDtls
+ * reads: empLoan (the loan's terms; empLoanId when edited), loanRecv and loanIntRecv (principal and
+ * interest recovered so far), edit, empId, loanTypeId. multiAddLoan is the row ajax of the
+ * multiple-entry screen: the row as a LoanCustomVO XML file, whose name it answers (ajaxKey), for
+ * EmpLoanService.multipleAddLoan (encXML).
+ */
+@SuppressWarnings("unchecked")
+public class EmpLoanVOGen extends ServiceImpl {
+
+	Log logger = LogFactory.getLog(getClass());
+
+	public ResultObject generateEmpLoanVO(Map objectArgs) {
+		ResultObject retObj = new ResultObject(0);
+		try {
+			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+			HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
+			empLoan.setEmpLoanId(number(request, "empLoanId"));
+			empLoan.setLoanAccountNo(request.getParameter("loanAcNo"));
+			empLoan.setLoanPrinAmt(number(request, "loanPrinAmt"));
+			empLoan.setLoanInterestAmt(number(request, "loanIntAmt"));
+			empLoan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
+			empLoan.setLoanIntInstNo(number(request, "loanIntInstNo"));
+			empLoan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
+			empLoan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
+			empLoan.setLoanDate(date(request, "loanDate"));
+			empLoan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
+			empLoan.setLoanSancOrderdate(date(request, "loanSancOrderDate"));
+			empLoan.setLoanOddinstno(number(request, "loanOddinstno"));
+			empLoan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
+			empLoan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
+			HrLoanEmpPrinRecoverDtls loanRecv = new HrLoanEmpPrinRecoverDtls();
+			loanRecv.setTotalRecoveredAmt(number(request, "loanPrinRecovAmt"));
+			loanRecv.setTotalRecoveredInst(number(request, "loanPrinRecovInt"));
+			HrLoanEmpIntRecoverDtls loanIntRecv = new HrLoanEmpIntRecoverDtls();
+			loanIntRecv.setTotalRecoveredInt(number(request, "loanIntRecovAmt"));
+			loanIntRecv.setTotalRecoveredIntInst(number(request, "loanIntRecovInt"));
+			objectArgs.put("empLoan", empLoan);
+			objectArgs.put("loanRecv", loanRecv);
+			objectArgs.put("loanIntRecv", loanIntRecv);
+			objectArgs.put("edit", request.getParameter("edit") != null ? request.getParameter("edit") : "N");
+			objectArgs.put("empId", number(request, "empId"));
+			objectArgs.put("loanTypeId", number(request, "loanTypeId"));
+			retObj.setResultValue(objectArgs);
+		} catch (Exception e) {
+			logger.error("Error in EmpLoanVOGen.generateEmpLoanVO", e);
+			retObj.setThrowable(e);
+			retObj.setResultCode(-1);
+			retObj.setResultValue(objectArgs);
+		}
+		return retObj;
+	}
+
+	public ResultObject multiAddLoan(Map objectArgs) {
+		ResultObject retObj = new ResultObject(0);
+		try {
+			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+			LoanCustomVO loan = new LoanCustomVO();
+			loan.setEmpId(number(request, "empId"));
+			loan.setLoanTypeId(number(request, "loanTypeId"));
+			loan.setLoanAcNo(request.getParameter("loanAcNo"));
+			loan.setLoanPrinAmt(number(request, "loanPrinAmt"));
+			loan.setLoanIntAmt(number(request, "loanIntAmt"));
+			loan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
+			loan.setLoanIntInstNo(number(request, "loanIntInstNo"));
+			loan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
+			loan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
+			loan.setLoanDate(date(request, "loanDate"));
+			loan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
+			loan.setLoanSancOrderDate(date(request, "loanSancOrderDate"));
+			loan.setLoanOddinstno(number(request, "loanOddinstno"));
+			loan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
+			loan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
+			loan.setLoanPrinRecovAmt(number(request, "loanPrinRecovAmt"));
+			loan.setLoanPrinRecovInt(number(request, "loanPrinRecovInt"));
+			loan.setLoanIntRecovAmt(number(request, "loanIntRecovAmt"));
+			loan.setLoanIntRecovInt(number(request, "loanIntRecovInt"));
+			objectArgs.put("ajaxKey", FileUtility.voToXmlFileByXStream(loan));
+			retObj.setResultValue(objectArgs);
+			retObj.setViewName("ajaxData");
+		} catch (Exception e) {
+			logger.error("Error in EmpLoanVOGen.multiAddLoan", e);
+			retObj.setThrowable(e);
+			retObj.setResultCode(-1);
+			retObj.setResultValue(objectArgs);
+		}
+		return retObj;
+	}
+
+	/** The parameter as a number; missing or blank is 0. */
+	private static long number(HttpServletRequest request, String name) {
+		String value = request.getParameter(name);
+		return value == null || value.trim().equals("") ? 0 : Long.parseLong(value.trim());
+	}
+
+	/** The parameter as a date dd/MM/yyyy; missing or blank is null. */
+	private static Date date(HttpServletRequest request, String name) throws Exception {
+		String value = request.getParameter(name);
+		return value == null || value.trim().equals("") ? null : new SimpleDateFormat("dd/MM/yyyy").parse(value.trim());
+	}
+}
