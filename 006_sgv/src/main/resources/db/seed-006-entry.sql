@@ -59,3 +59,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6786, 'Form16VOGen.multiAddForm16', 'com.tcs.sgv.eis.service.Form16VOGen', 'multiAddForm16');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6545, 'multiAddForm16', 1, 6786);
+-- the multiple-entry screen's save of one loan type for several employees
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (6787, 'EmpLoanVOGen.generateMultipleLoanVO', 'com.tcs.sgv.eis.service.EmpLoanVOGen', 'generateMultipleLoanVO');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6546, 'addMultipleLoanFoodSrvc', 0, 6787);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 
 /**
- * A loan added and edited on its entry form or through the rows of the multiple-entry screen, and a
+ * A loan added and edited on its entry form or through the rows of the multiple-entry screens, and a
  * Form 16 employee row, through the front controller; on employee 650002 (Meena Shah).
  */
 public class LoanAndForm16EntryTest {
@@ -50,6 +50,16 @@ public class LoanAndForm16EntryTest {
 		assertTrue(ok(WebTestSupport.call("multipleAddLoan", "encXML", file)).contains("MESSAGECODE: 300005"));
 		assertEquals("650002,2000,500", WebTestSupport.sql("select emp_id, loan_prin_amt, loan_prin_emi_amt from "
 				+ "hr_loan_emp_dtls where loan_account_no = 'FG/695'"));
+	}
+
+	@Test
+	public void oneLoanForSeveralEmployees() throws Exception {
+		String saved = ok(WebTestSupport.call("addMultipleLoanFoodSrvc", "count", "2", "loanTypeId", "6304", "loanPrinAmt",
+				"3000", "loanPrinInstNo", "6", "loanPrinEmiAmt", "500", "loanDate", "01/11/2026", "empId1", "650001",
+				"loanAcNo1", "MC/6951", "empId2", "650002", "loanAcNo2", "MC/6952"));
+		assertTrue(saved, saved.contains("MESSAGECODE: 300005"));
+		assertEquals("MC/6951,650001,3000;MC/6952,650002,3000", WebTestSupport.sql("select loan_account_no, emp_id, "
+				+ "loan_prin_amt from hr_loan_emp_dtls where loan_type_id = 6304 order by loan_account_no"));
 	}
 
 	@Test

@@ -9,7 +9,9 @@ import com.tcs.sgv.eis.valueobject.HrLoanEmpPrinRecoverDtls;
 import com.tcs.sgv.eis.valueobject.LoanCustomVO;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -74,31 +76,69 @@ public class EmpLoanVOGen extends ServiceImpl {
 		ResultObject retObj = new ResultObject(0);
 		try {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
-			LoanCustomVO loan = new LoanCustomVO();
+			LoanCustomVO loan = loan(request);
 			loan.setEmpId(number(request, "empId"));
-			loan.setLoanTypeId(number(request, "loanTypeId"));
 			loan.setLoanAcNo(request.getParameter("loanAcNo"));
-			loan.setLoanPrinAmt(number(request, "loanPrinAmt"));
-			loan.setLoanIntAmt(number(request, "loanIntAmt"));
-			loan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
-			loan.setLoanIntInstNo(number(request, "loanIntInstNo"));
-			loan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
-			loan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
-			loan.setLoanDate(date(request, "loanDate"));
-			loan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
-			loan.setLoanSancOrderDate(date(request, "loanSancOrderDate"));
-			loan.setLoanOddinstno(number(request, "loanOddinstno"));
-			loan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
-			loan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
-			loan.setLoanPrinRecovAmt(number(request, "loanPrinRecovAmt"));
-			loan.setLoanPrinRecovInt(number(request, "loanPrinRecovInt"));
-			loan.setLoanIntRecovAmt(number(request, "loanIntRecovAmt"));
-			loan.setLoanIntRecovInt(number(request, "loanIntRecovInt"));
 			objectArgs.put("ajaxKey", FileUtility.voToXmlFileByXStream(loan));
 			retObj.setResultValue(objectArgs);
 			retObj.setViewName("ajaxData");
 		} catch (Exception e) {
 			logger.error("Error in EmpLoanVOGen.multiAddLoan", e);
+			retObj.setThrowable(e);
+			retObj.setResultCode(-1);
+			retObj.setResultValue(objectArgs);
+		}
+		return retObj;
+	}
+
+	/** The loan's terms of the form (all but the employee and the account number). */
+	private static LoanCustomVO loan(HttpServletRequest request) throws Exception {
+		LoanCustomVO loan = new LoanCustomVO();
+		loan.setLoanTypeId(number(request, "loanTypeId"));
+		loan.setLoanPrinAmt(number(request, "loanPrinAmt"));
+		loan.setLoanIntAmt(number(request, "loanIntAmt"));
+		loan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
+		loan.setLoanIntInstNo(number(request, "loanIntInstNo"));
+		loan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
+		loan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
+		loan.setLoanDate(date(request, "loanDate"));
+		loan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
+		loan.setLoanSancOrderDate(date(request, "loanSancOrderDate"));
+		loan.setLoanOddinstno(number(request, "loanOddinstno"));
+		loan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
+		loan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
+		loan.setLoanPrinRecovAmt(number(request, "loanPrinRecovAmt"));
+		loan.setLoanPrinRecovInt(number(request, "loanPrinRecovInt"));
+		loan.setLoanIntRecovAmt(number(request, "loanIntRecovAmt"));
+		loan.setLoanIntRecovInt(number(request, "loanIntRecovInt"));
+		return loan;
+	}
+
+	/**
+	 * The save of the multiple-entry screen of one loan type for several employees
+	 * (EmpLoanService.addMultipleLoanFoodSrvc): the form's terms for each row i from 1 to count,
+	 * with its employee empIdi and account number loanAcNoi (count, lstEmpIdList, empLoanVOList).
+	 */
+	public ResultObject generateMultipleLoanVO(Map objectArgs) {
+		ResultObject retObj = new ResultObject(0);
+		try {
+			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
+			int count = (int) number(request, "count");
+			List lstEmpIdList = new ArrayList();
+			List empLoanVOList = new ArrayList();
+			for (int i = 1; i <= count; i++) {
+				LoanCustomVO loan = loan(request);
+				loan.setEmpId(number(request, "empId" + i));
+				loan.setLoanAcNo(request.getParameter("loanAcNo" + i));
+				lstEmpIdList.add(String.valueOf(loan.getEmpId()));
+				empLoanVOList.add(loan);
+			}
+			objectArgs.put("count", count);
+			objectArgs.put("lstEmpIdList", lstEmpIdList);
+			objectArgs.put("empLoanVOList", empLoanVOList);
+			retObj.setResultValue(objectArgs);
+		} catch (Exception e) {
+			logger.error("Error in EmpLoanVOGen.generateMultipleLoanVO", e);
 			retObj.setThrowable(e);
 			retObj.setResultCode(-1);
 			retObj.setResultValue(objectArgs);
