@@ -74,16 +74,7 @@ public class WfUtilityMethods extends ServiceImpl {
 		String selectedTransNo = null;
 
 		try {
-			ResultObject resObject = serv
-					.executeService(
-							"generateFileCorrespondenceMenuListVogen",
-							objectArgs);
-			objectArgs = (Map) resObject.getResultValue();
-
-			resObject = serv.executeService(
-					"generateFileCorrespondenceMenuListService",
-					objectArgs);
-			objectArgs = (Map) resObject.getResultValue();
+			objectArgs = addFileCorrespondenceMenu(serv, objectArgs);
 
 			if (request.getParameter("fileDesc") != null
 					&& !request.getParameter("fileDesc").trim().equals("")) {
@@ -350,16 +341,7 @@ public class WfUtilityMethods extends ServiceImpl {
 				if (objectArgs.get("DocFilterKey") != null) {
 					objRes.setViewName("ps-filteredworklist");
 				} else {
-					ResultObject resObject = serv
-							.executeService(
-									"generateFileCorrespondenceMenuListVogen",
-									objectArgs);
-					objectArgs = (Map) resObject.getResultValue();
-
-					resObject = serv.executeService(
-							"generateFileCorrespondenceMenuListService",
-							objectArgs);
-					objectArgs = (Map) resObject.getResultValue();
+					objectArgs = addFileCorrespondenceMenu(serv, objectArgs);
 					objRes.setViewName("ps-worklist");
 				}
 			} else {
@@ -374,6 +356,24 @@ public class WfUtilityMethods extends ServiceImpl {
 		}
 
 		return objRes;
+	}
+
+	/**
+	 * Adds the file and correspondence menu of the file management module to the map; where its
+	 * services cannot be run, the map is kept as it is, and the inbox or dashboard shows without it.
+	 */
+	private Map addFileCorrespondenceMenu(final ServiceLocator serv, Map objectArgs) {
+		try {
+			ResultObject resObject = serv.executeService(
+					"generateFileCorrespondenceMenuListVogen", objectArgs);
+			resObject = serv.executeService(
+					"generateFileCorrespondenceMenuListService",
+					(Map) resObject.getResultValue());
+			return (Map) resObject.getResultValue();
+		} catch (final Exception e) {
+			logger.error("the file and correspondence menu is not shown: " + e.getMessage());
+			return objectArgs;
+		}
 	}
 
 	public ResultObject getFilteredJobList(final Map objectArgs) {
@@ -674,16 +674,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					lstDocs.add(wfDocNotificationListVo);
 				}
 
-				ResultObject resObject = serv
-						.executeService(
-								"generateFileCorrespondenceMenuListVogen",
-								objectArgs);
-				objectArgs = (Map) resObject.getResultValue();
-
-				resObject = serv.executeService(
-						"generateFileCorrespondenceMenuListService",
-						objectArgs);
-				objectArgs = (Map) resObject.getResultValue();
+				objectArgs = addFileCorrespondenceMenu(serv, objectArgs);
 
 				objectArgs.put("lstDocs", lstDocs);
 				objectArgs.put("backLink", backUrl);
@@ -1872,6 +1863,9 @@ public class WfUtilityMethods extends ServiceImpl {
 
 			objWfImpl.updateJobMstTable(wfJobMstVO);
 
+			objectArgs.put("job_ref_id", jobRefId);
+			objectArgs.put("docType", "file".equalsIgnoreCase(jobTitle) ? 3
+					: "Correspondence".equalsIgnoreCase(jobTitle) ? 2 : 1);
 			List hierarchyList = WorkFlowDelegate
 					.getHierarchyListForDoc(objectArgs);
 
