@@ -9,7 +9,7 @@ INSERT INTO wf_action_mst (action_id, action_name, class_name, mehtod_name, desc
  (7, 'BulkForward', 'com.tcs.sgv.wf.util.BulkForward', 'bulkForward', 'Forward many jobs to one post', 1);
 
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
- (14001, 'Office note', 1, 'ifms.htm?actionFlag=showTemplateMsg', 1, 0, 'N', 'A note moved along a post hierarchy', 1, 99, '1');
+ (14001, 'Office note', 1, 'ifms.htm?actionFlag=getJobListByDocJobRefIdandDocType&docId=14001&docType=1&jobRefId', 1, 0, 'N', 'A note moved along a post hierarchy', 1, 99, '1');
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (14001, 1, 'Office note', 'A note moved along a post hierarchy'),
  (14001, 2, 'Office note', 'A note moved along a post hierarchy');
@@ -36,9 +36,13 @@ INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_dat
  (14002, 'wfclerk', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP),
  (14003, 'wfofficer', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP);
 INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
-  start_date, created_by, created_date) VALUES
- (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP),
- (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP);
+  start_date, created_by, created_date, branch_code) VALUES
+ (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000'),
+ (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000');
+-- Their branch, which the workflow dashboard reads.
+INSERT INTO cmn_branch_mst (branch_id, branch_code, branch_name, activate_flag, loc_id, lang_id, db_id, created_by,
+  created_by_post, created_date, updated_by, updated_by_post) VALUES
+ (14000, 'BR14000', 'Workflow Branch', 1, 14000, 1, 1, 1000, 1000, CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post, created_date) VALUES
  (14002, 14002, 14002, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP),
  (14003, 14003, 14003, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP);
@@ -175,3 +179,10 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (14069, 'getCurrentJobOwnerPost', 2, 14008),
  (14070, 'createJob', 1, 6000),
  (14071, 'createJob', 2, 14036);
+
+-- The status, stage and priority of files and correspondence by the names the inbox and the
+-- dashboard read: they list a file or correspondence only while it is open and pending.
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (14017, 'fms_Open', 'Open', 'Open', 0, 1),
+ (14018, 'fms_Pending', 'Pending', 'Pending', 0, 1),
+ (14019, 'fms_Normal', 'Normal', 'Normal', 0, 1);

@@ -189,10 +189,8 @@ public class WorkflowTest {
 		assertTrue(page, page.contains("view: ps-worklist") && !page.contains("jobRefId=7601"));
 
 		// a file of the file management module, open and pending, filtered by document type
-		WebTestSupport.sql("insert into cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, parent_lookup_id, lang_id) values "
-				+ "(14001, 'fms_Open', 'Open', 0, 1), (14002, 'fms_Pending', 'Pending', 0, 1), (14003, 'fms_Normal', 'Normal', 0, 1)");
 		WebTestSupport.sql("insert into fms_file_mst (file_id, file_no, file_desc, file_status, file_stage, priority) values "
-				+ "(7602, 'F-7602', 'Leave file', 14001, 14002, 14003)");
+				+ "(7602, 'F-7602', 'Leave file', 14017, 14018, 14019)");
 		ok(create("7602", "file"));
 		page = WebTestSupport.call("getDocList", "DocFilterKey", "3");
 		assertTrue(page, page.contains("transactionNumber=File/F-7602") && !page.contains("jobRefId=7601"));

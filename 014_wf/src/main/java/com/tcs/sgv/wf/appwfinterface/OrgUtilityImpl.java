@@ -1940,7 +1940,7 @@ public class OrgUtilityImpl implements OrgUtility
      * supplies the posts, the filters and the language. branch and lang_id are bound into the
      * fixed part of the query.
      */
-    public List<WfDocNotificationListVo> getJobListforDashboard(InboxSearchVo inboxSearchVo, String branch, int isChild)throws Exception 
+    public List<WfDocNotificationListVo> getJobListforDashboard(InboxSearchVo inboxSearchVo, String location, String branch, int isChild)throws Exception 
     {
         List lstrPostList = inboxSearchVo.getLstPost();
         String jobArgument = inboxSearchVo.getDoc_type();
@@ -1959,7 +1959,8 @@ public class OrgUtilityImpl implements OrgUtility
         List<WfDocNotificationListVo> dataList = new ArrayList<WfDocNotificationListVo>();
         StringBuilder lstrPostId = new StringBuilder();
 		String query = "";
-		// For any doc type other than "file" or "correspondence", the query text stays empty.
+		// For any doc type other than "file" or "correspondence", the query text stays empty and
+		// the list is empty.
 		if(jobArgument.trim().equalsIgnoreCase("file")) {
 			query = " select job.JOB_SEQ_ID as job_id, orgempmst.EMP_FNAME, " +
 			"orgempmst.EMP_MNAME, orgempmst.EMP_LNAME, docdet.DOC_NAME as DOC_NAME, " +
@@ -1985,7 +1986,7 @@ public class OrgUtilityImpl implements OrgUtility
 			"and post.location_code = loc.location_code and loc.location_code in (?) " +
 			"and loc.lang_id = (?) and post.branch_code = branch.branch_code and " +
 			"branch.branch_code in (?) and branch.lang_id = (?) " +
-			"and job.lst_act_post_id in (select post_id from org_userpost_rlt where user_id = (?))";
+			"and job.lst_act_post_id in ";
 		}
 		else if(jobArgument.trim().equalsIgnoreCase("correspondence")) {
 			query = " select job.JOB_SEQ_ID as job_id, orgempmst.EMP_FNAME, " +
@@ -2018,9 +2019,12 @@ public class OrgUtilityImpl implements OrgUtility
 			"and post.location_code = loc.location_code and loc.location_code in (?) " +
 			"and loc.lang_id = (?) and post.branch_code = branch.branch_code and " +
 			"branch.branch_code in (?) and branch.lang_id = (?) " +
-			"and job.lst_act_post_id in (select post_id from org_userpost_rlt where user_id = (?))";
+			"and job.lst_act_post_id in ";
 		}
 		
+		if(query.equals("")) {
+			return dataList;
+		}
 		lstrPostId.append(query);
 		for (int liCount = 0; liCount < lstrPostList.size(); liCount++) 
         {
@@ -2095,7 +2099,8 @@ public class OrgUtilityImpl implements OrgUtility
     		}
     	}
         
-        // These fixed values fill the placeholders at the start of the base query.
+        // These fixed values fill the placeholders of the base query, in their order.
+        paramList.add(lang_id);
         paramList.add("DeActive");
         if(jobArgument.trim().equalsIgnoreCase("file")) {
         	paramList.add(3);
@@ -2103,9 +2108,17 @@ public class OrgUtilityImpl implements OrgUtility
         else if(jobArgument.trim().equalsIgnoreCase("correspondence")) {
         	paramList.add(2);
         }
+        paramList.add(1);
+        paramList.add("");
+        paramList.add("F");
+        paramList.add("");
+        paramList.add("O");
+        paramList.add(lang_id);
+        paramList.add("fms_Open");
+        paramList.add("fms_Pending");
+        paramList.add(location);
         paramList.add(lang_id);
 		lstrQuery = lstrPostId.toString();
-		paramList.add(lang_id);
 		paramList.add(branch);
 		paramList.add(lang_id);
 		// The bind order must follow the order of the "?" marks in the final text: the fixed
@@ -2339,7 +2352,7 @@ public class OrgUtilityImpl implements OrgUtility
 				" from wf_job_mst jobmst, wf_doc_mst docmst, wf_doc_details docdet, org_userpost_rlt orgusrpostrlt, org_user_mst orgusrmst, org_emp_mst orgempmst " +
 				" where jobmst.doc_id=docmst.doc_id and jobmst.activate_flag=? and jobmst.job_status not in (?) and  (jobmst.group_status is null or jobmst.group_status = (?) or jobmst.group_status = (?)) and " +
 				"  orgusrpostrlt.USER_ID = orgusrmst.USER_ID and  orgusrmst.USER_ID = orgempmst.USER_ID " +
-				"and orgempmst.LANG_ID = ?  and jobMst.doc_id=docdet.doc_id and docdet.lang_id = (?) and jobmst.LST_ACT_POST_ID = orgusrpostrlt.post_id  AND orgusrpostrlt.user_id= ? ";
+				"and orgempmst.LANG_ID = ?  and jobMst.doc_id=docdet.doc_id and docdet.lang_id = (?) and jobmst.LST_UPD_POST = orgusrpostrlt.post_id  AND jobmst.LST_ACT_POST_ID in (select post_id from org_userpost_rlt where user_id = ?) ";
 			}
 							
 			// The chosen base query starts the SQL text. Each filter clause below adds its values

@@ -659,7 +659,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					linboxsrcVo.setDoc_type("File");
 				}
 				lstDocs_tmp = orgUtil.getJobListforDashboard(linboxsrcVo,
-						branch, isChild);
+						location, branch, isChild);
 
 				WfDocNotificationListVo wfDocNotificationListVo = new WfDocNotificationListVo();
 				for (int len = 0; len < lstDocs_tmp.size(); len++) {

@@ -1,0 +1,48 @@
+package com.tcs.sgv.wf.delegate;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** What the inbox and the dashboard show of the jobs moved through the start. */
+public class WorkflowInboxTest {
+
+	@AfterClass
+	public static void loginAdmin() throws Exception {
+		WebTestSupport.login();
+	}
+
+	static String as(String user, String action, String... params) throws Exception {
+		WebTestSupport.call("login", "userName", user, "password", "admin");
+		return WebTestSupport.ok(WebTestSupport.call(action, params));
+	}
+
+	/** A forwarded job is in the receiver's inbox from its sender, with a link that opens the job. */
+	@Test
+	public void inboxNamesTheSenderAndLinksTheJob() throws Exception {
+		as("admin", "processWorkList", "Pkvalue", "8001", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
+		as("admin", "forwardJob", "Pkvalue", "8001", "Docid", "14001", "jobTitle", "Note");
+		String page = as("wfclerk", "getDocList");
+		String link = "ifms.htm?actionFlag=getJobListByDocJobRefIdandDocType&docId=14001&docType=1&jobRefId=8001";
+		assertTrue(page, page.contains("docUrl=" + link + ",") && page.matches("(?s).*fromPostId=System Administrator[^\n]*jobRefId=8001.*"));
+		page = as("wfclerk", "getJobListByDocJobRefIdandDocType", "docId", "14001", "docType", "1", "jobRefId", "8001");
+		assertTrue(page, page.contains("lstActPostId=14002"));
+	}
+
+	/** A file forwarded by the clerk is on the officer's dashboard of files of the branch. */
+	@Test
+	public void dashboardListsTheFilesOfThePost() throws Exception {
+		WebTestSupport.sql("insert into fms_file_mst (file_id, file_no, file_desc, file_status, file_stage, priority) values "
+				+ "(8101, 'F-8101', 'Pension file', 14017, 14018, 14019)");
+		as("wfclerk", "processWorkList", "Pkvalue", "8101", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "file");
+		as("wfclerk", "forwardJob", "Pkvalue", "8101", "Docid", "14001", "jobTitle", "file");
+		String page = as("wfofficer", "getJobList", "doc_Type", "3", "location", "14000", "branch", "BR14000");
+		assertTrue(page, page.contains("view: wf-joblist") && page.contains("transactionNumber=File/F-8101")
+				&& page.contains("fromPostId=Ramesh Clerk"));
+		page = as("wfofficer", "getFilteredJobList", "doc_Type", "3", "location", "14000", "branch", "BR14000", "docnames", "Nothing like it");
+		assertTrue(page, page.contains("view: wf-joblist") && !page.contains("F-8101"));
+	}
+}
