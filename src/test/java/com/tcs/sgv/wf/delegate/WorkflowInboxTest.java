@@ -45,4 +45,17 @@ public class WorkflowInboxTest {
 		page = as("wfofficer", "getFilteredJobList", "doc_Type", "3", "location", "14000", "branch", "BR14000", "docnames", "Nothing like it");
 		assertTrue(page, page.contains("view: wf-joblist") && !page.contains("F-8101"));
 	}
+
+	/** A correspondence sent to two posts is in the inbox of each, with the sent one's number. */
+	@Test
+	public void correspondenceSentToManyIsInEachInbox() throws Exception {
+		WebTestSupport.sql("insert into fms_corr_mst (corr_id, corr_no, corr_desc, corr_status, corr_stage, priority) values "
+				+ "(8201, 'C-8201', 'Transfer orders', 14017, 14018, 14019)");
+		as("admin", "processWorkList", "Pkvalue", "8201", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Correspondence");
+		as("admin", "sendCorrespondenceToMany", "docId", "14001", "pkval", "8201", "jobrefIds", "8202,8203", "postList", "14002,14003");
+		String page = as("wfclerk", "getDocList");
+		assertTrue(page, page.matches("(?s).*docDesc=Transfer orders[^\n]*jobRefId=8202[^\n]*transactionNumber=Corr/C-8201.*"));
+		page = as("wfofficer", "getDocList");
+		assertTrue(page, page.contains("jobRefId=8203") && !page.contains("jobRefId=8202"));
+	}
 }

@@ -1,13 +1,17 @@
 package com.tcs.sgv.wf.delegate;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.hibernate.Session;
 
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.wf.appwfinterface.QueryExecutor;
 
 /**
  * The workflow jobs of the file and correspondence screens (not in the tree), one service per call
@@ -20,6 +24,11 @@ public class WorkFlowJobServiceImpl extends ServiceImpl {
 	private Log logger = LogFactory.getLog(getClass());
 
 	private static final String WF_JOB_VIEW = "wfJob";
+
+	private static final String SENT_CORRESPONDENCE_INSERT = "insert into fms_corr_mst (corr_id, corr_no, corr_desc, corr_status, corr_stage, priority) "
+			+ "values (?, (select corr_no from fms_corr_mst where corr_id = ?), (select corr_desc from fms_corr_mst where corr_id = ?), "
+			+ "(select min(lookup_id) from cmn_lookup_mst where lookup_name = ?), (select min(lookup_id) from cmn_lookup_mst where lookup_name = ?), "
+			+ "(select min(lookup_id) from cmn_lookup_mst where lookup_name = ?))";
 
 	public ResultObject createJob(Map objectArgs) {
 		ResultObject objRes = new ResultObject(0);
@@ -165,8 +174,23 @@ public class WorkFlowJobServiceImpl extends ServiceImpl {
 		ResultObject objRes = new ResultObject(0);
 		try {
 			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Session session = serv.getSessionFactory().getCurrentSession();
 			objectArgs.put("postList", objectArgs.get("postList").toString().split(","));
-			WorkFlowDelegate.sendCorrespondenceToMany(objectArgs, serv.getSessionFactory().getCurrentSession());
+			WorkFlowDelegate.sendCorrespondenceToMany(objectArgs, session);
+			// the correspondence of each post's job, as the inbox reads it: the sent one's number and
+			// description, open and pending
+			QueryExecutor queryExecutor = new QueryExecutor();
+			queryExecutor.setConnection(session.connection());
+			for (Object jobRefId : (List) objectArgs.get("jobrefIds")) {
+				List paramList = new ArrayList();
+				paramList.add(Long.valueOf(jobRefId.toString()));
+				paramList.add(Long.valueOf(objectArgs.get("pkval").toString()));
+				paramList.add(Long.valueOf(objectArgs.get("pkval").toString()));
+				paramList.add("fms_Open");
+				paramList.add("fms_Pending");
+				paramList.add("fms_Normal");
+				queryExecutor.executeInsertOrUpdate(SENT_CORRESPONDENCE_INSERT, paramList);
+			}
 			objRes.setResultValue(objectArgs);
 			objRes.setViewName(WF_JOB_VIEW);
 		} catch (Exception e) {
