@@ -467,9 +467,12 @@ public class WorkFlowDelegate {
 		LoginDetails objLoginDetails = (LoginDetails) objectArgs.get("baseLoginVO");
 		workFlowVO.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 		objMap.put("WorkFlowVO", workFlowVO);
-		objMap.put("ToPost", objectArgs.get("ToPostId").toString());
+		// the post named by the caller, else the one the job has just moved to
+		String toPost = objectArgs.get("ToPostId") != null ? objectArgs.get("ToPostId").toString() : new WFMethods()
+				.getJobMst(workFlowVO).getLstActPostId();
+		objMap.put("ToPost", toPost);
 
-		objMap.put("ToEmpId", objectArgs.get("ToPostId").toString());
+		objMap.put("ToEmpId", toPost);
 		objMap.put("ShortDescription", objectArgs.get("ShortDescription").toString());
 
 		Map msgParamMap = (Map) objectArgs.get("msgParamMap");

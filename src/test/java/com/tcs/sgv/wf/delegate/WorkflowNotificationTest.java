@@ -1,0 +1,41 @@
+package com.tcs.sgv.wf.delegate;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** The notification of a move goes to the post the job moved to, where it is read. */
+public class WorkflowNotificationTest {
+
+	@AfterClass
+	public static void loginAdmin() throws Exception {
+		WebTestSupport.login();
+	}
+
+	static String as(String user, String action, String... params) throws Exception {
+		WebTestSupport.call("login", "userName", user, "password", "admin");
+		return WebTestSupport.ok(WebTestSupport.call(action, params));
+	}
+
+	static String notification(String post, String desc) throws Exception {
+		return WebTestSupport.sql("select ntfc_id from wf_notification where ntf_to_post = '" + post + "' and ntf_desc = '" + desc + "'");
+	}
+
+	@Test
+	public void forwardAndReturnNotifyTheNextOwner() throws Exception {
+		as("admin", "processWorkList", "Pkvalue", "8501", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
+		as("admin", "forwardJob", "Pkvalue", "8501", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
+				"ShortDescription", "Please see");
+		String ntfc = notification("14002", "Please see");
+		String page = as("wfclerk", "showTemplateMsg", "pkval", ntfc);
+		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Please see"));
+
+		as("wfclerk", "returnJob", "Pkvalue", "8501", "Docid", "14001", "jobTitle", "Note", "FromPostId", "14002",
+				"SendNotification", "yes", "ShortDescription", "Seen");
+		page = as("admin", "showTemplateMsg", "pkval", notification("1000", "Seen"));
+		assertTrue(page, page.contains("Seen"));
+	}
+}
