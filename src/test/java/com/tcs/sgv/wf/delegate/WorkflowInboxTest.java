@@ -30,6 +30,9 @@ public class WorkflowInboxTest {
 		assertTrue(page, page.contains("docUrl=" + link + ",") && page.matches("(?s).*fromPostId=System Administrator[^\n]*jobRefId=8001.*"));
 		page = as("wfclerk", "getJobListByDocJobRefIdandDocType", "docId", "14001", "docType", "1", "jobRefId", "8001");
 		assertTrue(page, page.contains("lstActPostId=14002"));
+		String jobSeqId = WebTestSupport.sql("select job_seq_id from wf_job_mst where job_ref_id = '8001'");
+		page = as("wfclerk", "getAdditionalJobUrl", "jobId", jobSeqId);
+		assertTrue(page, page.contains("AdditionalUrl: \n"));
 	}
 
 	/** A file forwarded by the clerk is on the officer's dashboard of files of the branch. */
