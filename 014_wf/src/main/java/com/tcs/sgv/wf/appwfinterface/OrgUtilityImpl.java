@@ -1937,8 +1937,8 @@ public class OrgUtilityImpl implements OrgUtility
     
     /**
      * Builds the dashboard job list for a "file" or "correspondence" doc type. The search object
-     * supplies the posts, the filters and the language. branch and lang_id are bound into the
-     * fixed part of the query.
+     * supplies the posts (whose jobs are listed), the filters and the language. location, branch
+     * and lang_id are bound into the fixed part of the query.
      */
     public List<WfDocNotificationListVo> getJobListforDashboard(InboxSearchVo inboxSearchVo, String location, String branch, int isChild)throws Exception 
     {
