@@ -9,7 +9,7 @@ INSERT INTO wf_action_mst (action_id, action_name, class_name, mehtod_name, desc
  (7, 'BulkForward', 'com.tcs.sgv.wf.util.BulkForward', 'bulkForward', 'Forward many jobs to one post', 1);
 
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
- (14001, 'Office note', 1, 'ifms.htm?actionFlag=showTemplateMsg', 1, 0, 'N', 'A note moved along a post hierarchy', 1, 99, '1');
+ (14001, 'Office note', 1, 'ifms.htm?actionFlag=getJobListByDocJobRefIdandDocType&docId=14001&docType=1&jobRefId', 1, 0, 'N', 'A note moved along a post hierarchy', 1, 99, '1');
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (14001, 1, 'Office note', 'A note moved along a post hierarchy'),
  (14001, 2, 'Office note', 'A note moved along a post hierarchy');
@@ -36,9 +36,13 @@ INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_dat
  (14002, 'wfclerk', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP),
  (14003, 'wfofficer', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP);
 INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
-  start_date, created_by, created_date) VALUES
- (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP),
- (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP);
+  start_date, created_by, created_date, branch_code) VALUES
+ (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000'),
+ (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000');
+-- Their branch, which the workflow dashboard reads.
+INSERT INTO cmn_branch_mst (branch_id, branch_code, branch_name, activate_flag, loc_id, lang_id, db_id, created_by,
+  created_by_post, created_date, updated_by, updated_by_post) VALUES
+ (14000, 'BR14000', 'Workflow Branch', 1, 14000, 1, 1, 1000, 1000, CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post, created_date) VALUES
  (14002, 14002, 14002, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP),
  (14003, 14003, 14003, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP);
@@ -93,3 +97,92 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (14006, 'updateTemplateMsg', 1, 14006),
  (14007, 'getSentDocList', 1, 14007),
  (14014, 'getCommonHomePageList', 1, 14014);
+
+-- The workflow jobs that the file and correspondence screens (not in the tree) ran: one action per
+-- call of the delegate (WorkFlowJobServiceImpl), after the request's values are put into the map
+-- (VoToServiceMapGenerator, service 6000; WorkFlowJobVOGeneratorImpl for the lists); and the
+-- next-node previews and job lookups of WfUtilityMethods, which read the request's values there.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (14017, 'WorkFlowJobVOGeneratorImpl.generateMap', 'com.tcs.sgv.wf.delegate.WorkFlowJobVOGeneratorImpl', 'generateMap'),
+ (14018, 'wf_createJobWithoutSubject', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'createJobWithoutSubject'),
+ (14019, 'wf_forwardJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'forwardJob'),
+ (14020, 'wf_forwardToSpecifiedUser', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'forwardToSpecifiedUser'),
+ (14021, 'wf_saveAndMark', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'saveAndMark'),
+ (14022, 'wf_updateMarkedHirStatus', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'updateMarkedHirStatus'),
+ (14023, 'wf_updateHierarchyFlagForJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'updateHierarchyFlagForJob'),
+ (14024, 'wf_forwardWithoutDoc', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'forwardWithoutDoc'),
+ (14025, 'wf_returnJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'returnJob'),
+ (14026, 'wf_returnDown', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'returnDown'),
+ (14027, 'wf_sendCorrespondenceToMany', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'sendCorrespondenceToMany'),
+ (14028, 'wf_assignItemToUserGroup', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'assignItemToUserGroup'),
+ (14029, 'wf_assignOwnerToGrpItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'assignOwnerToGrpItem'),
+ (14030, 'wf_releaseOwnerOfGrpItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'releaseOwnerOfGrpItem'),
+ (14031, 'wf_isGroupItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isGroupItem'),
+ (14032, 'wf_bulkForwardToPost', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'bulkForwardToPost'),
+ (14033, 'wf_sendNotificationToMany', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'sendNotificationToMany'),
+ (14034, 'wf_updateJobStatus', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'updateJobStatus'),
+ (14035, 'wf_updateJobforNillSubject', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'updateJobforNillSubject'),
+ (14036, 'wf_createJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'createJob');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (14017, 'createJobWithoutSubject', 1, 6000),
+ (14018, 'createJobWithoutSubject', 2, 14018),
+ (14019, 'forwardJob', 1, 6000),
+ (14020, 'forwardJob', 2, 14019),
+ (14021, 'forwardToSpecifiedUser', 1, 6000),
+ (14022, 'forwardToSpecifiedUser', 2, 14020),
+ (14023, 'saveAndMark', 1, 6000),
+ (14024, 'saveAndMark', 2, 14021),
+ (14025, 'updateMarkedHirStatus', 1, 6000),
+ (14026, 'updateMarkedHirStatus', 2, 14022),
+ (14027, 'updateHierarchyFlagForJob', 1, 6000),
+ (14028, 'updateHierarchyFlagForJob', 2, 14023),
+ (14029, 'forwardWithoutDoc', 1, 6000),
+ (14030, 'forwardWithoutDoc', 2, 14024),
+ (14031, 'returnJob', 1, 6000),
+ (14032, 'returnJob', 2, 14025),
+ (14033, 'returnDown', 1, 6000),
+ (14034, 'returnDown', 2, 14026),
+ (14035, 'sendCorrespondenceToMany', 1, 6000),
+ (14036, 'sendCorrespondenceToMany', 2, 14017),
+ (14037, 'sendCorrespondenceToMany', 3, 14027),
+ (14038, 'assignItemToUserGroup', 1, 6000),
+ (14039, 'assignItemToUserGroup', 2, 14017),
+ (14040, 'assignItemToUserGroup', 3, 14028),
+ (14041, 'assignOwnerToGrpItem', 1, 6000),
+ (14042, 'assignOwnerToGrpItem', 2, 14029),
+ (14043, 'releaseOwnerOfGrpItem', 1, 6000),
+ (14044, 'releaseOwnerOfGrpItem', 2, 14030),
+ (14045, 'isGroupItem', 1, 6000),
+ (14046, 'isGroupItem', 2, 14031),
+ (14047, 'bulkForwardToPost', 1, 6000),
+ (14048, 'bulkForwardToPost', 2, 14017),
+ (14049, 'bulkForwardToPost', 3, 14032),
+ (14050, 'sendNotificationToMany', 1, 6000),
+ (14051, 'sendNotificationToMany', 2, 14017),
+ (14052, 'sendNotificationToMany', 3, 14033),
+ (14053, 'updateJobStatus', 1, 6000),
+ (14054, 'updateJobStatus', 2, 14017),
+ (14055, 'updateJobStatus', 3, 14034),
+ (14056, 'updateJobforNillSubject', 1, 6000),
+ (14057, 'updateJobforNillSubject', 2, 14035),
+ (14058, 'checkNextNodeForForward', 1, 6000),
+ (14059, 'checkNextNodeForForward', 2, 14009),
+ (14060, 'checkNextNodeForReturn', 1, 6000),
+ (14061, 'checkNextNodeForReturn', 2, 14010),
+ (14062, 'checkNextNodeForReturnDown', 1, 6000),
+ (14063, 'checkNextNodeForReturnDown', 2, 14011),
+ (14064, 'getJobListByDocJobRefIdandDocType', 1, 6000),
+ (14065, 'getJobListByDocJobRefIdandDocType', 2, 14012),
+ (14066, 'getAdditionalJobUrl', 1, 6000),
+ (14067, 'getAdditionalJobUrl', 2, 14013),
+ (14068, 'getCurrentJobOwnerPost', 1, 6000),
+ (14069, 'getCurrentJobOwnerPost', 2, 14008),
+ (14070, 'createJob', 1, 6000),
+ (14071, 'createJob', 2, 14036);
+
+-- The status, stage and priority of files and correspondence by the names the inbox and the
+-- dashboard read: they list a file or correspondence only while it is open and pending.
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (14017, 'fms_Open', 'Open', 'Open', 0, 1),
+ (14018, 'fms_Pending', 'Pending', 'Pending', 0, 1),
+ (14019, 'fms_Normal', 'Normal', 'Normal', 0, 1);
