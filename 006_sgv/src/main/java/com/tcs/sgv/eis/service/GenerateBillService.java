@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -23,10 +24,15 @@ import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
+import com.tcs.sgv.eis.dao.PayBillDAOImpl;
+import com.tcs.sgv.eis.util.GenerateBillNonGovCalc;
 import com.tcs.sgv.eis.util.GenerateBillServiceCoreLogic;
 import com.tcs.sgv.eis.util.GenerateBillServiceHelper;
+import com.tcs.sgv.eis.valueobject.EmpNonGovVO;
 import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
 import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
+import com.tcs.sgv.eis.valueobject.HrPayChangedRecords;
+import com.tcs.sgv.eis.valueobject.HrPayNonGovDeduction;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
 import com.tcs.sgv.eis.valueobject.HrPayPaybillLoanDtls;
 import com.tcs.sgv.eis.valueobject.HrPayPaybillScheduler;
@@ -149,6 +155,7 @@ public class GenerateBillService extends ServiceImpl {
 			}
 			schedule.setStatus(1);
 		}
+		paybillList.addAll(regenerateChangedPosts(objectArgs, month, year));
 		logger.info(billCount + " of " + scheduleList.size() + " scheduled bills generated for " + month + "/" + year);
 		objectArgs.put("month", month);
 		objectArgs.put("year", year);
@@ -163,9 +170,11 @@ public class GenerateBillService extends ServiceImpl {
 	/**
 	 * The regular pay bill of the bill group at the location for the month: one HrPayPaybill row
 	 * per employee (computed by GenerateBillServiceCoreLogic) and per vacant post, under a new
-	 * PaybillHeadMpg (approve flag created); the loan rows of each employee's row are saved by an
+	 * PaybillHeadMpg (approve flag created), with each employee's non-government deductions
+	 * (HrPayPayslipNonGovt); the loan rows of each employee's row are saved by an
 	 * InsertLoanDataThread started once the transaction has committed. A bill not yet approved is
-	 * made again (with its loan rows); an approved one is kept, and null is returned.
+	 * made again (with its loan and non-government rows); an approved one is kept, and null is
+	 * returned, as for a bill group that does not exist.
 	 */
 	private List generateBill(Map objectArgs, CmnLocationMst location, long billNo, int month, int year) throws Exception {
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
@@ -173,7 +182,11 @@ public class GenerateBillService extends ServiceImpl {
 		ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
 		long paybillTypeId = Long.parseLong(payrollBundle.getString("paybillTypeId"));
 		long createdFlag = Long.parseLong(payrollBundle.getString("created"));
-		long locId = location.getLocId();
+		MstDcpsBillGroup billGroup = (MstDcpsBillGroup) session.get(MstDcpsBillGroup.class, billNo);
+		if (billGroup == null) {
+			logger.info("no bill group " + billNo + ": no bill generated");
+			return null;
+		}
 
 		List headList = session.createQuery(
 				"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
@@ -188,27 +201,106 @@ public class GenerateBillService extends ServiceImpl {
 			session.createQuery("delete from HrPayPaybillLoanDtls loan where loan.paybillId.id in (select bill.id from "
 					+ "HrPayPaybill bill where bill.paybillGrpId = :grpId)").setLong("grpId", head.getHrPayPaybill())
 					.executeUpdate();
+			session.createQuery("delete from HrPayPayslipNonGovt nonGovt where nonGovt.paybillID.id in (select bill.id from "
+					+ "HrPayPaybill bill where bill.paybillGrpId = :grpId)").setLong("grpId", head.getHrPayPaybill())
+					.executeUpdate();
 			session.createQuery("delete from HrPayPaybill bill where bill.paybillGrpId = :grpId").setLong("grpId",
 					head.getHrPayPaybill()).executeUpdate();
 			session.delete(head);
 		}
 		session.flush();
 
+		long paybillGrpId = new IdGenerator().PKGenerator("PAYBILL_HEAD_MPG", objectArgs);
+		List rows = saveRows(objectArgs, location, billNo, month, year, 0, paybillGrpId);
+
+		PaybillHeadMpg head = new PaybillHeadMpg();
+		head.setHrPayPaybill(paybillGrpId);
+		head.setMonth(month);
+		head.setYear(year);
+		head.setApproveFlag(createdFlag);
+		head.setCmnLocationMst(location);
+		head.setBillNo(billGroup);
+		head.setBillTypeId((CmnLookupMst) session.get(CmnLookupMst.class, paybillTypeId));
+		head.setCreatedDate(new Date());
+		session.save(head);
+		logger.info("bill " + billNo + " of " + month + "/" + year + ": " + rows.size() + " rows, pay bill group "
+				+ paybillGrpId);
+		return rows;
+	}
+
+	/**
+	 * The posts flagged for the month in HR_PAY_CHANGED_RECORDS (a changed component mapping, income
+	 * tax or GPF): their rows of each generated, unapproved regular bill are made again, the head
+	 * being in process (approve flag 4) while PayBillDAOImpl.deletePaybillRecord removes the old
+	 * rows (once per post); the flags are dropped. Answers the rows made.
+	 */
+	private List regenerateChangedPosts(Map objectArgs, int month, int year) throws Exception {
+		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		Session session = serv.getSessionFactory().getCurrentSession();
+		ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
+		long createdFlag = Long.parseLong(payrollBundle.getString("created"));
+		PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class, serv.getSessionFactory());
+		List rows = new ArrayList();
+		Set postsDone = new HashSet();
+		for (Iterator it = payBillDAO.getChangedRecords(0, month, year).iterator(); it.hasNext();) {
+			HrPayChangedRecords changed = (HrPayChangedRecords) it.next();
+			long postId = changed.getOrgPostMst().getPostId();
+			session.delete(changed);
+			if (!postsDone.add(postId)) {
+				continue;
+			}
+			List headList = session.createQuery(
+					"select distinct head from PaybillHeadMpg head, HrPayPaybill bill where bill.paybillGrpId = head.hrPayPaybill "
+							+ "and bill.orgPostMst.postId = :postId and head.month = :month and head.year = :year "
+							+ "and head.approveFlag = :created and head.billTypeId.lookupId = :billType").setLong("postId",
+					postId).setLong("month", month).setLong("year", year).setLong("created", createdFlag).setLong(
+					"billType", Long.parseLong(payrollBundle.getString("paybillTypeId"))).list();
+			for (Iterator heads = headList.iterator(); heads.hasNext();) {
+				PaybillHeadMpg head = (PaybillHeadMpg) heads.next();
+				session.createQuery("delete from HrPayPaybillLoanDtls loan where loan.paybillId.id in (select bill.id from "
+						+ "HrPayPaybill bill where bill.paybillGrpId = :grpId and bill.orgPostMst.postId = :postId)").setLong(
+						"grpId", head.getHrPayPaybill()).setLong("postId", postId).executeUpdate();
+				head.setApproveFlag(4);
+				session.flush();
+				payBillDAO.deletePaybillRecord(postId, month, year);
+				rows.addAll(saveRows(objectArgs, head.getCmnLocationMst(), head.getBillNo().getDcpsDdoBillGroupId(), month,
+						year, postId, head.getHrPayPaybill()));
+				head.setApproveFlag(createdFlag);
+				logger.info("post " + postId + " of pay bill group " + head.getHrPayPaybill() + " made again");
+			}
+		}
+		return rows;
+	}
+
+	/**
+	 * Makes and saves, under the pay bill group, the rows of the bill group's employees and vacant
+	 * posts for the month (of the one post only, when postId is not 0), each employee's with his
+	 * non-government deductions (GenerateBillNonGovCalc) and, after commit, his loan rows.
+	 */
+	private List saveRows(Map objectArgs, CmnLocationMst location, long billNo, int month, int year, long postId,
+			long paybillGrpId) throws Exception {
+		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		Session session = serv.getSessionFactory().getCurrentSession();
+		long createdFlag = Long.parseLong(ResourceBundle.getBundle("resources.Payroll").getString("created"));
 		Map helperArgs = new HashMap();
 		helperArgs.put("serviceLocator", serv);
-		helperArgs.put("locId", locId);
+		helperArgs.put("locId", location.getLocId());
 		helperArgs.put("billNo", billNo);
 		helperArgs.put("month", month);
 		helperArgs.put("year", year);
 		new GenerateBillServiceHelper().getEligibleEmployeesByBillNo(helperArgs);
 		List generateEmpList = (List) helperArgs.get("generateEmpList");
 		List vacantPostIdList = (List) helperArgs.get("vacantPostIdList");
+		Map empNonGovMap = getEmpNonGovMap(session, month, year);
 
 		IdGenerator idGenerator = new IdGenerator();
-		long paybillGrpId = idGenerator.PKGenerator("PAYBILL_HEAD_MPG", objectArgs);
 		List rows = new ArrayList();
+		List nonGovRows = new ArrayList();
 		for (Iterator it = generateEmpList.iterator(); it.hasNext();) {
 			EmpPaybillVO empPaybillVO = (EmpPaybillVO) it.next();
+			if (postId != 0 && empPaybillVO.getPostId() != postId) {
+				continue;
+			}
 			HrEisOtherDtls otherDtls = (HrEisOtherDtls) session.get(HrEisOtherDtls.class, empPaybillVO.getOtherDtlsId());
 			List userPostList = session.createQuery(
 					"from OrgUserpostRlt up where up.orgUserMst.userId = :userId and up.orgPostMstByPostId.postId = :postId "
@@ -235,10 +327,22 @@ public class GenerateBillService extends ServiceImpl {
 			if (!lstLoanDtlsVO.isEmpty()) {
 				startAfterCommit(session, new InsertLoanDataThread(lstLoanDtlsVO, payBillVO));
 			}
+			Map nonGovArgs = new HashMap(objectArgs);
+			nonGovArgs.put("empId", empPaybillVO.getEisEmpId());
+			nonGovArgs.put("paybillVO", payBillVO);
+			nonGovArgs.put("empNonGovMap", empNonGovMap);
+			if (new GenerateBillNonGovCalc().insertPaybillNonGovData(nonGovArgs) == 0
+					&& nonGovArgs.get("payslipNonGovtsList_Batch") != null) {
+				nonGovRows.addAll((List) nonGovArgs.get("payslipNonGovtsList_Batch"));
+			}
 		}
 		for (Iterator it = vacantPostIdList.iterator(); it.hasNext();) {
+			long vacantPostId = Long.parseLong(it.next().toString());
+			if (postId != 0 && vacantPostId != postId) {
+				continue;
+			}
 			HrPayPaybill payBillVO = new HrPayPaybill();
-			payBillVO.setOrgPostMst((OrgPostMst) session.get(OrgPostMst.class, Long.valueOf(it.next().toString())));
+			payBillVO.setOrgPostMst((OrgPostMst) session.get(OrgPostMst.class, vacantPostId));
 			payBillVO.setMonth(month);
 			payBillVO.setYear(year);
 			payBillVO.setCreatedDate(new Date());
@@ -252,20 +356,42 @@ public class GenerateBillService extends ServiceImpl {
 			payBillVO.setApproveFlag((int) createdFlag);
 			session.save(payBillVO);
 		}
-
-		PaybillHeadMpg head = new PaybillHeadMpg();
-		head.setHrPayPaybill(paybillGrpId);
-		head.setMonth(month);
-		head.setYear(year);
-		head.setApproveFlag(createdFlag);
-		head.setCmnLocationMst(location);
-		head.setBillNo((MstDcpsBillGroup) session.get(MstDcpsBillGroup.class, billNo));
-		head.setBillTypeId((CmnLookupMst) session.get(CmnLookupMst.class, paybillTypeId));
-		head.setCreatedDate(new Date());
-		session.save(head);
-		logger.info("bill " + billNo + " of " + month + "/" + year + ": " + generateEmpList.size() + " employees, "
-				+ vacantPostIdList.size() + " vacant posts, pay bill group " + paybillGrpId);
+		for (Iterator it = nonGovRows.iterator(); it.hasNext();) {
+			session.save(it.next());
+		}
 		return rows;
+	}
+
+	/**
+	 * The non-government deductions (HrPayNonGovDeduction) in force in the month, as
+	 * GenerateBillNonGovCalc reads them: employee id to deduction code to EmpNonGovVO.
+	 */
+	private static Map getEmpNonGovMap(Session session, int month, int year) {
+		Calendar cal = Calendar.getInstance();
+		cal.clear();
+		cal.set(year, month - 1, 1);
+		Date monthStart = cal.getTime();
+		cal.add(Calendar.MONTH, 1);
+		List deductions = session.createQuery("from HrPayNonGovDeduction ng where ng.hrEisEmpMst is not null "
+				+ "and (ng.nonGovDeducEfftStartDt is null or ng.nonGovDeducEfftStartDt < :nextMonth) "
+				+ "and (ng.nonGovDeducEfftEndDt is null or ng.nonGovDeducEfftEndDt >= :monthStart)").setParameter(
+				"nextMonth", cal.getTime()).setParameter("monthStart", monthStart).list();
+		Map empNonGovMap = new HashMap();
+		for (Iterator it = deductions.iterator(); it.hasNext();) {
+			HrPayNonGovDeduction deduction = (HrPayNonGovDeduction) it.next();
+			EmpNonGovVO empNonGovVO = new EmpNonGovVO();
+			empNonGovVO.setNonGovId(deduction.getNonGovDeducId());
+			empNonGovVO.setEmpId(deduction.getHrEisEmpMst().getEmpId());
+			empNonGovVO.setDeducCode((int) deduction.getHrPayDeducTypeMst().getDeducCode());
+			empNonGovVO.setAmount(deduction.getNonGovDeducAmount());
+			Map empDeductions = (Map) empNonGovMap.get(empNonGovVO.getEmpId());
+			if (empDeductions == null) {
+				empDeductions = new HashMap();
+				empNonGovMap.put(empNonGovVO.getEmpId(), empDeductions);
+			}
+			empDeductions.put(empNonGovVO.getDeducCode(), empNonGovVO);
+		}
+		return empNonGovMap;
 	}
 
 	/**
