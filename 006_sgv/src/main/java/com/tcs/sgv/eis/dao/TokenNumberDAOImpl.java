@@ -57,22 +57,39 @@ public class TokenNumberDAOImpl extends GenericDaoHibernateImpl<TrnBillRegister,
 	}
 
 	/**
-	 * One row of the bill's totals: column 0 the net total and column 3 the income tax; the other
-	 * columns (the deduction heads of the schedules) are left empty.
+	 * The pay bill columns summed into each column of the print-all row, in the order
+	 * printAllReportServiceImpl reads them: 0 net total, 1 GPF (EDP 9510), 2 GPF of class IV (9670),
+	 * 3 income tax, 4 professional tax (9570), 5 house rent recovery (9550), 8 GIS (1000), 14 and 22
+	 * the house building advance's principal and interest (9591); null where no pay bill column of
+	 * the tree is named for the schedule.
 	 */
+	private static final String[] PRINT_ALL_COLUMNS = { "netTotal", "deduc9510", "deduc9670", "it", "deduc9570",
+			"deduc9550", null, null, "deduc1000", null, null, null, null, null, "loan9591", null, null, null, null, null,
+			null, null, "loanInt9591", null, null, null, null, null, null };
+
+	/** One row of the bill's totals, of PRINT_ALL_COLUMNS; the columns without a pay bill column are empty. */
 	public List getDataForPrintAllReports(long locId, String billNo, int month, String year) {
-		Query query = getSession().createQuery("select sum(pb.netTotal), sum(pb.it) from HrPayPaybill pb "
+		StringBuffer sums = new StringBuffer();
+		for (String column : PRINT_ALL_COLUMNS) {
+			if (column != null) {
+				sums.append(sums.length() == 0 ? "select " : ", ").append("sum(pb.").append(column).append(")");
+			}
+		}
+		Query query = getSession().createQuery(sums + " from HrPayPaybill pb "
 				+ "where pb.paybillGrpId in (select hm.hrPayPaybill " + BILL_HEAD + ")");
 		setBillHead(query, locId, billNo, month, year);
 		List result = new ArrayList();
 		for (Object row : query.list()) {
-			Object[] sums = (Object[]) row;
-			if (sums[0] == null) {
+			Object[] values = (Object[]) row;
+			if (values[0] == null) {
 				continue;
 			}
-			Object[] columns = new Object[29];
-			columns[0] = sums[0];
-			columns[3] = sums[1];
+			Object[] columns = new Object[PRINT_ALL_COLUMNS.length];
+			for (int i = 0, j = 0; i < columns.length; i++) {
+				if (PRINT_ALL_COLUMNS[i] != null) {
+					columns[i] = values[j++];
+				}
+			}
 			result.add(columns);
 		}
 		return result;

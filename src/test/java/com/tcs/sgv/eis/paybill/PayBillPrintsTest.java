@@ -1,0 +1,26 @@
+package com.tcs.sgv.eis.paybill;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** The prints of the November 2026 bill of bill group 650001 (seed-006-paybill.sql). */
+public class PayBillPrintsTest {
+
+	@BeforeClass
+	public static void loginAndGenerate() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "month", "11", "year", "2026"));
+	}
+
+	/** Print-all schedules: PT 200 + 200, house rent 600, GPF 1000, HBA 1500, as the bill holds them. */
+	@Test
+	public void printAllSchedules() throws Exception {
+		String page = WebTestSupport.call("printAllReports", "Month", "11", "Year", "2026", "billNo", "650001");
+		assertTrue(page, page.startsWith("200\nview: printAllReports") && page.contains("professionTax: 400.0\n")
+				&& page.contains("HRR: 600.0\n") && page.contains("gpfAbstract: 1000.0\n") && page.contains("hbaHousePrin=1500.0"));
+	}
+}
