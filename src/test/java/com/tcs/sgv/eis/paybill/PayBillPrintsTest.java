@@ -23,4 +23,13 @@ public class PayBillPrintsTest {
 		assertTrue(page, page.startsWith("200\nview: printAllReports") && page.contains("professionTax: 400.0\n")
 				&& page.contains("HRR: 600.0\n") && page.contains("gpfAbstract: 1000.0\n") && page.contains("hbaHousePrin=1500.0"));
 	}
+
+	/** The inner sheet's signature part (2500014): its rows (net 17000) under the head office officer's block. */
+	@Test
+	public void innerSheetSignature() throws Exception {
+		WebTestSupport.ok(WebTestSupport.call("runReport", "reportCode", "2500002", "Month", "11", "Year", "2026",
+				"Bill No", "-1~-1~-1~-1~650001", "Designation", "-1", "Designation", "-1"));
+		String page = WebTestSupport.call("runReport", "reportCode", "2500014", "Month", "11", "Year", "2026");
+		assertTrue(page, page.startsWith("200\nview: reportView") && page.contains("data=17000, }"));
+	}
 }

@@ -1,6 +1,7 @@
 package com.tcs.sgv.common.service.reports;
 
 import com.tcs.sgv.common.business.reports.ReportDataFinder;
+import com.tcs.sgv.common.util.reports.ReportData;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 import com.tcs.sgv.common.valuebeans.reports.ReportColumnVO;
 import com.tcs.sgv.common.valuebeans.reports.ReportVO;
@@ -8,6 +9,7 @@ import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -26,7 +28,8 @@ import org.apache.commons.logging.LogFactory;
  * rows go under "reportRows", the report under "reportVO"; view "reportView". The report's columns
  * (where it has any) are the rows of rpt_report_column_mst; a parameter sent several times is
  * given as String[]. The report runs
- * in the login's language (its short name) and location.
+ * in the login's language (its short name) and location. The rows are kept in the session under
+ * "reportData" + the code, where a sub-report reads the rows of its main report.
  */
 public class ReportServiceImpl extends ServiceImpl {
 
@@ -93,6 +96,11 @@ public class ReportServiceImpl extends ServiceImpl {
 
 			ReportDataFinder finder = (ReportDataFinder) Class.forName((String) report[1]).newInstance();
 			Collection rows = finder.findReportData(reportVO, criteria);
+			if (rows != null) {
+				ReportData reportData = new ReportData();
+				reportData.setRows(new ArrayList(rows));
+				session.setAttribute("reportData" + reportCode, reportData);
+			}
 			objectArgs.put("reportVO", reportVO);
 			objectArgs.put("reportRows", rows);
 			resultObject.setResultValue(objectArgs);
