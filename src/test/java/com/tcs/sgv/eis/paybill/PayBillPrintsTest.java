@@ -32,4 +32,13 @@ public class PayBillPrintsTest {
 		String page = WebTestSupport.call("runReport", "reportCode", "2500014", "Month", "11", "Year", "2026");
 		assertTrue(page, page.startsWith("200\nview: reportView") && page.contains("data=17000, }"));
 	}
+
+	/** The outer bill's totals are shown for print: pay 18000, PT 400, HBA 1500. */
+	@Test
+	public void outerBillPrint() throws Exception {
+		String page = WebTestSupport.call("generateOuter", "month", "11", "year", "2026", "paybillNo", "650001",
+				"billTypeCmb", "paybill");
+		assertTrue(page, page.startsWith("200\nview: printOuter\n") && page.contains("0101~EXP: 18000\n")
+				&& page.contains("9570~RCP: 400\n") && page.contains("9591~REC: 1500\n"));
+	}
 }

@@ -46,8 +46,9 @@ public class GenerateOuterService extends ServiceImpl
 	/**
 	 * Builds the outer totals for one paybill from the per-component values of
 	 * GenerateBillServiceHelper, writes them into a request proxy, and records the
-	 * paybill-to-bill-register mapping when a bill register is supplied. Any exception is only
-	 * logged, so the caller still gets a ResultObject back.
+	 * paybill-to-bill-register mapping when a bill register is supplied; the outer is then shown
+	 * for print (view printOuter). Any exception is only logged, so the caller still gets a
+	 * ResultObject back.
 	 */
 	public ResultObject generateOuter(Map objectArgs)
 	{
@@ -302,6 +303,7 @@ public class GenerateOuterService extends ServiceImpl
 	    objectArgs.put("paybillGenerated", "1");
 	    
 	    resultObject.setResultValue(objectArgs);
+	    resultObject.setViewName("printOuter");
 	
 		}
 		catch(Exception e)
