@@ -2,7 +2,8 @@ package com.tcs.sgv.eis.service;
 
 /**
  * One employee row of the non-government deduction screen: the employee, his amount and whether
- * the row is new (insert flag "Y") or already stored ("N").
+ * the row is new (insert flag "Y") or already stored ("N"); or one line of a pay slip: its name
+ * and amount.
  */
 public class CustomDeduction {
 
@@ -10,6 +11,7 @@ public class CustomDeduction {
 	private String employeeName;
 	private double amount;
 	private String insertFlag;
+	private String deductionName;
 
 	public long getEmployeeId() {
 		return employeeId;
@@ -41,5 +43,13 @@ public class CustomDeduction {
 
 	public void setInsertFlag(String insertFlag) {
 		this.insertFlag = insertFlag;
+	}
+
+	public String getDeductionName() {
+		return deductionName;
+	}
+
+	public void setDeductionName(String deductionName) {
+		this.deductionName = deductionName;
 	}
 }

@@ -5,12 +5,17 @@ import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.dao.DDOInfoDAO;
 import com.tcs.sgv.eis.dao.DDOInfoDAOImpl;
+import com.tcs.sgv.eis.dao.PayBillDAOImpl;
+import com.tcs.sgv.eis.valueobject.HrPayPaybill;
+import com.tcs.sgv.eis.valueobject.HrPayPayslipNonGovt;
+import com.tcs.sgv.deduction.valueobject.HrPayDeducTypeMst;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -164,11 +169,82 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 		return resultObject;
 }
 		/**
-		 * Always throws Error, so it never returns a ResultObject.
+		 * The pay slip of one employee (request empId, his HrEisEmpMst id) in the bill of the bill
+		 * group (billNo) for the month and year: his HrPayPaybill row (paybill); its allowance and
+		 * deduction columns (allowanceList, deductionList: a CustomDeduction each, named by the EDP
+		 * short name of the column); his non-government deductions (nonGovDeductionList, named by
+		 * their deduction type). View payslip; an employee with no row in the bill fails the step.
 		 */
 		public ResultObject getpayslip(Map objectArgs) {
-			throw new Error("Unresolved compilation problem: \n" +
-					"\tThe method setDeductionName(String) is undefined for the type CustomDeduction\n");
+			ResultObject resultObject = new ResultObject(0);
+			try
+			{
+				ServiceLocator serv = (ServiceLocator)objectArgs.get("serviceLocator");
+				Map voToService = (Map)objectArgs.get("voToServiceMap");
+				long empId = Long.parseLong(voToService.get("empId").toString());
+				long billNo = Long.parseLong(voToService.get("billNo").toString());
+				int month = Integer.parseInt(voToService.get("month").toString());
+				int year = Integer.parseInt(voToService.get("year").toString());
+				PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class, serv.getSessionFactory());
+				List grpIds = new ArrayList();
+				for (Object grpId : payBillDAO.getPaybillGrouopId(billNo, month, year)) {
+					grpIds.add(grpId.toString());
+				}
+				HrPayPaybill paybill = null;
+				for (Object row : payBillDAO.getPayslipData(month, year)) {
+					HrPayPaybill bill = (HrPayPaybill) row;
+					if (bill.getHrEisEmpMst() != null && bill.getHrEisEmpMst().getEmpId() == empId
+							&& grpIds.contains(String.valueOf(bill.getPaybillGrpId()))) {
+						paybill = bill;
+					}
+				}
+				if (paybill == null) {
+					throw new IllegalArgumentException("No pay bill row of employee " + empId + " in bill " + billNo + " of " + month + "/" + year);
+				}
+				objectArgs.put("paybill", paybill);
+				objectArgs.put("allowanceList", getPayslipColumns(paybill, payBillDAO.getPaySlipEdpMpgMap(),
+						payBillDAO.getEdpShortNameEdpAllowancesMpgMap()));
+				objectArgs.put("deductionList", getPayslipColumns(paybill, payBillDAO.getPaySlipEdpDeductionsMpgMap(),
+						payBillDAO.getEdpShortNameEdpDeductionsMpgMap()));
+				List nonGovDeductionList = new ArrayList();
+				List nonGovRows = serv.getSessionFactory().getCurrentSession().createQuery(
+						"from HrPayPayslipNonGovt ng where ng.paybillID.id = :paybillId order by ng.deducCode")
+						.setLong("paybillId", paybill.getId()).list();
+				for (Object row : nonGovRows) {
+					HrPayPayslipNonGovt nonGovt = (HrPayPayslipNonGovt) row;
+					HrPayDeducTypeMst deducType = (HrPayDeducTypeMst) serv.getSessionFactory().getCurrentSession().get(
+							HrPayDeducTypeMst.class, nonGovt.getDeducCode());
+					CustomDeduction deduction = new CustomDeduction();
+					deduction.setDeductionName(deducType != null ? deducType.getDeducDisplayName() : String.valueOf(nonGovt.getDeducCode()));
+					deduction.setAmount(nonGovt.getDeducAmount());
+					nonGovDeductionList.add(deduction);
+				}
+				objectArgs.put("nonGovDeductionList", nonGovDeductionList);
+				resultObject.setResultValue(objectArgs);
+				resultObject.setViewName("payslip");
+			}
+			catch (Exception e) {
+				logger.error("Pay slip Showing Error", e);
+				resultObject.setThrowable(e);
+				resultObject.setResultCode(-1);
+			}
+			return resultObject;
+		}
+
+		/** Of each EDP code (in code order) the amount of its pay bill column in the row, named by the code's short name. */
+		private static List getPayslipColumns(HrPayPaybill paybill, Map edpColumns, Map edpNames) throws Exception {
+			List columns = new ArrayList();
+			for (Object entry : new TreeMap(edpColumns).entrySet()) {
+				String edpCode = ((Map.Entry) entry).getKey().toString();
+				String column = ((Map.Entry) entry).getValue().toString();
+				Object amount = HrPayPaybill.class.getMethod("get" + Character.toUpperCase(column.charAt(0)) + column.substring(1))
+						.invoke(paybill);
+				CustomDeduction deduction = new CustomDeduction();
+				deduction.setDeductionName(edpNames.get(edpCode) != null ? edpNames.get(edpCode).toString() : edpCode);
+				deduction.setAmount(((Number) amount).doubleValue());
+				columns.add(deduction);
+			}
+			return columns;
 		}
 		
 		/**
