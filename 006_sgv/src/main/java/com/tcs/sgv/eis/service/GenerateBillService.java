@@ -146,16 +146,18 @@ public class GenerateBillService extends ServiceImpl {
 				.setLong("month", month).setLong("year", year).list();
 		List paybillList = new ArrayList();
 		int billCount = 0;
+		Set billsMade = new HashSet();
 		for (Iterator it = scheduleList.iterator(); it.hasNext();) {
 			HrPayPaybillScheduler schedule = (HrPayPaybillScheduler) it.next();
 			List rows = generateBill(objectArgs, schedule.getCmnLocationMst(), schedule.getBillNo(), month, year);
 			if (rows != null) {
 				paybillList.addAll(rows);
 				billCount++;
+				billsMade.add(schedule.getBillNo());
 			}
 			schedule.setStatus(1);
 		}
-		paybillList.addAll(regenerateChangedPosts(objectArgs, month, year));
+		paybillList.addAll(regenerateChangedPosts(objectArgs, month, year, billsMade));
 		logger.info(billCount + " of " + scheduleList.size() + " scheduled bills generated for " + month + "/" + year);
 		objectArgs.put("month", month);
 		objectArgs.put("year", year);
@@ -232,9 +234,10 @@ public class GenerateBillService extends ServiceImpl {
 	 * The posts flagged for the month in HR_PAY_CHANGED_RECORDS (a changed component mapping, income
 	 * tax or GPF): their rows of each generated, unapproved regular bill are made again, the head
 	 * being in process (approve flag 4) while PayBillDAOImpl.deletePaybillRecord removes the old
-	 * rows (once per post); the flags are dropped. Answers the rows made.
+	 * rows (once per post; not in the bills just made, billsMade); the flags are dropped. Answers
+	 * the rows made.
 	 */
-	private List regenerateChangedPosts(Map objectArgs, int month, int year) throws Exception {
+	private List regenerateChangedPosts(Map objectArgs, int month, int year, Set billsMade) throws Exception {
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 		Session session = serv.getSessionFactory().getCurrentSession();
 		ResourceBundle payrollBundle = ResourceBundle.getBundle("resources.Payroll");
@@ -257,6 +260,9 @@ public class GenerateBillService extends ServiceImpl {
 					"billType", Long.parseLong(payrollBundle.getString("paybillTypeId"))).list();
 			for (Iterator heads = headList.iterator(); heads.hasNext();) {
 				PaybillHeadMpg head = (PaybillHeadMpg) heads.next();
+				if (billsMade.contains(head.getBillNo().getDcpsDdoBillGroupId())) {
+					continue;
+				}
 				session.createQuery("delete from HrPayPaybillLoanDtls loan where loan.paybillId.id in (select bill.id from "
 						+ "HrPayPaybill bill where bill.paybillGrpId = :grpId and bill.orgPostMst.postId = :postId)").setLong(
 						"grpId", head.getHrPayPaybill()).setLong("postId", postId).executeUpdate();
