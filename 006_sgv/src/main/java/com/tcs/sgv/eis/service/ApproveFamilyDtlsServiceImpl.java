@@ -488,11 +488,11 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 	        		hrEisEmpFamilyDtls.setDateOfDemise(hrEisEmpFamilyDtlsTrn.getDateOfDemise());
 	        		hrEisEmpFamilyDtls.setDependentOrNot(hrEisEmpFamilyDtlsTrn.getDependentOrNot());
 	        		hrEisEmpFamilyDtls.setCmnAttachmentMst(hrEisEmpFamilyDtlsTrn.getCmnAttachmentMst());
-	        		 if(hrEisEmpFamilyDtlsTrn.getDependentOrNot().equalsIgnoreCase("Y") && hrEisEmpFamilyDtls.getDependentOrNot().equalsIgnoreCase("N")){
+	        		 if("Y".equalsIgnoreCase(hrEisEmpFamilyDtlsTrn.getDependentOrNot()) && "N".equalsIgnoreCase(hrEisEmpFamilyDtls.getDependentOrNot())){
 							hrEisEmpFamilyDtls.setEndDate(null);
 							hrEisEmpFamilyDtls.setStartDate(currDate);
 						}
-						else if(hrEisEmpFamilyDtlsTrn.getDependentOrNot().equalsIgnoreCase("N") && hrEisEmpFamilyDtls.getDependentOrNot().equalsIgnoreCase("Y")){
+						else if("N".equalsIgnoreCase(hrEisEmpFamilyDtlsTrn.getDependentOrNot()) && "Y".equalsIgnoreCase(hrEisEmpFamilyDtls.getDependentOrNot())){
 							hrEisEmpFamilyDtls.setEndDate(currDate);
 						}
 	        		hrEisEmpFamilyDtls.setCmnCountryMstByFmNationality(hrEisEmpFamilyDtlsTrn.getCmnCountryMstByFmNationality());
@@ -559,7 +559,7 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 	        		hrEisEmpFamilyDtls.setCmnAttachmentMst(hrEisEmpFamilyDtlsTrn.getCmnAttachmentMst());
 	        		// A member added as a dependent starts depending from the approval date, with
 	        		// no end date.
-	        		if(hrEisEmpFamilyDtlsTrn.getDependentOrNot().equalsIgnoreCase("Y")){
+	        		if("Y".equalsIgnoreCase(hrEisEmpFamilyDtlsTrn.getDependentOrNot())){
 	        			hrEisEmpFamilyDtls.setEndDate(null);
 	        			hrEisEmpFamilyDtls.setStartDate(currDate);
 	        		}

@@ -89,7 +89,7 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 				String File1 = "D:/UploadQuarterDetails.xls";
 				FileItem fileItem = null;
 				attachmentList = (ArrayList) fileItemArrayListMap
-						.get(lStrFileUploadId.toString());
+						.remove(lStrFileUploadId.toString());
 				logger.info("generate map method fileItemArrayListMap"
 						+ fileItemArrayListMap);
 

@@ -24,7 +24,7 @@ public class NonGovDeducUploadVOGen extends ServiceImpl {
 		HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
 		HttpSession session = request.getSession();
 		String key = (String) session.getAttribute("name") + "uploadNonGovDeduc" + session.getId();
-		ArrayList attachmentList = (ArrayList) AttachmentHelper.fileItemArrayListMap.get(key);
+		ArrayList attachmentList = (ArrayList) AttachmentHelper.fileItemArrayListMap.remove(key);
 		objectArgs.put("attachmentList", attachmentList);
 		objectArgs.put("deducType", StringUtility.getParameter("deducType", request));
 		objectArgs.put("month", StringUtility.getParameter("month", request));

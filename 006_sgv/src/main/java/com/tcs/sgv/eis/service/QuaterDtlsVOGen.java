@@ -289,6 +289,7 @@ public class QuaterDtlsVOGen extends ServiceImpl {
 																									// reach later stages only if that map carries them.
 																									objectArgs = (Map) retObj.getResultValue();
 																									hrEssQtrMst.setAllocationStartDate(dtAllocStartDate);
+																									hrEssQtrMst.setPossessionDate(dtPossessionDate);
 
 																									 
 																									objectArgs.put("editMode", editMode);

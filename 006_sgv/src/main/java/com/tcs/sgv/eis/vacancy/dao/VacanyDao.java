@@ -22,7 +22,7 @@ public interface VacanyDao extends GenericDao {
 	
 	public List getDepartmentName(long langId,OrgDepartmentMst orgDepartmentMst);
 	
-	public List getVacancnyVofromDsgnCode(String dsgnCode);
+	public List getVacancnyVofromDsgnCode(String dsgnCode, String locCode);
 	
 	
 

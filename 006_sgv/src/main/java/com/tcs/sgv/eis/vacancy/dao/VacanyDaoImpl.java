@@ -69,10 +69,11 @@ public class VacanyDaoImpl extends GenericDaoHibernateImpl implements VacanyDao 
 		return query.list();
 	}
 
-	/** The sanctioned strength rows of the designation. */
-	public List getVacancnyVofromDsgnCode(String dsgnCode) {
-		Query query = getSession().createQuery("from HrEisVacancyAdminMst vac where vac.dsgnCode = :dsgnCode");
+	/** The sanctioned strength rows of the designation at the location. */
+	public List getVacancnyVofromDsgnCode(String dsgnCode, String locCode) {
+		Query query = getSession().createQuery("from HrEisVacancyAdminMst vac where vac.dsgnCode = :dsgnCode and vac.locCode = :locCode");
 		query.setParameter("dsgnCode", dsgnCode);
+		query.setParameter("locCode", locCode);
 		return query.list();
 	}
 }

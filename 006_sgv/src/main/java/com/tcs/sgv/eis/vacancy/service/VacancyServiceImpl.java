@@ -272,14 +272,14 @@ public class VacancyServiceImpl extends ServiceImpl implements VacancyService{
 			HrEisVacancyAdminMst hrEisVacancyAdminMst = new HrEisVacancyAdminMst();
 			String xmlPath = "";
 
-			List vacancyList = vacanyDao.getVacancnyVofromDsgnCode(dsgnCode);
+			String cmbLoc = objectArgs.get("cmbLoc").toString();
+			String [] location = cmbLoc.split("~");
+			locCode=location[1];
+
+			List vacancyList = vacanyDao.getVacancnyVofromDsgnCode(dsgnCode, locCode);
 			
 			if(vacancyList.isEmpty()){
-				String cmbLoc = objectArgs.get("cmbLoc").toString();
-				String [] location = cmbLoc.split("~");
-				
 				locId= Long.valueOf(location[0]);
-				locCode=location[1];
 				
 				deptId = Long.valueOf(objectArgs.get("cmbDept").toString());
 
