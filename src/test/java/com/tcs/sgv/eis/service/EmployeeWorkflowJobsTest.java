@@ -91,8 +91,7 @@ public class EmployeeWorkflowJobsTest {
 
 	/**
 	 * Education: a qualification row made by the screen (an XML file) and kept as a draft request;
-	 * the screen then lists the draft. (The submit to the approver stops at
-	 * GeneralEmpInfoDaoImpl.findByEmpIDOtherDetail, an "Unresolved compilation problem" step.)
+	 * the screen then lists the draft.
 	 */
 	@Test
 	public void educationDetails() throws Exception {

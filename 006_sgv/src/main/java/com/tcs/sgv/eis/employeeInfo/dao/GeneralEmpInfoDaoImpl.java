@@ -11,6 +11,7 @@ import com.tcs.sgv.eis.hrModInfo.valueobject.HrModMst;
 import com.tcs.sgv.eis.valueobject.HrEisBiometricDtl;
 import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
 import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
+import com.tcs.sgv.ess.dao.OrgPostMstDaoImpl;
 import com.tcs.sgv.ess.valueobject.OrgDesignationMst;
 import com.tcs.sgv.ess.valueobject.OrgEmpDsgnMpg;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
@@ -46,8 +47,48 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 		setSessionFactory(sessionFactory);
 	}
 
+	/**
+	 * The user's designation (else his post's), post, salary and scale in the language: the salary is the
+	 * revised pay of the pay fixation in force, else the current basic of the other details, whose
+	 * pay scale gives the scale.
+	 */
 	public GeneralEmpInfoVO findByEmpIDOtherDetail(long userId, long langId) {
-		throw new Error("Unresolved compilation problems: \n\tThe method getRevPay() is undefined for the type HrPayfixMst\n\tThe method getRevPayScale() is undefined for the type HrPayfixMst\n\tThe method getRevPayScale() is undefined for the type HrPayfixMst\n\tThe method getRevPayScale() is undefined for the type HrPayfixMst\n\tThe method getRevPayScale() is undefined for the type HrPayfixMst\n\tThe method getRevPayScale() is undefined for the type HrPayfixMst\n");
+		GeneralEmpInfoVO generalEmpInfoVO = new GeneralEmpInfoVO();
+		Session hibSession = getSession();
+		OrgPostMst orgPostMst = new OrgPostMstDaoImpl(OrgPostMst.class, getSessionFactory()).getPrimaryPost(userId, langId);
+		if (orgPostMst != null) {
+			generalEmpInfoVO.setPostId(orgPostMst.getPostId());
+		}
+		OrgEmpMst empMst = getEmpIdbyUserId(userId, langId);
+		List<OrgDesignationMst> empDesigList = getActiveDesignationsForEmployee(empMst);
+		if (empDesigList.isEmpty() && orgPostMst != null) {
+			// no designation of the employee's own: the designation of the post
+			Criteria criteriaDsgn = hibSession.createCriteria(OrgDesignationMst.class);
+			criteriaDsgn.add(Restrictions.eq("dsgnCode", orgPostMst.getDsgnCode()));
+			criteriaDsgn.add(Restrictions.eq("cmnLanguageMst.langId", langId));
+			empDesigList = criteriaDsgn.list();
+		}
+		if (!empDesigList.isEmpty()) {
+			generalEmpInfoVO.setDesigid(empDesigList.get(0).getDsgnId());
+		}
+		List englishEmp = getEnglishEmpIdbyUserId(userId);
+		if (!englishEmp.isEmpty()) {
+			Criteria criteriaOtherEmpDtl = hibSession.createCriteria(HrEisOtherDtls.class);
+			criteriaOtherEmpDtl.add(Restrictions.eq("hrEisEmpMst.empId", ((OrgEmpMst) englishEmp.get(0)).getEmpId()));
+			List empOtherDltList = criteriaOtherEmpDtl.list();
+			if (!empOtherDltList.isEmpty()) {
+				HrEisOtherDtls hrEisOtherDtls = (HrEisOtherDtls) empOtherDltList.get(0);
+				generalEmpInfoVO.setSalary(hrEisOtherDtls.getotherCurrentBasic());
+				if (hrEisOtherDtls.getHrEisSgdMpg() != null && hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst() != null) {
+					generalEmpInfoVO.setScaleId(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleId());
+				}
+			}
+		}
+		HrPayfixMst hrPayfixMst = getPayDtlsofEmp(userId);
+		if (hrPayfixMst != null && hrPayfixMst.getNewBasic() != null) {
+			generalEmpInfoVO.setSalary(hrPayfixMst.getNewBasic());
+		}
+		return generalEmpInfoVO;
 	}
 
 	/**
