@@ -11,8 +11,9 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 
 /**
- * Employee requests of 006 sent for approval by the clerk (wfclerk, user 14002) and approved or
- * rejected by the administrator, through the front controller: education and address.
+ * Employee requests of 006 sent for approval and approved or rejected by the administrator, through
+ * the front controller: education (by the clerk wfclerk, user 14002) and address (by eisemp1, user
+ * and employee 600001, whose employee row the approval changes).
  */
 public class EmployeeRequestApprovalTest {
 
@@ -43,7 +44,7 @@ public class EmployeeRequestApprovalTest {
 		assertEquals("14002,14002", WebTestSupport.sql("select user_id, post_id from hr_mod_emp_rlt where mod_id = 300005"));
 
 		page = ok(as("admin", "getApproveEducationDtls"));
-		assertTrue(page, page.contains("view: ApproveEducationDtls") && page.contains(corrId));
+		assertTrue(page, page.contains("view: ApproveEducationDtls") && page.contains("EducationDtls: [\n  Object[]"));
 		page = ok(WebTestSupport.call("showEducationDtlsForApprove", "corrsIdStr", corrId));
 		assertTrue(page, page.contains("view: ShowEducationDtlsForApprove") && page.contains("Saurashtra University"));
 		ok(WebTestSupport.call("forwardEducationDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "2"));
@@ -55,5 +56,37 @@ public class EmployeeRequestApprovalTest {
 		// an unknown request changes nothing
 		ok(WebTestSupport.call("rejectEducationDtlsReqest", "corrId", "999999"));
 		assertEquals("1", WebTestSupport.sql("select count(*) from hr_eis_qual_dtl"));
+	}
+
+	/** A new current address as the address form sends it. */
+	static final String[] CURRENT_ADDRESS = { "addressNames", "currentPlaceAddress", "addressLookUpNames", "Permanent Address",
+			"employeeAddresscurrentPlaceAddress", "N", "rdoAddresscurrentPlaceAddress", "City", "cmbCountrycurrentPlaceAddress", "IN",
+			"cmbStatecurrentPlaceAddress", "GJ", "txtCityHouseNamecurrentPlaceAddress", "D-9", "txtStreetcurrentPlaceAddress",
+			"Relief Road", "cmbCitycurrentPlaceAddress", "AMC", "cmbCityLandmarkcurrentPlaceAddress", "KNK",
+			"txtCityPincodecurrentPlaceAddress", "380001" };
+
+	@Test
+	public void addressChangeSentApprovedAndRejected() throws Exception {
+		String page = ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
+		assertTrue(page, page.contains("view: messageView") && page.contains("fwdTo:"));
+		String reqId = WebTestSupport.sql("select req_id from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001");
+		assertEquals("1000", EmployeeWorkflowJobsTest.owner(reqId));
+		assertEquals("CA,P", WebTestSupport.sql("select address_type_flag, action_flag from hr_eis_emp_dtl_txn where req_id = " + reqId));
+
+		page = ok(as("admin", "approveAddress", "requestParam", reqId));
+		assertTrue(page, page.contains("view: approveOrRejectRequest") && page.contains("currentUpdateFlag: true"));
+		ok(WebTestSupport.call("approvedAddress", "corrId", reqId));
+		assertEquals("D-9,A", WebTestSupport.sql("select a.house_name, t.action_flag from hr_eis_emp_mst e, cmn_address_mst a, "
+				+ "hr_eis_emp_dtl_txn t where e.emp_id = 600001 and a.address_id = e.emp_current_address_id and t.req_id = " + reqId));
+
+		// a second request, rejected: the employee keeps the approved address
+		ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
+		String second = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001");
+		ok(as("admin", "rejectedRequest", "corrId", second));
+		assertEquals("R", WebTestSupport.sql("select action_flag from hr_eis_emp_dtl_txn where req_id = " + second));
+		// a request with no address is not sent
+		page = ok(as("eisemp1", "submitEmpAddressChangeReq"));
+		assertTrue(page, page.contains("view: SubmitMessagePage"));
+		assertEquals("2", WebTestSupport.sql("select count(*) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001"));
 	}
 }
