@@ -1,0 +1,92 @@
+package com.tcs.sgv.eis.service;
+
+import static com.tcs.sgv.core.WebTestSupport.ok;
+import static com.tcs.sgv.eis.service.EmployeeWorkflowJobsTest.as;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/**
+ * Employee requests of 006 sent for approval and approved or rejected by the administrator, through
+ * the front controller: education (by the clerk wfclerk, user 14002) and address (by eisemp1, user
+ * and employee 600001, whose employee row the approval changes).
+ */
+public class EmployeeRequestApprovalTest {
+
+	@AfterClass
+	public static void loginAdmin() throws Exception {
+		WebTestSupport.login();
+	}
+
+	/** A qualification row made by the education screen (its XML file). */
+	static String educationRow(String subQualification, String board, String year) throws Exception {
+		String row = ok(WebTestSupport.call("getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "true",
+				"parentId", "0", "Qualification", "edu_Graduate", "SubQualification", subQualification, "Discipline", "edu_Commerce",
+				"CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "65", "UniInstituteBoard", board,
+				"YearOfPassing", year, "sendAttachmentId", ""));
+		return row.substring(row.indexOf('\n') + 1).trim();
+	}
+
+	@Test
+	public void educationSentAndApproved() throws Exception {
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
+		String first = educationRow("edu_BCom", "Gujarat University", "1998");
+		String second = educationRow("edu_BCom", "Saurashtra University", "2001");
+		String page = ok(WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "0",
+				"deleteEduDtls", "", "encXML", first, "encXML", second, "encXML_rowNumber", "1", "encXML_rowNumber", "2",
+				"attachmentName", "attachmentBiometricEducation"));
+		assertTrue(page, page.contains("fwdTo:"));
+		String corrId = WebTestSupport.sql("select distinct corrs_id from hr_eis_qual_dtl_txn where user_id = 14002");
+		assertEquals("14002,14002", WebTestSupport.sql("select user_id, post_id from hr_mod_emp_rlt where mod_id = 300005"));
+
+		page = ok(as("admin", "getApproveEducationDtls"));
+		assertTrue(page, page.contains("view: ApproveEducationDtls") && page.contains("EducationDtls: [\n  Object[]"));
+		page = ok(WebTestSupport.call("showEducationDtlsForApprove", "corrsIdStr", corrId));
+		assertTrue(page, page.contains("view: ShowEducationDtlsForApprove") && page.contains("Saurashtra University"));
+		ok(WebTestSupport.call("forwardEducationDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "2"));
+		ok(WebTestSupport.call("saveEduApproveDtls", "corrId", corrId));
+		assertEquals("Saurashtra University,2001,N", WebTestSupport.sql("select uni_institute_board, year_of_passing, delete_flag "
+				+ "from hr_eis_qual_dtl where user_id = 14002"));
+		assertEquals("1,R;2,A", WebTestSupport.sql("select sr_no, action_flag from hr_eis_qual_dtl_txn where corrs_id = " + corrId
+				+ " order by sr_no"));
+		// an unknown request changes nothing
+		ok(WebTestSupport.call("rejectEducationDtlsReqest", "corrId", "999999"));
+		assertEquals("1", WebTestSupport.sql("select count(*) from hr_eis_qual_dtl"));
+	}
+
+	/** A new current address as the address form sends it. */
+	static final String[] CURRENT_ADDRESS = { "addressNames", "currentPlaceAddress", "addressLookUpNames", "Permanent Address",
+			"employeeAddresscurrentPlaceAddress", "N", "rdoAddresscurrentPlaceAddress", "City", "cmbCountrycurrentPlaceAddress", "IN",
+			"cmbStatecurrentPlaceAddress", "GJ", "txtCityHouseNamecurrentPlaceAddress", "D-9", "txtStreetcurrentPlaceAddress",
+			"Relief Road", "cmbCitycurrentPlaceAddress", "AMC", "cmbCityLandmarkcurrentPlaceAddress", "KNK",
+			"txtCityPincodecurrentPlaceAddress", "380001" };
+
+	@Test
+	public void addressChangeSentApprovedAndRejected() throws Exception {
+		String page = ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
+		assertTrue(page, page.contains("view: messageView") && page.contains("fwdTo:"));
+		String reqId = WebTestSupport.sql("select req_id from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001");
+		assertEquals("1000", EmployeeWorkflowJobsTest.owner(reqId));
+		assertEquals("CA,P", WebTestSupport.sql("select address_type_flag, action_flag from hr_eis_emp_dtl_txn where req_id = " + reqId));
+
+		page = ok(as("admin", "approveAddress", "requestParam", reqId));
+		assertTrue(page, page.contains("view: approveOrRejectRequest") && page.contains("currentUpdateFlag: true"));
+		ok(WebTestSupport.call("approvedAddress", "corrId", reqId));
+		assertEquals("D-9,A", WebTestSupport.sql("select a.house_name, t.action_flag from hr_eis_emp_mst e, cmn_address_mst a, "
+				+ "hr_eis_emp_dtl_txn t where e.emp_id = 600001 and a.address_id = e.emp_current_address_id and t.req_id = " + reqId));
+
+		// a second request, rejected: the employee keeps the approved address
+		ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
+		String second = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001");
+		ok(as("admin", "rejectedRequest", "corrId", second));
+		assertEquals("R", WebTestSupport.sql("select action_flag from hr_eis_emp_dtl_txn where req_id = " + second));
+		// a request with no address is not sent
+		page = ok(as("eisemp1", "submitEmpAddressChangeReq"));
+		assertTrue(page, page.contains("view: SubmitMessagePage"));
+		assertEquals("2", WebTestSupport.sql("select count(*) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001"));
+	}
+}
