@@ -33,14 +33,15 @@ public class BillGroupPostMpgDAOImpl extends GenericDaoHibernateImpl<HrPayPsrPos
 	}
 	
 	/**
-	 * Returns distinct billId values in ascending order. The list holds those values, not
+	 * Returns the ids of the bill groups (MstDcpsBillGroup, the bill numbers that
+	 * HrPayPsrPostMpg.billNo holds) in ascending order. The list holds those values, not
 	 * HrPayBillHeadMpg entities, despite its element type.
 	 */
 	public List<HrPayBillHeadMpg> getAllUniqueBbillNo(){
 		
 		List HrpaybillNoList=null;
 		Session hibSession=getSession();
-		final String HQL_QUERY="select distinct hrbillmpg.billId from HrPayBillHeadMpg hrbillmpg order by hrbillmpg.billId";
+		final String HQL_QUERY="select distinct bill.dcpsDdoBillGroupId from MstDcpsBillGroup bill order by bill.dcpsDdoBillGroupId";
 		Query query=hibSession.createQuery(HQL_QUERY);
 		logger.info("===> getAllUniqueBbillNo query :: "+query);
 			HrpaybillNoList= query.list();

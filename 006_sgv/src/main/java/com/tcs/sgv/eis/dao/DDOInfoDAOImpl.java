@@ -43,7 +43,7 @@ public class DDOInfoDAOImpl extends GenericDaoHibernateImpl implements DDOInfoDA
 	 */
 	public List getcommon(long postId) {
 		Query query = getSession().createQuery(
-				"select ddo.ddoCode, ddo.ddoName, emp.empFname, emp.empMname, emp.empLname, "
+				"select ddo.ddoCode, ddo.ddoName, emp.empFname, coalesce(emp.empMname, ' '), emp.empLname, "
 						+ "emp.orgGradeMst.gradeId, pd.orgDesignationMst.dsgnId, pd.orgDesignationMst.dsgnName, psr.billNo "
 						+ "from OrgDdoMst ddo, OrgPostDetailsRlt pd, OrgUserpostRlt up, OrgEmpMst emp, HrPayPsrPostMpg psr "
 						+ "where ddo.postId = :postId and pd.orgPostMst.postId = ddo.postId "

@@ -9,6 +9,7 @@ import com.tcs.sgv.eis.valueobject.HrPayBillHeadMpg;
 import com.tcs.sgv.eis.valueobject.HrPayPsrPostMpg;
 import com.tcs.sgv.ess.valueobject.OrgPostDetailsRlt;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -148,8 +149,67 @@ public class BillGroupPostMpgServiceImpl extends ServiceImpl
 		return objectRes;
 	}
 	
+	/**
+	 * Sets the posts of the bill group "BillNO" to the posts of "NewMappedPostId" (comma-separated
+	 * post ids, read from voToServiceMap): a post dropped from the bill gets bill number 0, a post
+	 * added takes the bill's number (a post with no PSR row gets one at the user's location).
+	 * Then shows the mapping screen again.
+	 */
 	public ResultObject InsertUpdateBillData(Map objectArgs) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setBillNo(Long) in the type HrPayPsrPostMpg is not applicable for the arguments (int)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			Map voToService = (Map) objectArgs.get("voToServiceMap");
+			long locId = Long.parseLong(loginDetailsMap.get("locationId").toString());
+			long BillNo = Long.parseLong(voToService.get("BillNO").toString());
+			String newPostIds = voToService.get("NewMappedPostId") != null ? voToService.get("NewMappedPostId").toString() : "";
+			List<String> newPostList = new ArrayList<String>();
+			for (String postId : newPostIds.split(",")) {
+				if (postId.trim().length() > 0)
+					newPostList.add(postId.trim());
+			}
+
+			BillGroupPostMpgDAOImpl billgroupDAOimpl = new BillGroupPostMpgDAOImpl(HrPayPsrPostMpg.class, serv.getSessionFactory());
+			List<String> oldPostList = new ArrayList<String>();
+			for (OrgPostDetailsRlt orgpostrlt : billgroupDAOimpl.getPostNameMapped(BillNo)) {
+				String postId = String.valueOf(orgpostrlt.getOrgPostMst().getPostId());
+				if (!oldPostList.contains(postId))
+					oldPostList.add(postId);
+			}
+			for (String postId : oldPostList) {
+				if (!newPostList.contains(postId)) {
+					HrPayPsrPostMpg psrPostMpg = billgroupDAOimpl.read(Long.parseLong(postId));
+					psrPostMpg.setBillNo("0");
+					billgroupDAOimpl.update(psrPostMpg);
+				}
+			}
+			for (String postId : newPostList) {
+				if (!oldPostList.contains(postId)) {
+					HrPayPsrPostMpg psrPostMpg = billgroupDAOimpl.read(Long.parseLong(postId));
+					if (psrPostMpg == null) {
+						psrPostMpg = new HrPayPsrPostMpg();
+						psrPostMpg.setPostId(Long.parseLong(postId));
+						psrPostMpg.setPsrNo(0L);
+						psrPostMpg.setLoc_id(locId);
+						psrPostMpg.setBillNo(String.valueOf(BillNo));
+						billgroupDAOimpl.create(psrPostMpg);
+					} else {
+						psrPostMpg.setBillNo(String.valueOf(BillNo));
+						billgroupDAOimpl.update(psrPostMpg);
+					}
+				}
+			}
+			logger.info("===> posts of bill " + BillNo + " :: " + newPostList);
+			resultObject = getBillGroupPostDtlsService(objectArgs);
+			objectArgs.put("msg", "Record Updated Successfully");
+		} catch (Exception e) {
+			logger.error("Error is: " + e.getMessage(), e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}
 
 }

@@ -6,6 +6,7 @@ import com.tcs.sgv.common.dao.CmnLocationMstDaoImpl;
 import com.tcs.sgv.common.valueobject.CmnDatabaseMst;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
 import com.tcs.sgv.common.valueobject.CmnLocationMst;
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.dao.EmpGpfDtlsDAOImpl;
 import com.tcs.sgv.eis.valueobject.HrPayGpfBalanceDtls;
@@ -95,7 +96,33 @@ public class EmpGpfDtlsServiceHelper {
 
 	public void updateGpfDtlsData(HrPayGpfBalanceDtls gpfDetails, long gradeId,
 			long postId, long userId) {
-		throw new Error("Unresolved compilation problem: \n"
-				+ "\tUnhandled exception type Exception\n");
+		OrgPostMstDaoImpl orgPostMstDaoImpl = new OrgPostMstDaoImpl(
+				OrgPostMst.class, serv.getSessionFactory());
+		OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDaoImpl.read(postId);
+
+		OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(
+				OrgUserMst.class, serv.getSessionFactory());
+		OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userId);
+
+		GenericDaoHibernateImpl<OrgGradeMst, Long> gradeDao = new GenericDaoHibernateImpl<OrgGradeMst, Long>(
+				OrgGradeMst.class);
+		gradeDao.setSessionFactory(serv.getSessionFactory());
+		OrgGradeMst orgGradeMst = gradeDao.read(gradeId);
+
+		logger.info("EmpGpfDtlsServiceHelper updating is coming");
+		gpfDetails.setOrgGradeMst(orgGradeMst);
+		gpfDetails.setOrgPostMstByUpdatedByPost(orgPostMst);
+		gpfDetails.setOrgUserMstByUpdatedByUser(orgUserMst);
+		EmpGpfDtlsDAOImpl gpfDtls = new EmpGpfDtlsDAOImpl(
+				HrPayGpfBalanceDtls.class, serv.getSessionFactory());
+
+		try {
+
+			gpfDtls.update(gpfDetails);
+
+		} catch (Exception e) {
+
+			logger.info("Inside Exception Mode" + e);
+		}
 	}
 }

@@ -1,0 +1,26 @@
+-- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
+-- group, DDO information; services and actions 6400-6499, data rows 691000-691999.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+-- posts of a bill group: the save (the screen and its ajax are in seed-006-masters.sql)
+ (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (6400, 'InsertUpdateBillData', 1, 6000),
+ (6401, 'InsertUpdateBillData', 2, 6400);
+
+-- two bill groups of the head office, with no posts yet
+INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id) VALUES
+ (691001, '1000', 'Accounts establishment', 691001, 1000, 1),
+ (691002, '1000', 'Treasury establishment', 691002, 1000, 1);
+-- the post types that the DDO information screens and the pay bill's vacant posts ask for, and a
+-- permanent and a temporary post of the head office of those types
+INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
+ (10001198129, 'Permanent Post', 'Permanent Post', 'PermPost', 1020, 1),
+ (10001198130, 'Temporary Post', 'Temporary Post', 'TempPost', 1020, 1);
+INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, location_code, post_type_lookup_id, dsgn_code,
+  start_date, end_date, created_by, created_date) VALUES
+ (691001, 1000, 2, 1, '1000', 10001198129, 'DSGN1000', DATE '2020-01-01', NULL, 1000, CURRENT_TIMESTAMP),
+ (691002, 1000, 2, 1, '1000', 10001198130, 'DSGN1000', DATE '2025-04-01', DATE '2027-03-31', 1000, CURRENT_TIMESTAMP);
+INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
+  created_by, created_by_post, created_date) VALUES
+ (691001, 691001, 'Accounts Officer', 'AO', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (691002, 691002, 'Census Assistant', 'CA', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
