@@ -1,11 +1,28 @@
 -- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
--- group, DDO information; services and actions 6400-6499, data rows 691000-691999.
+-- group, DDO information, pay bill schedule entry; services and actions 6400-6499, data rows 691000-691999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- posts of a bill group: the save (the screen and its ajax are in seed-006-masters.sql)
- (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData');
+ (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData'),
+-- pay bill schedule entry (the check of a bill and the reset are in seed-006-paybill.sql)
+ (6410, 'SchedulerServiceImpl.listOfSchedulerDetailsForEntry', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'listOfSchedulerDetailsForEntry'),
+ (6411, 'SchedulerServiceImpl.insertSchedulerDetails', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'insertSchedulerDetails'),
+ (6412, 'SchedulerServiceImpl.getBillNosFromDept', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'getBillNosFromDept'),
+ (6413, 'SchedulerServiceImpl.viewSchedulerDtls', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'viewSchedulerDtls'),
+ (6414, 'SchedulerServiceImpl.updateSchdeulerDtls', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'updateSchdeulerDtls'),
+ (6415, 'SchedulerServiceImpl.multipleAddScheduler', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'multipleAddScheduler');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6400, 'InsertUpdateBillData', 1, 6000),
- (6401, 'InsertUpdateBillData', 2, 6400);
+ (6401, 'InsertUpdateBillData', 2, 6400),
+ (6410, 'schedulerEntry', 1, 6410),
+ (6411, 'insertScheduler', 1, 6000),
+ (6412, 'insertScheduler', 2, 6411),
+ (6413, 'getBillNosFromDept', 1, 6000),
+ (6414, 'getBillNosFromDept', 2, 6412),
+ (6415, 'viewScheduler', 1, 6413),
+ (6416, 'updateScheduler', 1, 6000),
+ (6417, 'updateScheduler', 2, 6414),
+ (6418, 'multipleAddScheduler', 1, 6000),
+ (6419, 'multipleAddScheduler', 2, 6415);
 
 -- two bill groups of the head office, with no posts yet
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id) VALUES

@@ -12,7 +12,7 @@ import com.tcs.sgv.core.WebTestSupport;
 
 /**
  * The payroll masters of 006_sgv whose service bodies were missing, through the front controller:
- * posts of a bill group, GPF account edit, DDO information.
+ * posts of a bill group, GPF account edit, DDO information, pay bill schedule entry.
  */
 public class PayMastersTest {
 
@@ -56,5 +56,20 @@ public class PayMastersTest {
 		ok(WebTestSupport.call("InsertUpdateBillData", "BillNO", "691002", "NewMappedPostId", "1000"));
 		String common = ok(WebTestSupport.call("getcommondtls"));
 		assertTrue(common, common.contains("view: common") && common.contains("Head Office DDO") && common.contains("691002"));
+	}
+
+	@Test
+	public void payBillScheduleEntry() throws Exception {
+		String entry = ok(WebTestSupport.call("schedulerEntry"));
+		assertTrue(entry, entry.contains("view: SchedulerMaster") && entry.contains("Treasury establishment"));
+		assertTrue(ok(WebTestSupport.call("getBillNosFromDept", "deptId", "1000")).contains("<billId>691002</billId>"));
+		String saved = ok(WebTestSupport.call("insertScheduler", "billNo", "691001,691002", "month", "12", "year", "2026"));
+		assertTrue(saved, saved.contains("view: SchedulerView") && saved.contains("Record Inserted Successfully"));
+		// the screen's own check: the bill group is scheduled already
+		assertTrue(ok(WebTestSupport.call("checkSchedulerBill", "billId", "691001", "LocationCode", "1000")).contains("[1]"));
+		String id = sql("select id from hr_pay_paybill_scheduler where bill_no = 691002");
+		ok(WebTestSupport.call("updateScheduler", "id", id, "billNo", "691002", "month", "1", "year", "2027"));
+		assertEquals("691001,12,2026,0;691002,1,2027,0", sql("select bill_no, month_, year_, status from hr_pay_paybill_scheduler "
+				+ "where bill_no in (691001, 691002) order by bill_no"));
 	}
 }
