@@ -1,5 +1,6 @@
 -- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
--- group, DDO information, pay bill schedule entry; services and actions 6400-6499, data rows 691000-691999.
+-- group, DDO information, pay bill schedule entry, bank master and bank details; services and
+-- actions 6400-6499, data rows 691000-691999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- posts of a bill group: the save (the screen and its ajax are in seed-006-masters.sql)
  (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData'),
@@ -9,7 +10,15 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6412, 'SchedulerServiceImpl.getBillNosFromDept', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'getBillNosFromDept'),
  (6413, 'SchedulerServiceImpl.viewSchedulerDtls', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'viewSchedulerDtls'),
  (6414, 'SchedulerServiceImpl.updateSchdeulerDtls', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'updateSchdeulerDtls'),
- (6415, 'SchedulerServiceImpl.multipleAddScheduler', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'multipleAddScheduler');
+ (6415, 'SchedulerServiceImpl.multipleAddScheduler', 'com.tcs.sgv.eis.service.SchedulerServiceImpl', 'multipleAddScheduler'),
+-- the bank master and the bank details of employees
+ (6420, 'BankMasterServiceImpl.insertBankMasterDtls', 'com.tcs.sgv.eis.service.BankMasterServiceImpl', 'insertBankMasterDtls'),
+ (6421, 'BankMasterServiceImpl.getBankMasterDtls', 'com.tcs.sgv.eis.service.BankMasterServiceImpl', 'getBankMasterDtls'),
+ (6422, 'BankMasterServiceImpl.checkBankName', 'com.tcs.sgv.eis.service.BankMasterServiceImpl', 'checkBankName'),
+ (6423, 'BankDetailsServiceImpl.insertBankDtlsData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'insertBankDtlsData'),
+ (6424, 'BankDetailsServiceImpl.getBankDtlsData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBankDtlsData'),
+ (6425, 'BankDetailsServiceImpl.getBankDtlsIdData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBankDtlsIdData'),
+ (6426, 'BankDetailsServiceImpl.getBranchList', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBranchList');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6400, 'InsertUpdateBillData', 1, 6000),
  (6401, 'InsertUpdateBillData', 2, 6400),
@@ -22,7 +31,21 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6416, 'updateScheduler', 1, 6000),
  (6417, 'updateScheduler', 2, 6414),
  (6418, 'multipleAddScheduler', 1, 6000),
- (6419, 'multipleAddScheduler', 2, 6415);
+ (6419, 'multipleAddScheduler', 2, 6415),
+ (6420, 'getBankMasterDtls', 1, 6000),
+ (6421, 'getBankMasterDtls', 2, 6421),
+ (6422, 'insertBankMasterDtls', 1, 6000),
+ (6423, 'insertBankMasterDtls', 2, 6420),
+ (6424, 'checkBankName', 1, 6000),
+ (6425, 'checkBankName', 2, 6422),
+ (6426, 'getBankDtlsData', 1, 6000),
+ (6427, 'getBankDtlsData', 2, 6424),
+ (6428, 'getBankDtlsIdData', 1, 6000),
+ (6429, 'getBankDtlsIdData', 2, 6425),
+ (6430, 'insertBankDtls', 1, 6000),
+ (6431, 'insertBankDtls', 2, 6423),
+ (6432, 'getBranchList', 1, 6000),
+ (6433, 'getBranchList', 2, 6426);
 
 -- two bill groups of the head office, with no posts yet
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id) VALUES
@@ -41,3 +64,15 @@ INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short
   created_by, created_by_post, created_date) VALUES
  (691001, 691001, 'Accounts Officer', 'AO', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
  (691002, 691002, 'Census Assistant', 'CA', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+-- two banks of the head office and their branches (the bank master adds banks; no screen adds
+-- branches)
+INSERT INTO mst_bank_pay (bank_id, bank_name, bank_code, bank_address, micr_code, lang_id, db_id, location_code, start_date,
+  created_date, created_user_id, created_post_id) VALUES
+ (691001, 'State Bank of India', 'SBIN', 'Sector 11, Gandhinagar', '382002002', 1, 1, '1000', DATE '2020-01-01',
+  CURRENT_TIMESTAMP, 1000, 1000),
+ (691002, 'Bank of Baroda', 'BARB', 'Relief Road, Ahmedabad', '380012003', 1, 1, '1000', DATE '2020-01-01',
+  CURRENT_TIMESTAMP, 1000, 1000);
+INSERT INTO rlt_bank_branch_pay (branch_id, bank_id, branch_name) VALUES
+ (691001, 691001, 'Sachivalaya, Gandhinagar'),
+ (691002, 691001, 'Ashram Road, Ahmedabad'),
+ (691003, 691002, 'Relief Road, Ahmedabad');

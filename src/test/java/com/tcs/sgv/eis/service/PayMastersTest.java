@@ -12,7 +12,8 @@ import com.tcs.sgv.core.WebTestSupport;
 
 /**
  * The payroll masters of 006_sgv whose service bodies were missing, through the front controller:
- * posts of a bill group, GPF account edit, DDO information, pay bill schedule entry.
+ * posts of a bill group, GPF account edit, DDO information, pay bill schedule entry, bank master and
+ * bank details of employees.
  */
 public class PayMastersTest {
 
@@ -71,5 +72,45 @@ public class PayMastersTest {
 		ok(WebTestSupport.call("updateScheduler", "id", id, "billNo", "691002", "month", "1", "year", "2027"));
 		assertEquals("691001,12,2026,0;691002,1,2027,0", sql("select bill_no, month_, year_, status from hr_pay_paybill_scheduler "
 				+ "where bill_no in (691001, 691002) order by bill_no"));
+	}
+
+	@Test
+	public void bankMaster() throws Exception {
+		String saved = ok(WebTestSupport.call("insertBankMasterDtls", "edit", "N", "bankName", "Dena Bank", "bankCode", "BKDN",
+				"bankAddress", "Lal Darwaja, Ahmedabad", "micrCode", "380018002"));
+		assertTrue(saved, saved.contains("view: bankMasterView") && saved.contains("MESSAGECODE: 300005")
+				&& saved.contains("bankName=Dena Bank"));
+		ok(WebTestSupport.call("insertBankMasterDtls", "edit", "N", "bankName", "Union Bank of India", "bankCode", "UBIN",
+				"bankAddress", "Sector 16, Gandhinagar", "micrCode", "382026002"));
+		// the screen's own check of a name already taken
+		assertTrue(ok(WebTestSupport.call("checkBankName", "bankName", " dena bank")).contains("<flag>1</flag>"));
+		assertTrue(ok(WebTestSupport.call("checkBankName", "bankName", "Canara Bank")).contains("<flag>-1</flag>"));
+		String id = sql("select bank_id from mst_bank_pay where bank_name = 'Dena Bank'");
+		assertTrue(ok(WebTestSupport.call("getBankMasterDtls", "bankId", id)).contains("view: bankMaster\n"));
+		ok(WebTestSupport.call("insertBankMasterDtls", "edit", "Y", "bankId", id, "bankName", "Dena Bank", "bankCode", "BKDN",
+				"bankAddress", "Relief Road, Ahmedabad", "micrCode", "380018002"));
+		assertEquals("Dena Bank,Relief Road, Ahmedabad,1000;Union Bank of India,Sector 16, Gandhinagar,null", sql("select "
+				+ "bank_name, bank_address, updated_user_id from mst_bank_pay where bank_id > 691002 order by bank_name"));
+	}
+
+	@Test
+	public void bankDetailsOfEmployees() throws Exception {
+		String branches = ok(WebTestSupport.call("getBranchList", "bankId", "691001"));
+		assertTrue(branches, branches.contains("<branchId>691002</branchId><branchName><![CDATA[Ashram Road, Ahmedabad]]>")
+				&& !branches.contains("Relief Road"));
+		ok(WebTestSupport.call("insertBankDtls", "edit", "N", "empId", "600001", "bankId", "691001", "branchId", "691002",
+				"bankAcctNo", "30012345678", "bankAcctType", "1", "bankAcctStartDt", "01/04/2020"));
+		String list = ok(WebTestSupport.call("insertBankDtls", "edit", "N", "empId", "650001", "bankId", "691002",
+				"branchId", "691003", "bankAcctNo", "0220100004455", "bankAcctType", "1", "bankAcctStartDt", ""));
+		assertTrue(list, list.contains("view: bankDtlsView") && list.contains("bankAcctNo=30012345678")
+				&& list.contains("bankAcctNo=0220100004455"));
+		String id = sql("select bank_dtl_id from hr_eis_bank_dtls where bank_emp_id = 600001");
+		String edit = ok(WebTestSupport.call("getBankDtlsIdData", "bankDtlId", id));
+		assertTrue(edit, edit.contains("view: bankDtlsMaster") && edit.contains("branchName=Sachivalaya, Gandhinagar"));
+		// the employee moves the account to the branch at the Sachivalaya
+		ok(WebTestSupport.call("insertBankDtls", "edit", "Y", "bankDtlId", id, "bankId", "691001", "branchId", "691001",
+				"bankAcctNo", "30012345678", "bankAcctType", "1", "bankAcctStartDt", "01/04/2020"));
+		assertEquals("600001,691001,691001,30012345678;650001,691002,691003,0220100004455", sql("select bank_emp_id, "
+				+ "bank_id, bank_branch_id, bank_acct_no from hr_eis_bank_dtls order by bank_emp_id"));
 	}
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class RltBankBranchPay implements Serializable {
 
 	private long branchId;
+	private long bankId;
+	private String branchName;
 
 	public RltBankBranchPay() {
 	}
@@ -18,5 +20,22 @@ public class RltBankBranchPay implements Serializable {
 
 	public void setBranchId(long branchId) {
 		this.branchId = branchId;
+	}
+
+	/** The bank (MstBankPay) of the branch. */
+	public long getBankId() {
+		return bankId;
+	}
+
+	public void setBankId(long bankId) {
+		this.bankId = bankId;
+	}
+
+	public String getBranchName() {
+		return branchName;
+	}
+
+	public void setBranchName(String branchName) {
+		this.branchName = branchName;
 	}
 }

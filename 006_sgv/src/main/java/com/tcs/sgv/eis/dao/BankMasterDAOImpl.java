@@ -105,12 +105,12 @@ public class BankMasterDAOImpl extends GenericDaoHibernateImpl<MstBankPay, Long>
 		List bankNameList = null;
 		Session hibSession = this.getSession();
 
-		String query1 = "from HrEisBankMst as bankLookup "
+		String query1 = "from MstBankPay as bankLookup "
 				+ "where lower(trim(bankLookup.bankName)) = " + "lower(:bankName) ";
 
 		Query sqlQuery1 = hibSession.createQuery(query1);
 		// Both sides are trimmed and lower-cased, so " ABC Bank" matches "abc bank". bankName must
-		// not be null. langId is not used, and the lookup runs on HrEisBankMst, not MstBankPay.
+		// not be null. langId is not used.
 		sqlQuery1.setString("bankName", bankName.trim());
 		bankNameList = sqlQuery1.list();
 

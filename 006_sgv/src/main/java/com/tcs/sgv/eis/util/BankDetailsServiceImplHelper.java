@@ -60,7 +60,31 @@ public class BankDetailsServiceImplHelper {
 
 	public void updateBankDtlsVO(HrEisBankDtls bankDtls, long postId,
 			long userId) throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tThe method getHrEisBankMst() is undefined for the type HrEisBankDtls\n\tThe method getHrEisBranchMst() is undefined for the type HrEisBankDtls\n");
+
+		Date sysdate = new Date();
+		BankDetailDAO bankDetailDAO = new BankDetailDAOImpl(HrEisBankDtls.class, this.serv
+				.getSessionFactory());
+
+		OrgPostMstDaoImpl orgPostMstDaoImpl = new OrgPostMstDaoImpl(
+				OrgPostMst.class, serv.getSessionFactory());
+		OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDaoImpl.read(postId);
+
+		OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(
+				OrgUserMst.class, serv.getSessionFactory());
+		OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userId);
+
+		// The stored record is loaded by the id on bankDtls and takes its bank, branch and account.
+		HrEisBankDtls bankDtlsVO = (HrEisBankDtls) bankDetailDAO.read(bankDtls.getBankDtlId());
+		bankDtlsVO.setMstBank(bankDtls.getMstBank());
+		bankDtlsVO.setRltBankBranch(bankDtls.getRltBankBranch());
+		bankDtlsVO.setBankAcctNo(bankDtls.getBankAcctNo());
+		bankDtlsVO.setBankAcctType(bankDtls.getBankAcctType());
+		bankDtlsVO.setBankAcctStartDt(bankDtls.getBankAcctStartDt());
+		bankDtlsVO.setOrgPostMstByUpdatedByPost(orgPostMst);
+		bankDtlsVO.setOrgUserMstByUpdatedBy(orgUserMst);
+		bankDtlsVO.setUpdatedDate(sysdate);
+
+		bankDetailDAO.update(bankDtlsVO);
 	}
 
 	/**
