@@ -1,6 +1,6 @@
 -- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
--- group, DDO information, pay bill schedule entry, bank master and bank details; services and
--- actions 6400-6499, data rows 691000-691999.
+-- group, DDO information, pay bill schedule entry, bank master and bank details, bill head
+-- master; services and actions 6400-6499, data rows 691000-691999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- posts of a bill group: the save (the screen and its ajax are in seed-006-masters.sql)
  (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData'),
@@ -18,7 +18,12 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6423, 'BankDetailsServiceImpl.insertBankDtlsData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'insertBankDtlsData'),
  (6424, 'BankDetailsServiceImpl.getBankDtlsData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBankDtlsData'),
  (6425, 'BankDetailsServiceImpl.getBankDtlsIdData', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBankDtlsIdData'),
- (6426, 'BankDetailsServiceImpl.getBranchList', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBranchList');
+ (6426, 'BankDetailsServiceImpl.getBranchList', 'com.tcs.sgv.eis.service.BankDetailsServiceImpl', 'getBranchList'),
+-- the bill head master (its ajax helpers are in seed-006-paybill_masters.sql)
+ (6440, 'BillHeadMasterServiceImpl.getBillHeadData', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'getBillHeadData'),
+ (6441, 'BillHeadMasterServiceImpl.billheadMaster', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'billheadMaster'),
+ (6442, 'BillHeadMasterServiceImpl.insertBillHeadDtls', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'insertBillHeadDtls'),
+ (6443, 'BillHeadMasterServiceImpl.chkbillHeadunique', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'chkbillHeadunique');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6400, 'InsertUpdateBillData', 1, 6000),
  (6401, 'InsertUpdateBillData', 2, 6400),
@@ -45,7 +50,14 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6430, 'insertBankDtls', 1, 6000),
  (6431, 'insertBankDtls', 2, 6423),
  (6432, 'getBranchList', 1, 6000),
- (6433, 'getBranchList', 2, 6426);
+ (6433, 'getBranchList', 2, 6426),
+ (6440, 'getBillHeadData', 1, 6440),
+ (6441, 'billheadMaster', 1, 6000),
+ (6442, 'billheadMaster', 2, 6441),
+ (6443, 'insertBillHeadDtls', 1, 6000),
+ (6444, 'insertBillHeadDtls', 2, 6442),
+ (6445, 'chkbillHeadunique', 1, 6000),
+ (6446, 'chkbillHeadunique', 2, 6443);
 
 -- two bill groups of the head office, with no posts yet
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id) VALUES

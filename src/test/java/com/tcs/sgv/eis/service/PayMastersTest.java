@@ -13,7 +13,7 @@ import com.tcs.sgv.core.WebTestSupport;
 /**
  * The payroll masters of 006_sgv whose service bodies were missing, through the front controller:
  * posts of a bill group, GPF account edit, DDO information, pay bill schedule entry, bank master and
- * bank details of employees.
+ * bank details of employees, bill head master.
  */
 public class PayMastersTest {
 
@@ -112,5 +112,27 @@ public class PayMastersTest {
 				"bankAcctNo", "30012345678", "bankAcctType", "1", "bankAcctStartDt", "01/04/2020"));
 		assertEquals("600001,691001,691001,30012345678;650001,691002,691003,0220100004455", sql("select bank_emp_id, "
 				+ "bank_id, bank_branch_id, bank_acct_no from hr_eis_bank_dtls order by bank_emp_id"));
+	}
+
+	@Test
+	public void billHeadMaster() throws Exception {
+		String form = ok(WebTestSupport.call("billheadMaster"));
+		assertTrue(form, form.contains("view: billHeadMaster") && form.contains("Treasury establishment"));
+		// class I administrators of both bill groups on the secretariat salaries sub head (element code 6860011)
+		ok(WebTestSupport.call("insertBillHeadDtls", "edit", "N", "billId", "691001", "subHeadId", "6860011", "postType", "1021",
+				"dsgnId", "1000", "classId", "1000"));
+		String list = ok(WebTestSupport.call("insertBillHeadDtls", "edit", "N", "billId", "691002", "subHeadId", "6860011",
+				"postType", "1021", "dsgnId", "1000", "classId", "1000"));
+		assertTrue(list, list.contains("view: billHeadView") && list.contains("MESSAGECODE: 300005")
+				&& list.contains("billId=691001") && list.contains("billId=691002") && list.contains("subHeadName=Secretariat salaries"));
+		// the screen's own check: bill group 691001 has its head already
+		assertTrue(ok(WebTestSupport.call("chkbillHeadunique", "billId", "691001")).contains("<flag>1</flag>"));
+		assertTrue(ok(WebTestSupport.call("chkbillHeadunique", "billId", "650001")).contains("<flag>-1</flag>"));
+		String id = sql("select bill_head_id from hr_pay_bill_head_mpg where bill_id = 691002");
+		assertTrue(ok(WebTestSupport.call("billheadMaster", "billHeadId", id)).contains("dcpsDdoBillDescription=Treasury establishment"));
+		ok(WebTestSupport.call("insertBillHeadDtls", "edit", "Y", "billHeadId", id, "billId", "691002", "subHeadId", "6860011",
+				"postType", "1022", "dsgnId", "1000", "classId", "1000"));
+		assertEquals("691001,1021,6061;691002,1022,6061", sql("select bill_id, post_type, fin_year_id from hr_pay_bill_head_mpg "
+				+ "order by bill_id"));
 	}
 }

@@ -3,13 +3,18 @@ package com.tcs.sgv.eis.service;
 import com.tcs.sgv.common.dao.CmnLanguageMstDaoImpl;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.common.valueobject.CmnLanguageMst;
+import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.SgvaBudsubhdMst;
+import com.tcs.sgv.core.dao.GenericDaoHibernateImpl;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
+import com.tcs.sgv.dcps.valueobject.MstDcpsBillGroup;
 import com.tcs.sgv.eis.dao.BillHeadDao;
+import com.tcs.sgv.eis.dao.BillHeadMpgDAOImpl;
 import com.tcs.sgv.eis.dao.SgvaBudSubHeadMpgDaoImpl;
 import com.tcs.sgv.eis.valueobject.HrPayBillHeadCustomVO;
+import com.tcs.sgv.eis.valueobject.HrPayBillHeadMpg;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -36,8 +41,42 @@ public class BillHeadMasterServiceImpl extends ServiceImpl {
 	ResourceBundle lResourceBundle = ResourceBundle
 			.getBundle("resources/Payroll");
 
+	/**
+	 * Lists the bill heads of the user's location in the financial year of eis_Constants
+	 * ("actionList", HrPayBillHeadCustomVO: bill group, head and sub head).
+	 */
 	public ResultObject getBillHeadData(Map objectArgs) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setBillId(String) in the type HrPayBillHeadCustomVO is not applicable for the arguments (long)\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			String locationCode = ((CmnLocationMst) loginDetailsMap.get("locationVO")).getLocationCode();
+			BillHeadDao billHeadDao = new BillHeadDao(HrPayBillHeadCustomVO.class, serv.getSessionFactory());
+			List billHeadList = billHeadDao.getAllData(locationCode, billHeadDao.FIN_YEAR_ID);
+			List actionList = new ArrayList();
+			for (int i = 0; i < billHeadList.size(); i++) {
+				Object[] row = (Object[]) billHeadList.get(i);
+				HrPayBillHeadCustomVO bhMpg = new HrPayBillHeadCustomVO();
+				bhMpg.setSubHeadName(String.valueOf(row[0]));
+				bhMpg.setSubHeadId(Long.valueOf(row[1].toString()));
+				bhMpg.setDemandNo(String.valueOf(row[2]));
+				bhMpg.setMjrHead(String.valueOf(row[3]));
+				bhMpg.setSubMjrHead(String.valueOf(row[4]));
+				bhMpg.setMinorHead(String.valueOf(row[5]));
+				bhMpg.setBillId(row[6].toString());
+				bhMpg.setBillHeadId(Long.parseLong(row[7].toString()));
+				actionList.add(bhMpg);
+			}
+			objectArgs.put("actionList", actionList);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("billHeadView");
+		} catch (Exception e) {
+			logger.error("Error is: " + e.getMessage(), e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}
 
 	/**
@@ -109,16 +148,128 @@ public class BillHeadMasterServiceImpl extends ServiceImpl {
 
 	}
 
+	/**
+	 * The add/edit screen of a bill head: the bill groups ("billList"), the sub heads
+	 * ("subHeadList") and the designations ("dsgnList"); with "billHeadId" (voToServiceMap) the
+	 * bill head to edit ("billHeadVO") and its bill group ("billGroup").
+	 */
 	public ResultObject billheadMaster(Map objectArgs) {
-		throw new Error("Unresolved compilation problems: \n\tThe constructor BillHeadMpgDAOImpl(Class<HrPayBillHeadMpg>, SessionFactory) is undefined\n\tThe method setBillId(String) in the type HrPayBillHeadCustomVO is not applicable for the arguments (long)\n\tType mismatch: cannot convert from MstDcpsBillGroup to HrPayBillHeadMpg\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map voToService = (Map) objectArgs.get("voToServiceMap");
+			BillHeadMpgDAOImpl billHeadMpgDAO = new BillHeadMpgDAOImpl(MstDcpsBillGroup.class, serv.getSessionFactory());
+			BillHeadDao billHeadDao = new BillHeadDao(HrPayBillHeadCustomVO.class, serv.getSessionFactory());
+			objectArgs.put("billList", billHeadMpgDAO.getAllData());
+			objectArgs.put("subHeadList", billHeadMpgDAO.getAllSubhdData());
+			objectArgs.put("dsgnList", billHeadDao.getAllDsgnFromLocation());
+			String billHeadId = (String) voToService.get("billHeadId");
+			if (billHeadId != null && !billHeadId.equals("")) {
+				Object[] row = (Object[]) billHeadDao.getAllDatabybhId(Long.parseLong(billHeadId), billHeadDao.FIN_YEAR_ID).get(0);
+				HrPayBillHeadCustomVO bhMpg = new HrPayBillHeadCustomVO();
+				bhMpg.setBillHeadId(Long.parseLong(billHeadId));
+				bhMpg.setSubHeadId(Long.valueOf(row[0].toString()));
+				bhMpg.setSubHead(String.valueOf(row[1]));
+				bhMpg.setDemandNo(String.valueOf(row[2]));
+				bhMpg.setSubHeadName(String.valueOf(row[3]));
+				bhMpg.setMjrHead(String.valueOf(row[4]));
+				bhMpg.setSubMjrHead(String.valueOf(row[5]));
+				bhMpg.setMinorHead(String.valueOf(row[6]));
+				bhMpg.setBillId(row[7].toString());
+				bhMpg.setSubHeadCode(Long.valueOf(row[8].toString()));
+				bhMpg.setDsgnId(String.valueOf(row[11]));
+				bhMpg.setGradeId(String.valueOf(row[12]));
+				objectArgs.put("billHeadVO", bhMpg);
+				objectArgs.put("billGroup", billHeadMpgDAO.read(Long.valueOf(row[7].toString())));
+				objectArgs.put("edit", "Y");
+			}
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("billHeadMaster");
+		} catch (Exception e) {
+			logger.error("Error is: " + e.getMessage(), e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}
 
+	/**
+	 * Saves the bill head of bill group "billId" on the sub head whose element code is
+	 * "subHeadId", for "postType", designation "dsgnId" and class (grade) "classId"
+	 * (voToServiceMap), at the user's location in the financial year of eis_Constants; with edit
+	 * "Y" the bill head "billHeadId" is updated. Then lists the bill heads.
+	 */
 	public ResultObject insertBillHeadDtls(Map objectArgs) {
-		throw new Error("Unresolved compilation problem: \n\tThe constructor BillHeadMpgDAOImpl(Class<HrPayBillHeadMpg>, SessionFactory) is undefined\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			Map voToService = (Map) objectArgs.get("voToServiceMap");
+			long langId = Long.parseLong(loginDetailsMap.get("langId").toString());
+			long userId = Long.parseLong(loginDetailsMap.get("userId").toString());
+			long locId = Long.parseLong(loginDetailsMap.get("locationId").toString());
+			BillHeadDao billHeadDao = new BillHeadDao(HrPayBillHeadCustomVO.class, serv.getSessionFactory());
+			GenericDaoHibernateImpl<HrPayBillHeadMpg, Long> billHeadMpgDao = new GenericDaoHibernateImpl<HrPayBillHeadMpg, Long>(
+					HrPayBillHeadMpg.class);
+			billHeadMpgDao.setSessionFactory(serv.getSessionFactory());
+
+			boolean edit = "Y".equalsIgnoreCase(String.valueOf(voToService.get("edit")));
+			HrPayBillHeadMpg billHeadMpg = edit ? billHeadMpgDao.read(Long.valueOf(voToService.get("billHeadId").toString()))
+					: new HrPayBillHeadMpg();
+			billHeadMpg.setBillId(Long.parseLong(voToService.get("billId").toString()));
+			billHeadMpg.setSubheadId(Long.parseLong(voToService.get("subHeadId").toString()));
+			billHeadMpg.setPostType(Integer.parseInt(voToService.get("postType").toString()));
+			billHeadMpg.setDsgn_Id(Long.parseLong(voToService.get("dsgnId").toString()));
+			billHeadMpg.setClass_Id(Long.parseLong(voToService.get("classId").toString()));
+			billHeadMpg.setFinYearId(billHeadDao.FIN_YEAR_ID);
+			billHeadMpg.setCmnLocationMst((CmnLocationMst) loginDetailsMap.get("locationVO"));
+			if (edit) {
+				billHeadMpgDao.update(billHeadMpg);
+				objectArgs.put("MESSAGECODE", 300006);
+			} else {
+				billHeadMpg.setBillHeadId(new IdGenerator().PKGeneratorWebService("hr_pay_bill_head_mpg", serv, userId, langId, locId));
+				billHeadMpgDao.create(billHeadMpg);
+				objectArgs.put("MESSAGECODE", 300005);
+			}
+			resultObject = getBillHeadData(objectArgs);
+		} catch (Exception e) {
+			logger.error("Error is: " + e.getMessage(), e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}
 
+	/**
+	 * Answers the AJAX check of bill group "billId" (voToServiceMap): the number of its bill heads
+	 * at the user's location in the financial year, or -1 when it has none, as
+	 * <billHead><flag>n</flag></billHead>.
+	 */
 	public ResultObject chkbillHeadunique(Map objectArgs) {
-		throw new Error("Unresolved compilation problem: \n\tThe constructor BillHeadMpgDAOImpl(Class<HrPayBillHeadMpg>, SessionFactory) is undefined\n");
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+			Map loginDetailsMap = (Map) objectArgs.get("baseLoginMap");
+			Map voToService = (Map) objectArgs.get("voToServiceMap");
+			long locId = Long.parseLong(loginDetailsMap.get("locationId").toString());
+			BillHeadDao billHeadDao = new BillHeadDao(HrPayBillHeadCustomVO.class, serv.getSessionFactory());
+			BillHeadMpgDAOImpl billHeadMpgDAO = new BillHeadMpgDAOImpl(MstDcpsBillGroup.class, serv.getSessionFactory());
+			List billHeadList = billHeadMpgDAO.chkBillHeadDataById(Long.parseLong(voToService.get("billId").toString()), locId,
+					billHeadDao.FIN_YEAR_ID);
+			StringBuffer propertyList = new StringBuffer("<billHead><flag>");
+			propertyList.append(billHeadList.size() > 0 ? billHeadList.size() : -1).append("</flag></billHead>");
+			objectArgs.put("ajaxKey", new AjaxXmlBuilder().addItem("ajax_key", propertyList.toString()).toString());
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("ajaxData");
+		} catch (Exception e) {
+			logger.error("Error is: " + e.getMessage(), e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
+		}
+		return resultObject;
 	}
 	
 	/**
