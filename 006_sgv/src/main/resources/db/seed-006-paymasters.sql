@@ -1,6 +1,6 @@
 -- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
 -- group, DDO information, pay bill schedule entry, bank master and bank details, bill head
--- master; services and actions 6400-6499, data rows 691000-691999.
+-- master, DDO and scheme mapping; services and actions 6400-6499, data rows 691000-691999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- posts of a bill group: the save (the screen and its ajax are in seed-006-masters.sql)
  (6400, 'BillGroupPostMpgServiceImpl.InsertUpdateBillData', 'com.tcs.sgv.eis.service.BillGroupPostMpgServiceImpl', 'InsertUpdateBillData'),
@@ -23,7 +23,12 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6440, 'BillHeadMasterServiceImpl.getBillHeadData', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'getBillHeadData'),
  (6441, 'BillHeadMasterServiceImpl.billheadMaster', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'billheadMaster'),
  (6442, 'BillHeadMasterServiceImpl.insertBillHeadDtls', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'insertBillHeadDtls'),
- (6443, 'BillHeadMasterServiceImpl.chkbillHeadunique', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'chkbillHeadunique');
+ (6443, 'BillHeadMasterServiceImpl.chkbillHeadunique', 'com.tcs.sgv.eis.service.BillHeadMasterServiceImpl', 'chkbillHeadunique'),
+-- the schemes of a DDO
+ (6450, 'DDOSchemeServiceImpl.getDDOSchemeDtls', 'com.tcs.sgv.eis.service.DDOSchemeServiceImpl', 'getDDOSchemeDtls'),
+ (6451, 'DDOSchemeServiceImpl.viewDDOSchemeDtlsForEntry', 'com.tcs.sgv.eis.service.DDOSchemeServiceImpl', 'viewDDOSchemeDtlsForEntry'),
+ (6452, 'DDOSchemeVOGenImpl.insertAndUpdateDDOSchemeDtls', 'com.tcs.sgv.eis.service.DDOSchemeVOGenImpl', 'insertAndUpdateDDOSchemeDtls'),
+ (6453, 'DDOSchemeServiceImpl.insertDDOSchemeDtls', 'com.tcs.sgv.eis.service.DDOSchemeServiceImpl', 'insertDDOSchemeDtls');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6400, 'InsertUpdateBillData', 1, 6000),
  (6401, 'InsertUpdateBillData', 2, 6400),
@@ -57,7 +62,12 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6443, 'insertBillHeadDtls', 1, 6000),
  (6444, 'insertBillHeadDtls', 2, 6442),
  (6445, 'chkbillHeadunique', 1, 6000),
- (6446, 'chkbillHeadunique', 2, 6443);
+ (6446, 'chkbillHeadunique', 2, 6443),
+ (6450, 'getDDOSchemeDtls', 1, 6450),
+ (6451, 'viewDDOSchemeDtlsForEntry', 1, 6000),
+ (6452, 'viewDDOSchemeDtlsForEntry', 2, 6451),
+ (6453, 'insertDDOSchemeDtls', 1, 6452),
+ (6454, 'insertDDOSchemeDtls', 2, 6453);
 
 -- two bill groups of the head office, with no posts yet
 INSERT INTO mst_dcps_bill_group (bill_group_id, dcps_ddo_code, dcps_ddo_bill_description, bill_id, loc_id, lang_id) VALUES
@@ -88,3 +98,10 @@ INSERT INTO rlt_bank_branch_pay (branch_id, bank_id, branch_name) VALUES
  (691001, 691001, 'Sachivalaya, Gandhinagar'),
  (691002, 691001, 'Ashram Road, Ahmedabad'),
  (691003, 691002, 'Relief Road, Ahmedabad');
+-- a second scheme (the secretariat's is in seed-006-paybill_masters.sql) on a budget sub head of
+-- its own
+INSERT INTO sgva_budsubhd_mst (budsubhd_id, budsubhd_code, budsubhd_desc_long, demand_code, budmjrhd_code,
+  budsubmjrhd_code, budminhd_code, fin_yr_id, lang_id) VALUES
+ (691001, '02', 'Treasury salaries', '010', '2054', '00', '095', 6061, 'en_US');
+INSERT INTO org_scheme_mst (scheme_id, scheme_code, scheme_name, budsubhd_id) VALUES
+ (691001, 'TRE001', 'Treasury establishment', 691001);

@@ -13,7 +13,7 @@ import com.tcs.sgv.core.WebTestSupport;
 /**
  * The payroll masters of 006_sgv whose service bodies were missing, through the front controller:
  * posts of a bill group, GPF account edit, DDO information, pay bill schedule entry, bank master and
- * bank details of employees, bill head master.
+ * bank details of employees, bill head master, DDO and scheme mapping.
  */
 public class PayMastersTest {
 
@@ -134,5 +134,24 @@ public class PayMastersTest {
 				"postType", "1022", "dsgnId", "1000", "classId", "1000"));
 		assertEquals("691001,1021,6061;691002,1022,6061", sql("select bill_id, post_type, fin_year_id from hr_pay_bill_head_mpg "
 				+ "order by bill_id"));
+	}
+
+	@Test
+	public void ddoAndSchemeMapping() throws Exception {
+		assertTrue(ok(WebTestSupport.call("viewDDOSchemeDtlsForEntry")).contains("view: DDOSchemeEntry"));
+		ok(WebTestSupport.call("insertDDOSchemeDtls", "edit", "N", "demandCode", "010", "mjrHead", "2052", "subMjrHead", "00",
+				"minorHead", "090", "subHead", "01"));
+		String list = ok(WebTestSupport.call("insertDDOSchemeDtls", "edit", "N", "demandCode", "10", "mjrHead", "2054",
+				"subMjrHead", "0", "minorHead", "95", "subHead", "02"));
+		assertTrue(list, list.contains("view: DDOSchemeView") && list.contains("schemeName=Secretariat establishment")
+				&& list.contains("schemeName=Treasury establishment"));
+		// the code's own check: the head's scheme is mapped already
+		String again = ok(WebTestSupport.call("insertDDOSchemeDtls", "edit", "N", "demandCode", "010", "mjrHead", "2052",
+				"subMjrHead", "00", "minorHead", "090", "subHead", "01"));
+		assertTrue(again, again.contains("mapped already"));
+		String entry = ok(WebTestSupport.call("viewDDOSchemeDtlsForEntry", "schemeId", "691001"));
+		assertTrue(entry, entry.contains("subHeadName=Treasury salaries"));
+		assertEquals("670001,686001,686001,1;670001,691001,691001,1", sql("select ddo_id, scheme_id, budsubhd_id, is_active "
+				+ "from hr_pay_ddoscheme_mpg_vo order by scheme_id"));
 	}
 }

@@ -39,4 +39,60 @@ public class HrPayDdoSchemeMpgDAOImpl extends GenericDaoHibernateImpl<HrPayDDOSc
 		return list;
 	}
 
+	/**
+	 * The budget sub head (SgvaBudsubhdMst) of the demand, major, sub-major and minor head codes
+	 * (compared as numbers) and the sub head code in the language; 0 when none matches.
+	 */
+	public long getBudSubHeadId(long demandCode, long mjrHead, long subMjrHead, long minorHead, String subHead, String langId)
+	{
+		Query query = getSession().createQuery("select a.budsubhdId from SgvaBudsubhdMst a where cast(a.demandCode as long) = :demandCode "
+				+ "and cast(a.budmjrhdCode as long) = :mjrHead and cast(a.budsubmjrhdCode as long) = :subMjrHead "
+				+ "and cast(a.budminhdCode as long) = :minorHead and a.budsubhdCode = :subHead and a.langId = :langId");
+		query.setParameter("demandCode", demandCode);
+		query.setParameter("mjrHead", mjrHead);
+		query.setParameter("subMjrHead", subMjrHead);
+		query.setParameter("minorHead", minorHead);
+		query.setParameter("subHead", subHead);
+		query.setParameter("langId", langId);
+		List list = query.list();
+		return list.isEmpty() ? 0 : Long.parseLong(list.get(0).toString());
+	}
+
+	/** The scheme (org_scheme_mst, which no entity maps) of the budget sub head; 0 when none. */
+	public long getSchemeIdFromBudSubHeadId(long budSubHeadId)
+	{
+		Query query = getSession().createSQLQuery("select scheme_id from org_scheme_mst where budsubhd_id = :budSubHeadId");
+		query.setParameter("budSubHeadId", budSubHeadId);
+		List list = query.list();
+		return list.isEmpty() ? 0 : Long.parseLong(list.get(0).toString());
+	}
+
+	/** The DDO (OrgDdoMst) whose post is postId; 0 when the post is no DDO's. */
+	public long getDDOId(long postId)
+	{
+		Query query = getSession().createQuery("select ddo.ddoId from OrgDdoMst ddo where ddo.postId = :postId");
+		query.setParameter("postId", postId);
+		List list = query.list();
+		return list.isEmpty() ? 0 : Long.parseLong(list.get(0).toString());
+	}
+
+	/** The mappings in force of the budget sub head. */
+	public List checkDuplicateDtls(long budSubHeadId)
+	{
+		Query query = getSession().createQuery("from HrPayDDOSchemeMpgVO ddo where ddo.budSubHeadId = :budSubHeadId and ddo.isActive = 1");
+		query.setParameter("budSubHeadId", budSubHeadId);
+		return query.list();
+	}
+
+	/**
+	 * The head codes of the budget sub head as [demand, major, sub-major, minor, sub head code, long
+	 * description].
+	 */
+	public List getDataFromBudSubHeadId(long budSubHeadId)
+	{
+		Query query = getSession().createQuery("select a.demandCode, a.budmjrhdCode, a.budsubmjrhdCode, a.budminhdCode, "
+				+ "a.budsubhdCode, a.budsubhdDescLong from SgvaBudsubhdMst a where a.budsubhdId = :budSubHeadId");
+		query.setParameter("budSubHeadId", budSubHeadId);
+		return query.list();
+	}
 }
