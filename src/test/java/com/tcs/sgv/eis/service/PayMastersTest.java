@@ -56,7 +56,9 @@ public class PayMastersTest {
 		// the DDO's post (the administrator's) in a bill group
 		ok(WebTestSupport.call("InsertUpdateBillData", "BillNO", "691002", "NewMappedPostId", "1000"));
 		String common = ok(WebTestSupport.call("getcommondtls"));
-		assertTrue(common, common.contains("view: common") && common.contains("Head Office DDO") && common.contains("691002"));
+		// one row: the DDO's post and employee in its language
+		assertTrue(common, common.contains("view: common") && common.contains("ddoName=Head Office DDO") && common.contains("groupId=691002")
+				&& common.indexOf("CustomCommon{") == common.lastIndexOf("CustomCommon{"));
 	}
 
 	@Test

@@ -39,7 +39,7 @@ public class DDOInfoDAOImpl extends GenericDaoHibernateImpl implements DDOInfoDA
 
 	/**
 	 * Rows of (DDO code, DDO name, first, middle and last name of the employee on the post, grade
-	 * id, designation id, designation name, bill group) for the post.
+	 * id, designation id, designation name, bill group) for the post, in the DDO's language.
 	 */
 	public List getcommon(long postId) {
 		Query query = getSession().createQuery(
@@ -47,6 +47,7 @@ public class DDOInfoDAOImpl extends GenericDaoHibernateImpl implements DDOInfoDA
 						+ "emp.orgGradeMst.gradeId, pd.orgDesignationMst.dsgnId, pd.orgDesignationMst.dsgnName, psr.billNo "
 						+ "from OrgDdoMst ddo, OrgPostDetailsRlt pd, OrgUserpostRlt up, OrgEmpMst emp, HrPayPsrPostMpg psr "
 						+ "where ddo.postId = :postId and pd.orgPostMst.postId = ddo.postId "
+						+ "and pd.cmnLanguageMst.langId = ddo.langId and emp.cmnLanguageMst.langId = ddo.langId "
 						+ "and up.orgPostMstByPostId.postId = ddo.postId and up.activateFlag = 1 "
 						+ "and emp.orgUserMst.userId = up.orgUserMst.userId and psr.postId = ddo.postId");
 		query.setParameter("postId", postId);
