@@ -281,9 +281,9 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
 INSERT INTO hr_eis_scale_mst (scale_id, scale_start_amt, scale_end_amt, scale_incr_amt, scale_grade_pay, pay_commission_id,
   scale_higher_incr_amt, scale_higher_end_amt, scale_second_higher_incr_amt, scale_second_higher_end_amt,
   scale_third_higher_incr_amt, scale_third_higher_end_amt, element_code, months_for_increment, scale_name, scale_desc,
-  loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
+  lang_id, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (600001, 15600, 39100, 400, 5400, 600001, 0, 0, 0, 0, 0, 0, 0, 12, '15600-39100 (5400)', 'Pay band 3, grade pay 5400',
-  1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
+  1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, loc_id, db_id, created_by, created_by_post,
   created_date) VALUES (600001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
 -- an investment type (section 80C, code 801)

@@ -347,7 +347,7 @@ public class ScaleMasterService extends ServiceImpl {
 					HrEisScaleMst actionList = scaleMstDAO.getScaleData(sid, langId);
 					logger.info("----Sid is----" + sid);
 					objServiceArgs.put("actionList", actionList);
-					long commissioncode = actionList.getHrPayCommissionMst().getId();
+					long commissioncode = actionList.getHrPayCommissionMst() == null ? 0 : actionList.getHrPayCommissionMst().getId();
 					objServiceArgs.put("commissioncode", commissioncode);
 					long locId = StringUtility.convertToLong(loginDetails.get("locationId").toString());
 					List<HrPayCommissionMst> payCommissionList = null;
@@ -383,7 +383,7 @@ public class ScaleMasterService extends ServiceImpl {
 				{
 					HrEisScaleMst hrEisScaleMst = actionList.get(i);
 					logger.info("the value of the actionList.get(i) is ::" + actionList.get(i));
-					String commissionName = hrEisScaleMst.getHrPayCommissionMst().getCommissionName();
+					String commissionName = hrEisScaleMst.getHrPayCommissionMst() == null ? "" : hrEisScaleMst.getHrPayCommissionMst().getCommissionName();
 					// Starting Amount
 					logger.info(commissionName + "the value of the start amount is ::" + hrEisScaleMst.getScaleStartAmt());
 					String tempBuffer = "";

@@ -262,7 +262,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 	
 	
 	/**
-	 * Reads the Pay Scales of the given payScale Id array and shows the Pay Scale list again.
+	 * Deletes the Pay Scales of the given payScale Id array (with their designation mappings) and shows the Pay Scale list again.
 	 */
 	
 	public ResultObject deleteAdminPayScaleDtl(Map<String, Object> objectArgs){
@@ -285,6 +285,13 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 			for(int i=0;i<payScaleIdList.length;i++)
 			{
 				HrEisScaleMst mst = (HrEisScaleMst) scaleMasterDAO.read(Long.valueOf(payScaleIdList[i]));
+				HrmsMasterDao hrmsMasterDao = new HrmsMasterDaoImpl(OrgGradeMst.class,serv.getSessionFactory());
+				HrEisSgdMpgDAOImpl sgdMpgDao = new HrEisSgdMpgDAOImpl(HrEisSgdMpg.class,serv.getSessionFactory());
+				for(Object sgdMpg : hrmsMasterDao.getAllScaleDsgnMpgFrmScaleId(mst.getScaleId()))
+				{
+					sgdMpgDao.delete((HrEisSgdMpg)sgdMpg);
+				}
+				scaleMasterDAO.delete(mst);
 			}
 			showAdminPayScaleDtl( objectArgs);
 			resObj.setViewName("showPayScale");
@@ -508,6 +515,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 					{
 						eisSgdMpg=(HrEisSgdMpg)iterator.next();
 						HrEisSgdMpg deleteHrEisSgdMpg = (HrEisSgdMpg)impl.read(eisSgdMpg.getSgdMapId());
+						impl.delete(deleteHrEisSgdMpg);
 						
 					}
 				}
