@@ -416,7 +416,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			final OrgPostMst orgPostMst = (OrgPostMst) objectArgs.get("orgPostMst");
 			CmnBranchMst cmnBranchMst = null;
 			CmnBranchMst objCmnBranchMst_en = new CmnBranchMst();
-			CmnBranchMst objCmnBranchMst_gu = new CmnBranchMst();
+			CmnBranchMst objCmnBranchMst_gu = null;
 			
 			final OrgDesignationMst orgDesignationMst = (OrgDesignationMst) objectArgs.get("orgDesignationMst");
 			final CmnLocationMst cmnLocationMst = (CmnLocationMst) objectArgs.get("cmnLocationMst");

@@ -973,7 +973,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 						objOrgempMstGuj.setEmpSrvcFlag(orgEmpMstGuj
 								.getEmpSrvcFlag());
 						
-						if (obGradeMst_en != null) {
+						if (obGradeMst_gu != null) {
 							objOrgempMstGuj.setOrgGradeMst(obGradeMst_gu);
 						}
 
