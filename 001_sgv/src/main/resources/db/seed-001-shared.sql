@@ -66,7 +66,7 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
 -- countries 1 and 264).
 INSERT INTO cmn_country_mst (country_id, lang_id, country_name, country_code, created_by, created_date, created_by_post) VALUES
  (1, 1, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000),
- (264, 2, 'India', 'IN', 1000, CURRENT_TIMESTAMP, 1000);
+ (264, 2, 'ભારત', 'IN', 1000, CURRENT_TIMESTAMP, 1000);
 INSERT INTO cmn_state_mst (state_id, state_code, state_name, lang_id, country_id) VALUES
  (1000, 'GJ', 'Gujarat', 1, 1),
  (1001, 'GJ', 'Gujarat', 2, 264);

@@ -84,11 +84,13 @@ public class CmnThoughtOfDayDAOImpl extends GenericDaoHibernateImpl<CmnThoughtOf
 				l_objTODMst.setThoughtDate(DBUtility.getCurrentDateFromDB());
 				update(l_objTODMst);
 			}
-			// The old thought is cleared only after the next one is dated. Between the two
-			// updates, both rows carry a date.
-			l_objTODMst = read(Long.valueOf(rp_todaysThoughtNo));
-			l_objTODMst.setThoughtDate(null);
-			update(l_objTODMst);
+			// The old thought is cleared after the next one is dated, unless it is that one
+			// (a language with a single thought).
+			if (l_objTODMst.getThoughtId() != rp_todaysThoughtNo) {
+				l_objTODMst = read(Long.valueOf(rp_todaysThoughtNo));
+				l_objTODMst.setThoughtDate(null);
+				update(l_objTODMst);
+			}
 		}
 		catch (Exception e) {
 			logger.error(e.getMessage(), e);

@@ -53,7 +53,7 @@ public class CmnStateMstServiceImpl extends ServiceImpl implements
 				if (countryName != null && !countryName.trim().equalsIgnoreCase("")) {
 					if(countryName.trim().equalsIgnoreCase("india")){
 						CmnCountryMst cmnCountryMst = cmnCountryMstDao
-								.getCountryVOByName("india");
+								.getCountryVOByName(countryName.trim());
 						if (cmnCountryMst != null)
 							countryCode = cmnCountryMst.getCountryCode();						
 					}

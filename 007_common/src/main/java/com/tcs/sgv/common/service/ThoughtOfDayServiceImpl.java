@@ -62,8 +62,8 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 					cmnThoughtOfDayDAOImpl.updateThoughtOfDay(
 							(int) curentThoughtOfDayObj.getThoughtId(), langId);
 				}
-				if ((langId == 1 && "".equals(thoughtOfDay_eng))
-						|| (dateflag == false)) {
+				if (langId == 1 && ("".equals(thoughtOfDay_eng)
+						|| (dateflag == false))) {
 					CmnThoughtOfDayMst cmnThoughtOfDayObj = cmnThoughtOfDayDAOImpl
 							.getThoughtOfDay(langId);
 					if (cmnThoughtOfDayObj != null) {
@@ -71,8 +71,8 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 						thoughtOfDay_eng = thoughtOfDay;
 					}
 				}
-				if (langId == 2 && "".equals(thoughtOfDay_guj)
-						|| (dateflag == false)) {
+				if (langId == 2 && ("".equals(thoughtOfDay_guj)
+						|| (dateflag == false))) {
 					CmnThoughtOfDayMst cmnThoughtOfDayObj = cmnThoughtOfDayDAOImpl
 							.getThoughtOfDay(langId);
 					if (cmnThoughtOfDayObj != null) {

@@ -54,4 +54,24 @@ public class CalendarServiceImpl extends ServiceImpl implements
 		}
 		return resObj;
 	}
+
+	/**
+	 * getGreetingInfo: the holidays of the next days that carry a greeting, in the user's
+	 * language, into empMap under "holidayGreetingList" (null where there is none).
+	 */
+	public ResultObject getGreetingInfo(Map empMap) {
+		ResultObject resObj = new ResultObject(0);
+		try {
+			ServiceLocator serviceLocator = (ServiceLocator) empMap.get("serviceLocator");
+			long langId = Long.parseLong(((Map) empMap.get("baseLoginMap")).get("langId").toString());
+			CalendarDAOImpl calendarDAOImpl = new CalendarDAOImpl(CmnHolidayMst.class, serviceLocator.getSessionFactory());
+			empMap.put("holidayGreetingList", calendarDAOImpl.getHolidayGreetingMsg(langId));
+			resObj.setResultValue(empMap);
+		} catch (Exception e) {
+			logger.error("Exception occure in getGreetingInfo " + e, e);
+			resObj.setThrowable(e);
+			resObj.setResultCode(-1);
+		}
+		return resObj;
+	}
 }

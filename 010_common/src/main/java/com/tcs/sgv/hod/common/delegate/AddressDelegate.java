@@ -656,11 +656,9 @@ public class AddressDelegate {
 				objCmnAddressMst.setImpLandmark(null);
 			}
 	
-			// This test uses the literal "1", not strDefaultCountryCode. Any address whose country
-			// code is not "1" loses its state and district associations here, whatever the
-			// logged-in user's country. A null country code throws, and the catch below returns
-			// the object as cleared so far.
-			if(objCmnAddressMst.getCmnCountryMst() != null && !objCmnAddressMst.getCmnCountryMst().getCountryCode().equals("1"))
+			// An address abroad loses its state and district associations here. A null country
+			// code throws, and the catch below returns the object as cleared so far.
+			if(objCmnAddressMst.getCmnCountryMst() != null && !objCmnAddressMst.getCmnCountryMst().getCountryCode().equals(strDefaultCountryCode))
 			{
 				objCmnAddressMst.setCmnStateMst(null);
 				objCmnAddressMst.setCmnDistrictMst(null);

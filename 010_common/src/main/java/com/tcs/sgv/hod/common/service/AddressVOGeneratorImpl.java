@@ -373,13 +373,12 @@ public class AddressVOGeneratorImpl extends ServiceImpl implements VOGeneratorSe
 		try {
 			String[] strArrAddress = StringUtility.getParameterValues("addressNames", request);
 			String[] strArrAddressId = StringUtility.getParameterValues("addressId", request);
-			logger.info("strArrAddressId array length::" + strArrAddressId.length);
 			if (strArrAddress != null) {
 
 				for (int i = 0; i < strArrAddress.length; i++) {
 					String strValidateHouseName = null;
 					String uniqueKey = strArrAddress[i];
-					String strAddressId = strArrAddressId[i];
+					String strAddressId = strArrAddressId != null ? strArrAddressId[i] : null;
 					logger.info("strAddressId::" + strAddressId);
 					if (strAddressId != null && !strAddressId.trim().equals("")) {
 						long addressId = Long.parseLong(strAddressId);

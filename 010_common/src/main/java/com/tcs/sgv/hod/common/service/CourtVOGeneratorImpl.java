@@ -14,7 +14,8 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Copies the court search form fields into the service arguments under the keys searchCourtByName
- * reads: txtCourtName to "courtname", lstCourtType to "courtType", lstCourtDist to "district".
+ * reads: txtCourtName to "courtname", lstCourtType to "courtType", lstCourtDist to "district";
+ * and the court id that viewCourtSearch reads, as a Long "courtId" (where the request has one).
  */
 public class CourtVOGeneratorImpl extends ServiceImpl implements VOGeneratorService
 {
@@ -38,6 +39,9 @@ public class CourtVOGeneratorImpl extends ServiceImpl implements VOGeneratorServ
 			append = StringUtility.getParameter("append", request);
 			courtType = StringUtility.getParameter("lstCourtType", request);
 			district = StringUtility.getParameter("lstCourtDist", request);
+			if (!StringUtility.getParameter("courtId", request).equals("")) {
+				p_objServiceArgs.put("courtId", Long.valueOf(StringUtility.getParameter("courtId", request)));
+			}
 
 		}catch (Exception e) {
 			logger.error(e);

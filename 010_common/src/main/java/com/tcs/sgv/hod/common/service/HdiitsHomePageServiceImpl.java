@@ -196,6 +196,9 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 					objRes.setViewName("hdiits-homePage");
 				}
 			}
+			// The inbox (lstDocs) and the greetings of the coming holidays, on either home page.
+			servLoc.executeService("CRIMEDETAIL_GETDOCLIST_SRVC", objectArgs);
+			servLoc.executeService("getGreetingInfo", objectArgs);
 			objRes.setResultCode(0);
 			objRes.setResultValue(objectArgs);
 			

@@ -1,0 +1,24 @@
+-- 007_common: a Lok Sabha, its Vidhan Sabhas (the taluka Kalol in one of them) and the location
+-- that the village Adalaj is mapped to, in district Gandhinagar (seed-007-common.sql).
+INSERT INTO cmn_loksabha_mst (loksabha_id, loksabha_code, loksabha_name, district_id, lang_id, created_by, created_by_post,
+  created_date) VALUES
+ (7092, 'GNRLS', 'Gandhinagar', 7001, 1, 1000, 1000, CURRENT_DATE),
+ (7093, 'GNRLS', 'ગાંધીનગર', 7001, 2, 1000, 1000, CURRENT_DATE);
+INSERT INTO cmn_vidhansabha_mst (vidhansabha_id, vidhansabha_code, vidhansabha_name, district_id, loksabha_id, lang_id,
+  created_by, created_by_post, created_date) VALUES
+ (7092, 'KLLVS', 'Kalol', 7001, 7092, 1, 1000, 1000, CURRENT_DATE),
+ (7093, 'KLLVS', 'કલોલ', 7001, 7093, 2, 1000, 1000, CURRENT_DATE),
+ (7094, 'GNRN', 'Gandhinagar North', 7001, 7092, 1, 1000, 1000, CURRENT_DATE),
+ (7095, 'GNRN', 'ગાંધીનગર ઉત્તર', 7001, 7093, 2, 1000, 1000, CURRENT_DATE);
+UPDATE cmn_taluka_mst SET vidhansabha_id = 7092 WHERE taluka_id = 7001;
+INSERT INTO cmn_village_location_mpg (sr_no, village_code, location_code, distance, db_id, created_by, created_by_post,
+  created_date) VALUES
+ (7092, 'ADJ', '1000', 6, 1, 1000, 1000, CURRENT_DATE);
+
+-- The greetings of the coming holidays, that the home page (getHdiitsCommonHomePage) runs by name.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (7092, 'getGreetingInfo', 'com.tcs.sgv.common.calendar.service.CalendarServiceImpl', 'getGreetingInfo');
+
+-- A second thought of the second language, to move on to.
+INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date, created_by_post) VALUES
+ (1002, 'જ્ઞાન એ જ શક્તિ છે.', 2, NULL, 1000, CURRENT_DATE, 1000);

@@ -1,0 +1,33 @@
+package com.tcs.sgv.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.tcs.sgv.core.WebTestSupport;
+
+/** A user of the second language (locale gu): the thought of the day, India by its name. */
+public class SecondLanguageUserTest {
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		WebTestSupport.ok(WebTestSupport.call("login", "userName", "admin", "password", "admin", "locale", "gu"));
+	}
+
+	@Test
+	public void thoughtOfTheDayMovesOnInTheUsersLanguage() throws Exception {
+		for (int i = 0; i < 2; i++) {
+			assertTrue(WebTestSupport.ok(WebTestSupport.call("getThoughtOfDay")).contains("ThoughtOfDay: જ્ઞાન એ જ શક્તિ છે."));
+		}
+		assertEquals("1001,null;1002,notnull", WebTestSupport.sql("select thought_id, nvl2(thought_date, 'notnull', 'null')"
+				+ " from cmn_thought_of_day_mst where lang_id = 2 order by thought_id"));
+	}
+
+	@Test
+	public void indiaIsFoundByItsName() throws Exception {
+		assertTrue(WebTestSupport.call("getcountryVOByname", "countryName", "India").contains("<countryCode>IN</countryCode>"));
+		assertTrue(WebTestSupport.call("getStates", "countryName", "India").contains("<elecode>GJ</elecode>"));
+	}
+}
