@@ -68,7 +68,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (7017, 'getAttachmentXml', 1, 7015),
  (7018, 'viewAttachment', 1, 7016),
  (7019, 'viewAttachmentFromClientPath', 1, 7017),
- (7020, 'removeAttachment', 1, 7020),
+ (7020, 'removeAttachment', 2, 7020),
  (7021, 'cleanUpAttachment', 1, 7022),
  (7022, 'getXmlFileContents', 1, 7023),
  (7023, 'sendMail', 1, 7024),

@@ -22,3 +22,14 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 -- A second thought of the second language, to move on to.
 INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_date, created_by, created_date, created_by_post) VALUES
  (1002, 'જ્ઞાન એ જ શક્તિ છે.', 2, NULL, 1000, CURRENT_DATE, 1000);
+
+-- removeAttachment: its first step puts the mapping row and the attachment name it reads.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (7093, 'REMOVE_ATTACHMENT_VOGEN', 'com.tcs.sgv.common.utils.fileupload.service.FileUploadVOGeneratorImpl',
+  'generateRemoveAttachmentMap');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (7092, 'removeAttachment', 1, 7093);
+
+-- The status of an application (its workflow job) that an IVR call asks for by name.
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (7094, 'IVR_APPLICATION_STATUS', 'com.tcs.sgv.common.ivr.IVRStatusServiceImpl', 'getApplicationStatus');

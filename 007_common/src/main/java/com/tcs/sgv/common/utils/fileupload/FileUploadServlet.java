@@ -20,7 +20,7 @@ import com.tcs.sgv.common.utils.fileupload.monitor.OutputStreamListener;
  * Takes the files a page uploads for an attachment (query parameters attachmentName and, for a
  * row of a table, rowNumber) and keeps them in AttachmentHelper until the form is saved through
  * FILE_UPLOAD_VOGEN and FILE_UPLOAD_SRVC. The bytes read so far are kept in the session under
- * "uploadBytesRead".
+ * "uploadBytesRead"; a GET answers them.
  */
 public class FileUploadServlet extends HttpServlet {
 
@@ -64,5 +64,16 @@ public class FileUploadServlet extends HttpServlet {
 		}
 		response.setContentType("text/plain;charset=UTF-8");
 		response.getWriter().println(files);
+	}
+
+	/** The progress of this session's upload: the bytes of its files read so far (0 before any), and its error if it failed. */
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		HttpSession session = request.getSession();
+		Object bytesRead = session.getAttribute("uploadBytesRead");
+		response.setContentType("text/plain;charset=UTF-8");
+		response.getWriter().println(bytesRead == null ? 0 : bytesRead);
+		if (session.getAttribute("uploadError") != null) {
+			response.getWriter().println(session.getAttribute("uploadError"));
+		}
 	}
 }

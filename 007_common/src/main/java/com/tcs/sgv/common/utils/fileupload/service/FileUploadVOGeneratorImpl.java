@@ -329,4 +329,23 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 		}
 	}
 
+
+	/**
+	 * The first step of removeAttachment: the attachment mapping row to remove (request
+	 * attachmentMpgSrNo, as a Long "attachmentMpgSrNo") and its attachment name ("attachmentName").
+	 */
+	public ResultObject generateRemoveAttachmentMap(Map model) {
+		ResultObject resultObject = new ResultObject(0);
+		try {
+			HttpServletRequest request = (HttpServletRequest) model.get("requestObj");
+			model.put("attachmentMpgSrNo", Long.valueOf(request.getParameter("attachmentMpgSrNo")));
+			model.put("attachmentName", request.getParameter("attachmentName"));
+			resultObject.setResultValue(model);
+		} catch (Exception e) {
+			logger.error("Exception in generateRemoveAttachmentMap " + e, e);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(e);
+		}
+		return resultObject;
+	}
 }
