@@ -28,7 +28,8 @@ import org.apache.commons.logging.LogFactory;
  * one mapping, its create/update/delete (activateFlag 3) and the office name of a post.
  * The request values come from the map (VoToServiceMapGenerator).
  */
-public class UserPostMappingServiceImpl extends ServiceImpl implements UserPostMappingService {
+public class UserPostMappingServiceImpl extends ServiceImpl implements UserPostMappingService,
+		com.tcs.sgv.user.service.UserPostMappingService {
 
 	private static final Log logger = LogFactory.getLog(UserPostMappingServiceImpl.class);
 	public static final String showUserPostMappingViewName = "showUserPostMapping";
