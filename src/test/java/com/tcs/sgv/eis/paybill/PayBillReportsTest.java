@@ -39,9 +39,10 @@ public class PayBillReportsTest {
 				"Bill No", "-1~-1~-1~-1~650001", "Designation", "-1", "Designation", "-1");
 		assertTrue(page, page.startsWith("200\nview: reportView") && page.contains("Vacant Post"));
 		String cell = ", }\n  StyledData{colspan=0, data=";
-		assertTrue(page, page.contains("Admin  10000\nShri Ramesh  Patel") && page.contains("Admin  8000\nSmt Meena  Shah"));
-		assertTrue(page, page.contains("data=" + String.join(cell, "10000", "3000", "13000", "500", "200", "0", "1500\n0", "3200", "9800")));
-		assertTrue(page, page.contains("data=" + String.join(cell, "8000", "0", "8000", "0", "200", "0", "0\n600", "800", "7200")));
+		// the scale (seeded in language 1) is shown with each employee, and the basic without its grade pay
+		assertTrue(page, page.contains("Admin  [5200-20200(2400)]\nShri Ramesh  Patel") && page.contains("Admin  [5200-20200(2400)]\nSmt Meena  Shah"));
+		assertTrue(page, page.contains("data=" + String.join(cell, "7600", "3000", "13000", "500", "200", "0", "1500\n0", "3200", "9800")));
+		assertTrue(page, page.contains("data=" + String.join(cell, "5600", "0", "8000", "0", "200", "0", "0\n600", "800", "7200")));
 		assertTrue(page, page.contains("data=21000, }") && page.contains("data=4000, }\n  StyledData{colspan=0, data=17000, }"));
 	}
 
