@@ -77,8 +77,8 @@ public class ArrearBillsTest {
 	public void generateArrearBill() throws Exception {
 		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "1", "year", "2024");
 		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2024");
-		// the approval of a regular pay bill is lost from the program
-		WebTestSupport.sql("update paybill_head_mpg set approve_flag = 1 where paybill_year = 2024 and paybill_month in (1, 2)");
+		ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "1", "year", "2024"));
+		ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "2", "year", "2024"));
 		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692001", "groupBillNo", "650001", "empCounter", "2",
 				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "670001",
 				"compoValue1", "650001");
@@ -117,7 +117,7 @@ public class ArrearBillsTest {
 		WebTestSupport.sql("insert into rlt_edp_code_mpg (id, type_edp_id, column_no, column_order_number, viewflag, "
 				+ "paybill_col, loc_id) values (692001, 692002, 11, 1, 0, 'DA', 1000)");
 		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "4", "year", "2024");
-		WebTestSupport.sql("update paybill_head_mpg set approve_flag = 1 where paybill_year = 2024 and paybill_month = 4");
+		ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "4", "year", "2024"));
 		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692003", "groupBillNo", "650001", "empCounter", "1",
 				"empArrear1chk", "650001Z650001", "compoCount", "2", "compoValue0", "692002", "compoValue1", "670001",
 				"staticAmtOrNot", "500");
