@@ -1,7 +1,7 @@
 package com.tcs.sgv.eis.valueobject;
 
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
-import com.tcs.sgv.ess.valueobject.OrgPostMst;
+import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class HrEisProofDtl implements Serializable {
 
-	private OrgPostMst orgPostMstByUserId;
+	private OrgUserMst orgPostMstByUserId;
 	private CmnLookupMst cmnLookupMst;
 	private long id;
 	private String proofNum;
@@ -18,11 +18,11 @@ public class HrEisProofDtl implements Serializable {
 	public HrEisProofDtl() {
 	}
 
-	public OrgPostMst getOrgPostMstByUserId() {
+	public OrgUserMst getOrgPostMstByUserId() {
 		return orgPostMstByUserId;
 	}
 
-	public void setOrgPostMstByUserId(OrgPostMst orgPostMstByUserId) {
+	public void setOrgPostMstByUserId(OrgUserMst orgPostMstByUserId) {
 		this.orgPostMstByUserId = orgPostMstByUserId;
 	}
 
