@@ -681,9 +681,9 @@ public class DeductionDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayDeduction
 
             queryBuff.append(" insert into HR_PAY_DEDUCTION_DTLS ");
             // Values follow this column list: deducCode fills DEDUC_DTLS_CODE and empDeducId fills
-            // EMP_DEDUC_ID.
-            queryBuff.append(" (DEDUC_DTLS_CODE,EMP_ID,EMP_DEDUC_ID,EMP_DEDUC_AMOUNT,EMP_CURRENT_STATUS, ");
-            queryBuff.append(" LOC_ID,DB_ID,CREATED_BY,CREATED_DATE,CREATED_BY_POST,UPDATED_BY,UPDATED_DATE,UPDATED_BY_POST,TRN_COUNTER,month,year) ");
+            // DEDUC_CODE.
+            queryBuff.append(" (DEDUC_DTLS_CODE,EMP_ID,DEDUC_CODE,EMP_DEDUC_AMOUNT,EMP_CURRENT_STATUS, ");
+            queryBuff.append(" LOC_ID,DB_ID,CREATED_BY,CREATED_DATE,CREATED_BY_POST,UPDATED_BY,UPDATED_DATE,UPDATED_BY_POST,TRN_COUNTER,month_,year_) ");
             queryBuff.append(" values  ");
             // Rows inserted here always get month -1, year -1 and TRN_COUNTER 1, which is the key
             // the month -1 lookups in this class read. The updated-by columns start as null.
