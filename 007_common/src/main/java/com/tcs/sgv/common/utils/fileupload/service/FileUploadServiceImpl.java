@@ -86,7 +86,7 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 						tempCmnAttachmentMpgSet = cmnAttachmentMst
 								.getCmnAttachmentMpgs();
 											
-						if (cmnAttachmentMst.getAttachmentId() <= 1
+						if (cmnAttachmentMst.getAttachmentId() < 1
 								&& !tempCmnAttachmentMpgSet.isEmpty()) {
 							Long nextAttachmentId;
 							nextAttachmentId= IDGenerateDelegate.getNextId("cmn_attachment_mst",requestMap);
@@ -108,7 +108,7 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 							cmnAttachmentMpg = (CmnAttachmentMpg) cmnAttachmentMpgIterator.next();
 							logger.info("FileUploadServiceImpl:cmnAttachmentMpg.getSrNo()=" + cmnAttachmentMpg.getSrNo());
 							
-							if (cmnAttachmentMpg.getSrNo() <= 1) {
+							if (cmnAttachmentMpg.getSrNo() < 1) {
 								logger.info("FileUploadServiceImpl:cmnAttachmentMpg=" + cmnAttachmentMpg);
 
 								Long nextAttachmenMpgSrNo;
@@ -165,14 +165,14 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 								}
 							
 							// mappings of an already stored attachment are created one by one
-							if (result > 1){	
+							if (result > 0){	
 								cmnAttachmentMpgDAO.create(cmnAttachmentMpg);
 								
 							}							
 
 							}
 						}
-						if (result <= 1){
+						if (result < 1){
 							logger.info("cmnAttachmentMpgSet"+cmnAttachmentMpgSet);
 							if (cmnAttachmentMpgSet != null && !cmnAttachmentMpgSet.isEmpty()) {
 								cmnAttachmentMstDAOImpl.create(cmnAttachmentMst);
