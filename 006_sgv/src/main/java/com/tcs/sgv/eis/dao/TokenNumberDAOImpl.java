@@ -69,25 +69,25 @@ public class TokenNumberDAOImpl extends GenericDaoHibernateImpl<TrnBillRegister,
 
 	/** One row of the bill's totals, of PRINT_ALL_COLUMNS; the columns without a pay bill column are empty. */
 	public List getDataForPrintAllReports(long locId, String billNo, int month, String year) {
-		StringBuffer sums = new StringBuffer();
+		StringBuffer select = new StringBuffer();
 		for (String column : PRINT_ALL_COLUMNS) {
 			if (column != null) {
-				sums.append(sums.length() == 0 ? "select " : ", ").append("sum(pb.").append(column).append(")");
+				select.append(select.length() == 0 ? "select " : ", ").append("sum(pb.").append(column).append(")");
 			}
 		}
-		Query query = getSession().createQuery(sums + " from HrPayPaybill pb "
+		Query query = getSession().createQuery(select + " from HrPayPaybill pb "
 				+ "where pb.paybillGrpId in (select hm.hrPayPaybill " + BILL_HEAD + ")");
 		setBillHead(query, locId, billNo, month, year);
 		List result = new ArrayList();
 		for (Object row : query.list()) {
-			Object[] values = (Object[]) row;
-			if (values[0] == null) {
+			Object[] sums = (Object[]) row;
+			if (sums[0] == null) {
 				continue;
 			}
 			Object[] columns = new Object[PRINT_ALL_COLUMNS.length];
 			for (int i = 0, j = 0; i < columns.length; i++) {
 				if (PRINT_ALL_COLUMNS[i] != null) {
-					columns[i] = values[j++];
+					columns[i] = sums[j++];
 				}
 			}
 			result.add(columns);

@@ -5,6 +5,7 @@ import com.tcs.sgv.common.valueobject.RltBankBranchPay;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
+
 import com.tcs.sgv.eis.dao.BankDetailDAOImpl;
 import com.tcs.sgv.eis.dao.BankMasterDAOImpl;
 import com.tcs.sgv.eis.dao.BranchMasterDAOImpl;
