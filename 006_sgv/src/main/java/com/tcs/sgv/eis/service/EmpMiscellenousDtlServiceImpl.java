@@ -3,12 +3,10 @@ package com.tcs.sgv.eis.service;
 import com.tcs.sgv.common.dao.CmnLookupMstDAOImpl;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.common.valueobject.MstBankPay;
-import com.tcs.sgv.common.valueobject.RltBankBranchPay;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.dao.BankMasterDAOImpl;
-import com.tcs.sgv.eis.dao.BranchMasterDAOImpl;
 import com.tcs.sgv.eis.dao.EmpMiscellenousDtlDAOImpl;
 import com.tcs.sgv.eis.valueobject.HrEisBankDtls;
 import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
@@ -117,36 +115,9 @@ public class EmpMiscellenousDtlServiceImpl extends ServiceImpl implements EmpMis
 		return resultObject;
 	}
 
-	/**
-	 * Answers the AJAX call for the branches of bank "bankId" (voToServiceMap): one branch element
-	 * (branchId, branchName) per branch.
-	 */
+	/** The branches of bank "bankId" (voToServiceMap), as BankDetailsServiceImpl.getBranchList answers them. */
 	public ResultObject getBranchName(Map objServiceArgs) {
-		ResultObject resultObject = new ResultObject(0);
-		try {
-			ServiceLocator serv = (ServiceLocator) objServiceArgs.get("serviceLocator");
-			Map voToService = (Map) objServiceArgs.get("voToServiceMap");
-			BranchMasterDAOImpl branchMasterDAO = new BranchMasterDAOImpl(RltBankBranchPay.class, serv.getSessionFactory());
-			List branchList = branchMasterDAO.getAllBranchs(Long.parseLong(voToService.get("bankId").toString()));
-			StringBuffer propertyList = new StringBuffer();
-			for (Object branch : branchList) {
-				RltBankBranchPay branchVO = (RltBankBranchPay) branch;
-				propertyList.append("<branch>");
-				propertyList.append("<branchId>").append(branchVO.getBranchId()).append("</branchId>");
-				propertyList.append("<branchName>").append("<![CDATA[").append(branchVO.getBranchName()).append("]]>")
-						.append("</branchName>");
-				propertyList.append("</branch>");
-			}
-			objServiceArgs.put("ajaxKey", new AjaxXmlBuilder().addItem("ajax_key", propertyList.toString()).toString());
-			resultObject.setResultValue(objServiceArgs);
-			resultObject.setViewName("ajaxData");
-		} catch (Exception e) {
-			logger.error("Error is: " + e.getMessage(), e);
-			resultObject.setThrowable(e);
-			resultObject.setResultCode(-1);
-			resultObject.setViewName("errorPage");
-		}
-		return resultObject;
+		return new BankDetailsServiceImpl().getBranchList(objServiceArgs);
 	}
 
 	/**
