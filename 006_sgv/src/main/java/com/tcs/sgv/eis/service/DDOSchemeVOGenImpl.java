@@ -33,7 +33,7 @@ public class DDOSchemeVOGenImpl extends ServiceImpl
 			String[] names = { "demandCode", "mjrHead", "subMjrHead", "minorHead", "subHead", "edit", "oldSchemeId" };
 			for (String name : names) {
 				String value = StringUtility.getParameter(name, request);
-				objectArgs.put(name, value != null ? value.trim() : "");
+				objectArgs.put(name, value.trim());
 			}
 			retObj.setResultValue(objectArgs);
 		} catch (Exception e) {

@@ -44,9 +44,8 @@ public class EmpMiscellenousDtlServiceImpl extends ServiceImpl implements EmpMis
 			Map loginDetailsMap = (Map) objServiceArgs.get("baseLoginMap");
 			Map voToService = (Map) objServiceArgs.get("voToServiceMap");
 			long langId = Long.parseLong(loginDetailsMap.get("langId").toString());
-			long userId = voToService != null && voToService.get("userId") != null
-					&& !voToService.get("userId").toString().equals("") ? Long.parseLong(voToService.get("userId")
-					.toString()) : Long.parseLong(loginDetailsMap.get("userId").toString());
+			long userId = voToService.get("userId") != null && !voToService.get("userId").toString().equals("")
+					? Long.parseLong(voToService.get("userId").toString()) : Long.parseLong(loginDetailsMap.get("userId").toString());
 
 			EmpMiscellenousDtlDAOImpl miscDAO = new EmpMiscellenousDtlDAOImpl(HrEisBankDtls.class, serv.getSessionFactory());
 			CmnLookupMstDAOImpl lookupDAO = new CmnLookupMstDAOImpl(CmnLookupMst.class, serv.getSessionFactory());

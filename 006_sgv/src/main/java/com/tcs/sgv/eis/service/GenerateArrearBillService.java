@@ -250,7 +250,7 @@ public class GenerateArrearBillService extends ServiceImpl{
 	}
 
 	private static long longParam(Map voToService, String key) {
-		Object value = voToService != null ? voToService.get(key) : null;
+		Object value = voToService.get(key);
 		return value == null || value.toString().trim().length() == 0 ? 0 : Long.parseLong(value.toString().trim());
 	}
 
