@@ -796,8 +796,6 @@ public class EmpLeaveService extends ServiceImpl{
     }
     
      
- 
-
     /**
      * check_User_Leave_Status: puts LEAVE_<Emp_userId> "Y" when the user is on leave today
      * (a leave row of HR_LEAVE_EMP_DTLS from on or before today to on or after it), else "N".
@@ -827,4 +825,4 @@ public class EmpLeaveService extends ServiceImpl{
         }
         return objRes;
     }
-}
+ }
