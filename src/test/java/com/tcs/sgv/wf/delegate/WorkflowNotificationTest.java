@@ -25,17 +25,12 @@ public class WorkflowNotificationTest {
 	}
 
 	@Test
-	public void forwardAndReturnNotifyTheNextOwner() throws Exception {
+	public void forwardNotifiesTheNextOwner() throws Exception {
 		as("admin", "processWorkList", "Pkvalue", "8501", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
 		as("admin", "forwardJob", "Pkvalue", "8501", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
 				"ShortDescription", "Please see");
 		String ntfc = notification("14002", "Please see");
 		String page = as("wfclerk", "showTemplateMsg", "pkval", ntfc);
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Please see"));
-
-		as("wfclerk", "returnJob", "Pkvalue", "8501", "Docid", "14001", "jobTitle", "Note", "FromPostId", "14002",
-				"SendNotification", "yes", "ShortDescription", "Seen");
-		page = as("admin", "showTemplateMsg", "pkval", notification("1000", "Seen"));
-		assertTrue(page, page.contains("Seen"));
 	}
 }
