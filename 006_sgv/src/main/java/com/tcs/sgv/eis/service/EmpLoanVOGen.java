@@ -1,6 +1,7 @@
 package com.tcs.sgv.eis.service;
 
 import com.tcs.sgv.common.utils.FileUtility;
+import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.valueobject.HrLoanEmpDtls;
@@ -36,32 +37,32 @@ public class EmpLoanVOGen extends ServiceImpl {
 		try {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
 			HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
-			empLoan.setEmpLoanId(number(request, "empLoanId"));
+			empLoan.setEmpLoanId(StringUtility.convertToLong(request.getParameter("empLoanId")));
 			empLoan.setLoanAccountNo(request.getParameter("loanAcNo"));
-			empLoan.setLoanPrinAmt(number(request, "loanPrinAmt"));
-			empLoan.setLoanInterestAmt(number(request, "loanIntAmt"));
-			empLoan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
-			empLoan.setLoanIntInstNo(number(request, "loanIntInstNo"));
-			empLoan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
-			empLoan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
+			empLoan.setLoanPrinAmt(StringUtility.convertToLong(request.getParameter("loanPrinAmt")));
+			empLoan.setLoanInterestAmt(StringUtility.convertToLong(request.getParameter("loanIntAmt")));
+			empLoan.setLoanPrinInstNo(StringUtility.convertToLong(request.getParameter("loanPrinInstNo")));
+			empLoan.setLoanIntInstNo(StringUtility.convertToLong(request.getParameter("loanIntInstNo")));
+			empLoan.setLoanPrinEmiAmt(StringUtility.convertToLong(request.getParameter("loanPrinEmiAmt")));
+			empLoan.setLoanIntEmiAmt(StringUtility.convertToLong(request.getParameter("loanIntEmiAmt")));
 			empLoan.setLoanDate(date(request, "loanDate"));
 			empLoan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
 			empLoan.setLoanSancOrderdate(date(request, "loanSancOrderDate"));
-			empLoan.setLoanOddinstno(number(request, "loanOddinstno"));
-			empLoan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
-			empLoan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
+			empLoan.setLoanOddinstno(StringUtility.convertToLong(request.getParameter("loanOddinstno")));
+			empLoan.setLoanOddinstAmt(StringUtility.convertToLong(request.getParameter("loanOddinstAmt")));
+			empLoan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) StringUtility.convertToLong(request.getParameter("loanActivateFlag")) : 1);
 			HrLoanEmpPrinRecoverDtls loanRecv = new HrLoanEmpPrinRecoverDtls();
-			loanRecv.setTotalRecoveredAmt(number(request, "loanPrinRecovAmt"));
-			loanRecv.setTotalRecoveredInst(number(request, "loanPrinRecovInt"));
+			loanRecv.setTotalRecoveredAmt(StringUtility.convertToLong(request.getParameter("loanPrinRecovAmt")));
+			loanRecv.setTotalRecoveredInst(StringUtility.convertToLong(request.getParameter("loanPrinRecovInt")));
 			HrLoanEmpIntRecoverDtls loanIntRecv = new HrLoanEmpIntRecoverDtls();
-			loanIntRecv.setTotalRecoveredInt(number(request, "loanIntRecovAmt"));
-			loanIntRecv.setTotalRecoveredIntInst(number(request, "loanIntRecovInt"));
+			loanIntRecv.setTotalRecoveredInt(StringUtility.convertToLong(request.getParameter("loanIntRecovAmt")));
+			loanIntRecv.setTotalRecoveredIntInst(StringUtility.convertToLong(request.getParameter("loanIntRecovInt")));
 			objectArgs.put("empLoan", empLoan);
 			objectArgs.put("loanRecv", loanRecv);
 			objectArgs.put("loanIntRecv", loanIntRecv);
 			objectArgs.put("edit", request.getParameter("edit") != null ? request.getParameter("edit") : "N");
-			objectArgs.put("empId", number(request, "empId"));
-			objectArgs.put("loanTypeId", number(request, "loanTypeId"));
+			objectArgs.put("empId", StringUtility.convertToLong(request.getParameter("empId")));
+			objectArgs.put("loanTypeId", StringUtility.convertToLong(request.getParameter("loanTypeId")));
 			retObj.setResultValue(objectArgs);
 		} catch (Exception e) {
 			logger.error("Error in EmpLoanVOGen.generateEmpLoanVO", e);
@@ -77,7 +78,7 @@ public class EmpLoanVOGen extends ServiceImpl {
 		try {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
 			LoanCustomVO loan = loan(request);
-			loan.setEmpId(number(request, "empId"));
+			loan.setEmpId(StringUtility.convertToLong(request.getParameter("empId")));
 			loan.setLoanAcNo(request.getParameter("loanAcNo"));
 			objectArgs.put("ajaxKey", FileUtility.voToXmlFileByXStream(loan));
 			retObj.setResultValue(objectArgs);
@@ -94,23 +95,23 @@ public class EmpLoanVOGen extends ServiceImpl {
 	/** The loan's terms of the form (all but the employee and the account number). */
 	private static LoanCustomVO loan(HttpServletRequest request) throws Exception {
 		LoanCustomVO loan = new LoanCustomVO();
-		loan.setLoanTypeId(number(request, "loanTypeId"));
-		loan.setLoanPrinAmt(number(request, "loanPrinAmt"));
-		loan.setLoanIntAmt(number(request, "loanIntAmt"));
-		loan.setLoanPrinInstNo(number(request, "loanPrinInstNo"));
-		loan.setLoanIntInstNo(number(request, "loanIntInstNo"));
-		loan.setLoanPrinEmiAmt(number(request, "loanPrinEmiAmt"));
-		loan.setLoanIntEmiAmt(number(request, "loanIntEmiAmt"));
+		loan.setLoanTypeId(StringUtility.convertToLong(request.getParameter("loanTypeId")));
+		loan.setLoanPrinAmt(StringUtility.convertToLong(request.getParameter("loanPrinAmt")));
+		loan.setLoanIntAmt(StringUtility.convertToLong(request.getParameter("loanIntAmt")));
+		loan.setLoanPrinInstNo(StringUtility.convertToLong(request.getParameter("loanPrinInstNo")));
+		loan.setLoanIntInstNo(StringUtility.convertToLong(request.getParameter("loanIntInstNo")));
+		loan.setLoanPrinEmiAmt(StringUtility.convertToLong(request.getParameter("loanPrinEmiAmt")));
+		loan.setLoanIntEmiAmt(StringUtility.convertToLong(request.getParameter("loanIntEmiAmt")));
 		loan.setLoanDate(date(request, "loanDate"));
 		loan.setLoanSancOrderNo(request.getParameter("loanSancOrderNo"));
 		loan.setLoanSancOrderDate(date(request, "loanSancOrderDate"));
-		loan.setLoanOddinstno(number(request, "loanOddinstno"));
-		loan.setLoanOddinstAmt(number(request, "loanOddinstAmt"));
-		loan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) number(request, "loanActivateFlag") : 1);
-		loan.setLoanPrinRecovAmt(number(request, "loanPrinRecovAmt"));
-		loan.setLoanPrinRecovInt(number(request, "loanPrinRecovInt"));
-		loan.setLoanIntRecovAmt(number(request, "loanIntRecovAmt"));
-		loan.setLoanIntRecovInt(number(request, "loanIntRecovInt"));
+		loan.setLoanOddinstno(StringUtility.convertToLong(request.getParameter("loanOddinstno")));
+		loan.setLoanOddinstAmt(StringUtility.convertToLong(request.getParameter("loanOddinstAmt")));
+		loan.setLoanActivateFlag(request.getParameter("loanActivateFlag") != null ? (int) StringUtility.convertToLong(request.getParameter("loanActivateFlag")) : 1);
+		loan.setLoanPrinRecovAmt(StringUtility.convertToLong(request.getParameter("loanPrinRecovAmt")));
+		loan.setLoanPrinRecovInt(StringUtility.convertToLong(request.getParameter("loanPrinRecovInt")));
+		loan.setLoanIntRecovAmt(StringUtility.convertToLong(request.getParameter("loanIntRecovAmt")));
+		loan.setLoanIntRecovInt(StringUtility.convertToLong(request.getParameter("loanIntRecovInt")));
 		return loan;
 	}
 
@@ -123,12 +124,12 @@ public class EmpLoanVOGen extends ServiceImpl {
 		ResultObject retObj = new ResultObject(0);
 		try {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
-			int count = (int) number(request, "count");
+			int count = (int) StringUtility.convertToLong(request.getParameter("count"));
 			List lstEmpIdList = new ArrayList();
 			List empLoanVOList = new ArrayList();
 			for (int i = 1; i <= count; i++) {
 				LoanCustomVO loan = loan(request);
-				loan.setEmpId(number(request, "empId" + i));
+				loan.setEmpId(StringUtility.convertToLong(request.getParameter("empId" + i)));
 				loan.setLoanAcNo(request.getParameter("loanAcNo" + i));
 				lstEmpIdList.add(String.valueOf(loan.getEmpId()));
 				empLoanVOList.add(loan);
@@ -144,12 +145,6 @@ public class EmpLoanVOGen extends ServiceImpl {
 			retObj.setResultValue(objectArgs);
 		}
 		return retObj;
-	}
-
-	/** The parameter as a number; missing or blank is 0. */
-	private static long number(HttpServletRequest request, String name) {
-		String value = request.getParameter(name);
-		return value == null || value.trim().equals("") ? 0 : Long.parseLong(value.trim());
 	}
 
 	/** The parameter as a date dd/MM/yyyy; missing or blank is null. */

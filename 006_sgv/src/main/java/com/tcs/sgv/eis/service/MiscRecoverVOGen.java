@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.valueobject.HrMiscRecoverDtls;
@@ -26,11 +27,11 @@ public class MiscRecoverVOGen extends ServiceImpl {
 		try {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
 			HrMiscRecoverDtls hrMiscRecvDtls = new HrMiscRecoverDtls();
-			hrMiscRecvDtls.setMiscId(number(request, "miscId"));
-			hrMiscRecvDtls.setRecoverAmt(number(request, "recoverAmt"));
-			hrMiscRecvDtls.setTotal_amount(number(request, "total_amount"));
-			hrMiscRecvDtls.setInstallment(number(request, "installment"));
-			hrMiscRecvDtls.setMiscActivateFlag(request.getParameter("miscActivateFlag") != null ? number(request, "miscActivateFlag") : 1);
+			hrMiscRecvDtls.setMiscId(StringUtility.convertToLong(request.getParameter("miscId")));
+			hrMiscRecvDtls.setRecoverAmt(StringUtility.convertToLong(request.getParameter("recoverAmt")));
+			hrMiscRecvDtls.setTotal_amount(StringUtility.convertToLong(request.getParameter("total_amount")));
+			hrMiscRecvDtls.setInstallment(StringUtility.convertToLong(request.getParameter("installment")));
+			hrMiscRecvDtls.setMiscActivateFlag(request.getParameter("miscActivateFlag") != null ? StringUtility.convertToLong(request.getParameter("miscActivateFlag")) : 1);
 			if (request.getParameter("recoverDate") != null && !request.getParameter("recoverDate").equals("")) {
 				hrMiscRecvDtls.setRecoverDate(new SimpleDateFormat("dd/MM/yyyy").parse(request.getParameter("recoverDate")));
 			}
@@ -38,7 +39,7 @@ public class MiscRecoverVOGen extends ServiceImpl {
 			objectArgs.put("edit", request.getParameter("edit") != null ? request.getParameter("edit") : "N");
 			objectArgs.put("empId", request.getParameter("empId") != null ? request.getParameter("empId") : "");
 			objectArgs.put("FromBasicDtlsNew", request.getParameter("FromBasicDtlsNew") != null ? request.getParameter("FromBasicDtlsNew") : "");
-			objectArgs.put("otherId", number(request, "otherId"));
+			objectArgs.put("otherId", StringUtility.convertToLong(request.getParameter("otherId")));
 			retObj.setResultValue(objectArgs);
 		} catch (Exception e) {
 			logger.error("Error in MiscRecoverVOGen", e);
@@ -47,11 +48,5 @@ public class MiscRecoverVOGen extends ServiceImpl {
 			retObj.setResultValue(objectArgs);
 		}
 		return retObj;
-	}
-
-	/** The parameter as a number; missing or blank is 0. */
-	private static long number(HttpServletRequest request, String name) {
-		String value = request.getParameter(name);
-		return value == null || value.trim().equals("") ? 0 : Long.parseLong(value.trim());
 	}
 }

@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.service;
 
+import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.valueobject.RecoveryChallanCustomVO;
@@ -27,15 +28,15 @@ public class RecoveryChallanVOGen extends ServiceImpl {
 			HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
 			RecoveryChallanCustomVO challanVO = new RecoveryChallanCustomVO();
 			challanVO.setRecoveryType(request.getParameter("recoveryType"));
-			challanVO.setOutstadingAmount(number(request, "outstadingAmount"));
-			challanVO.setAmount(number(request, "amount"));
+			challanVO.setOutstadingAmount(StringUtility.convertToLong(request.getParameter("outstadingAmount")));
+			challanVO.setAmount(StringUtility.convertToLong(request.getParameter("amount")));
 			challanVO.setRecoveryOrderNo(request.getParameter("recoveryOrderNo"));
 			challanVO.setRecoveryDate(request.getParameter("recoveryDate"));
 			challanVO.setChallnNo(request.getParameter("challanNo"));
 			challanVO.setChallanDate(request.getParameter("challanDate"));
 			objectArgs.put("challanVO", challanVO);
-			objectArgs.put("loanEmpId", number(request, "loanEmpId"));
-			objectArgs.put("totalInstallments", Integer.valueOf((int) number(request, "totalInstallments")));
+			objectArgs.put("loanEmpId", StringUtility.convertToLong(request.getParameter("loanEmpId")));
+			objectArgs.put("totalInstallments", Integer.valueOf((int) StringUtility.convertToLong(request.getParameter("totalInstallments"))));
 			retObj.setResultValue(objectArgs);
 		} catch (Exception e) {
 			logger.error("Error in RecoveryChallanVOGen", e);
@@ -44,11 +45,5 @@ public class RecoveryChallanVOGen extends ServiceImpl {
 			retObj.setResultValue(objectArgs);
 		}
 		return retObj;
-	}
-
-	/** The parameter as a number; missing or blank is 0. */
-	private static long number(HttpServletRequest request, String name) {
-		String value = request.getParameter(name);
-		return value == null || value.trim().equals("") ? 0 : Long.parseLong(value.trim());
 	}
 }
