@@ -1,5 +1,6 @@
 package com.tcs.sgv.eis.paybill;
 
+import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -124,9 +125,5 @@ public class ArrearBillsTest {
 		ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
 		assertTrue(WebTestSupport.sql("select emp_id, paybill_month, da, po, gross_amt from hr_pay_arrear_paybill "
 				+ "where sal_rev_id = 692003").equals("650001,4,500,0,500"));
-	}
-
-	private static String ok(String page) {
-		return WebTestSupport.ok(page);
 	}
 }

@@ -34,12 +34,6 @@ public class PayComponentMasterTest {
 		return m.group(1);
 	}
 
-	/** The text of an ajax answer. */
-	static String body(String page) {
-		String body = page.substring(page.indexOf('\n') + 1).trim();
-		return body.contains("<value>") ? body.substring(body.indexOf("<value>") + 7, body.indexOf("</value>")) : body;
-	}
-
 	@Test
 	public void components() throws Exception {
 		String hra = addComponent("HRA", "3", "0");
@@ -70,7 +64,7 @@ public class PayComponentMasterTest {
 		String page = ok(WebTestSupport.call("addMultipleRuleData", "ruleBasicPayLowerLimit", "10000", "ruleBasicPayUpperLimit",
 				"20000", "rulePayCommissionCmb", "6", "rdoPhyChallengedValue", "0", "rdoRuleStatus", "1", "rdoRuleFixedAmount", "1",
 				"ruleAmount", "250"));
-		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", body(page), "reqPayComponentCode", ta));
+		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", PayrollMastersMoreTest.fileName(page), "reqPayComponentCode", ta));
 		Matcher m = Pattern.compile("HrPayRuleGrpMst\\{allwDedCode=" + ta + ", returnType=1, ruleAmount=250.0, ruleFormula=-1, "
 				+ "ruleFormulaDisplay=-1, ruleGrpId=(\\d+), rulePercentage=-1.0, ruleStatus=1,").matcher(rules);
 		assertTrue(rules, m.find());
@@ -93,11 +87,11 @@ public class PayComponentMasterTest {
 		String[] form = { "ruleClassCmb", "3", "ruleBasicPayLowerLimit", "", "ruleGrossPayLowerLimit", "", "ruleGradePayLowerLimit", "",
 				"rdoPhyChallengedValue", "0", "rdoRuleStatus", "1", "rdoRuleFixedAmount", "1", "ruleAmount", "200",
 				"reqPayComponentCode", pt };
-		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", body(WebTestSupport.call(
+		String rules = ok(WebTestSupport.call("insertPayComponentRuleDetails", "encXML", PayrollMastersMoreTest.fileName(WebTestSupport.call(
 				"addMultipleRuleData", form)), "reqPayComponentCode", pt));
 		Matcher m = Pattern.compile("ruleGrpId=(\\d+)").matcher(rules);
 		assertTrue(rules, m.find());
 		assertTrue(rules, rules.contains("={classCode=3}}"));
-		assertEquals(m.group(1), body(ok(WebTestSupport.call("compareTosavedRules", form))));
+		assertEquals(m.group(1), PayrollMastersMoreTest.fileName(ok(WebTestSupport.call("compareTosavedRules", form))));
 	}
 }
