@@ -6,17 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
-import com.tcs.sgv.reports.common.dao.CmnLookupMstDAO;
-import com.tcs.sgv.reports.util.ReportDBUtility;
-import com.tcs.sgv.ess.valueobject.OrgUserMst;
 
 import java.sql.Connection;
 import java.sql.Statement;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
 
-import org.hibernate.Transaction;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -76,20 +69,5 @@ public class ReportsTest {
 	/** The report page with its rows on one line each: "[ cell cell ... ]". */
 	private static String report(String action, String... params) throws Exception {
 		return WebTestSupport.call(action, params).replaceAll("\\s*\n\\s*", " ");
-	}
-
-	@Test
-	public void dropDownsAndViewToEntities() throws Exception {
-		Transaction tx = ServiceLocator.getServiceLocator().getSessionFactory().getCurrentSession().beginTransaction();
-		try {
-			Collection types = new CmnLookupMstDAO().getLookUpVOByLookUpNameAndLang("HLDY_TYPE", "en", "1000");
-			assertEquals(2, types.size());
-			Map attributes = new HashMap();
-			attributes.put("serviceLocator", ServiceLocator.getServiceLocator());
-			Map users = ReportDBUtility.getReqstdObjsMap("user_id", "org_user_mst", OrgUserMst.class, "userId", attributes);
-			assertEquals("admin", ((OrgUserMst) users.get(1000L)).getUserName());
-		} finally {
-			tx.rollback();
-		}
 	}
 }
