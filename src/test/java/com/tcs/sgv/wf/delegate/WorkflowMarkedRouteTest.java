@@ -30,20 +30,23 @@ public class WorkflowMarkedRouteTest {
 				+ "' and m.job_ref_id = cast(j.job_id as varchar) order by m.order_no");
 	}
 
-	/** A job sent to a named post goes there on a marked route, whose marks can be suspended; back on its hierarchy, the marks close. */
+	/** A job sent to a named post goes there on a marked route, whose marks can be suspended; back on its hierarchy, the marks
+	 * close and the next forward goes on up from that post. */
 	@Test
 	public void forwardToSpecifiedUserThenBackOnTheHierarchy() throws Exception {
 		as("admin", "processWorkList", "Pkvalue", "8301", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
-		as("admin", "forwardToSpecifiedUser", "Pkvalue", "8301", "Docid", "14001", "FromPostId", "1000", "ToPostId", "14003",
+		as("admin", "forwardToSpecifiedUser", "Pkvalue", "8301", "Docid", "14001", "FromPostId", "1000", "ToPostId", "14002",
 				"DisplayJobTitle", "Note");
-		assertEquals("14003,2", job("8301"));
+		assertEquals("14002,2", job("8301"));
 		assertEquals("1;1;1", marks("8301"));
-		as("wfofficer", "updateMarkedHirStatus", "docId", "14001", "jobRefId", "8301", "jobTitle", "Note", "markActStatusFlag", "3",
+		as("wfclerk", "updateMarkedHirStatus", "docId", "14001", "jobRefId", "8301", "jobTitle", "Note", "markActStatusFlag", "3",
 				"activeFlag", "1");
 		assertEquals("3;3;3", marks("8301"));
-		as("wfofficer", "updateHierarchyFlagForJob", "docId", "14001", "jobRefId", "8301", "jobTitle", "Note");
-		assertEquals("14003,1", job("8301"));
+		as("wfclerk", "updateHierarchyFlagForJob", "docId", "14001", "jobRefId", "8301", "jobTitle", "Note");
+		assertEquals("14002,1", job("8301"));
 		assertEquals("2;2;2", marks("8301"));
+		as("wfclerk", "forwardJob", "Pkvalue", "8301", "Docid", "14001", "jobTitle", "Note");
+		assertEquals("14003,1", job("8301"));
 	}
 
 	/** A job is a group item once assigned to a group of posts. */

@@ -1461,6 +1461,7 @@ public class WorkFlowDelegate {
 			if(hirType==2){
 				gObjWfImpl.closeAllMarkedHirForJob(jobId);
 				wfJobMstVO.setHrchyFlag(1);
+				wfJobMstVO.setLevelId(gObjWfImpl.getLevelFromPostMpg(wfJobMstVO.getLstActPostId(), wfJobMstVO.getHierachyRefId()));
 				wfJobMstVO.setLstUpdDt(DBUtility.getCurrentDateFromDB());
 				gObjWfImpl.updateJobMstTable(wfJobMstVO);
 			}
