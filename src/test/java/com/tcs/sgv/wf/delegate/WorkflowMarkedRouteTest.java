@@ -49,7 +49,7 @@ public class WorkflowMarkedRouteTest {
 		assertEquals("14003,1", job("8301"));
 	}
 
-	/** A job is a group item once assigned to a group of posts. */
+	/** A job is a group item once assigned to a group of posts; the officer's inbox lists it from its sender, with its title. */
 	@Test
 	public void isGroupItem() throws Exception {
 		as("admin", "processWorkList", "Pkvalue", "8401", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
@@ -58,5 +58,7 @@ public class WorkflowMarkedRouteTest {
 		as("admin", "assignItemToUserGroup", "docId", "14001", "jobTitle", "Note", "jobRefId", "8401", "groupPostList", "14002,14003");
 		page = as("wfclerk", "isGroupItem", "docId", "14001", "jobRefId", "8401", "jobTitle", "Note");
 		assertTrue(page, page.contains("groupItem: true"));
+		page = as("wfofficer", "getDocList");
+		assertTrue(page, page.matches("(?s).*fromPostId=System Administrator[^\n]*jobRefId=8401[^\n]*jobTitle=Note.*"));
 	}
 }

@@ -2774,7 +2774,7 @@ public class OrgUtilityImpl implements OrgUtility
 				+" jobmst.doc_id=docdet.doc_id and docdet.lang_id = (?) and "
 				+" jobmst.activate_flag=1 and "
 				+" jobmst.job_status not in (?) and "
-				+" jobmst.LST_ACT_POST_ID = orgusrpostrlt.POST_ID and "
+				+" jobmst.LST_UPD_POST = orgusrpostrlt.POST_ID and "
 				+" orgusrpostrlt.USER_ID = orgempmst.USER_ID and "
 				+" orgempmst.LANG_ID = ? and "
 				+" jobmst.job_id = jobgrpmst.job_seq_id and jobgrpmst.active_grp_flag = 1 and jobgrpmst.post_id in (?) and "
@@ -2906,6 +2906,7 @@ public class OrgUtilityImpl implements OrgUtility
 
 			ArrayList jobDescArrList = null;
 			String jobDescription = null;
+			lWfDocMvmntvo.setJobTitle((String) lResultmap.get("JOB_TITLE"));
 			if (lResultmap.get("JOB_TITLE") != null) {
 
 				if (lResultmap.get("JOB_TITLE").toString().trim().equalsIgnoreCase("file")) {
