@@ -160,7 +160,7 @@ public class CommonJobsTest {
 		String page = WebTestSupport.call("callCalendar");
 		assertTrue(page, page.contains("hldyOccsn=Independence Day"));
 		CalendarAttributes holiday = null;
-		for (Object item : new CalendarhelperImpl().getHolidayList()) {
+		for (Object item : new CalendarhelperImpl().getHolidayList(1)) {
 			if ("15/08/2027".equals(((CalendarAttributes) item).getCalendarDate())) {
 				holiday = (CalendarAttributes) item;
 			}

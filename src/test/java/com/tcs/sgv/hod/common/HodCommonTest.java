@@ -274,7 +274,7 @@ public class HodCommonTest {
 				.startsWith("200"));
 		String notes = WebTestSupport.call("getStickyNotes");
 		assertTrue(notes, notes.contains("<note1><![CDATA[buy milk]]></note1>")
-				&& notes.contains("<note7><![CDATA[call the DSP]]></note7>"));
+				&& notes.contains("<note7><![CDATA[call the DSP]]></note7>") && notes.contains("<note2><![CDATA[]]></note2>"));
 		WebTestSupport.call("saveStickyNotes", "stickyText2", "file the report");
 		notes = WebTestSupport.call("getStickyNotes");
 		assertTrue(notes, notes.contains("<note2><![CDATA[file the report]]></note2>") && !notes.contains("buy milk"));

@@ -23,4 +23,26 @@ public class CalendarScriptTest {
 		assertTrue(script, script.contains("'15/08/2025'") && script.contains("'Independence Day'"));
 		assertTrue(script, script.endsWith("initCalendar();</script>"));
 	}
+
+	/** Holidays added and changed in the holiday master show at once, once each, in the user's language. */
+	@Test
+	public void holidayMasterChangesShowAtOnce() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.call("getCalendar");
+		holiday("newHoliday", "", "02/10/2027", "Gandhi Jayanti");
+		holiday("newHoliday", "", "14/11/2027", "Childrens Day");
+		holiday("edit", WebTestSupport.sql("SELECT holiday_code FROM cmn_holiday_mst WHERE hldy_occsn = 'Childrens Day'"),
+				"15/11/2027", "Bal Diwas");
+		String script = WebTestSupport.call("getCalendar");
+		for (String shown : new String[] { "'02/10/2027'", "'15/11/2027'", "'Gandhi Jayanti'", "'Bal Diwas'" }) {
+			assertTrue(script, script.indexOf(shown) >= 0 && script.indexOf(shown) == script.lastIndexOf(shown));
+		}
+		assertTrue(script, !script.contains("'14/11/2027'") && !script.contains(" gu'"));
+	}
+
+	private static void holiday(String flag, String code, String date, String occasion) throws Exception {
+		WebTestSupport.ok(WebTestSupport.call("getHolidayMstData", "flag", flag, "submit", "submitData", "holidayId", code,
+				"langId", "1", "hldyDt", date, "hldyTypetxt", "Public Holiday", "hldyOccsnTxt", occasion,
+				"hldyOccsnTxt_gu", occasion + " gu"));
+	}
 }

@@ -13,6 +13,7 @@ import com.tcs.sgv.common.valueobject.CmnLocationMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.core.utils.CacheUtility;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.mstscr.dao.MasterScreenDao;
 import com.tcs.sgv.mstscr.dao.MasterScreenDaoImpl;
@@ -141,6 +142,7 @@ public class AdminCmnHolidayMstSrvcImpl extends ServiceImpl implements
 					
 					impl.create(cmnHolidayMst_gu);
 				}
+				CacheUtility.getInstance().removeElement("holidayList");
 				Map redirectMap = new HashMap();
 				redirectMap.put("actionFlag","showHolidayMst");
 				objectArgs.put("redirectMap", redirectMap);
@@ -166,6 +168,7 @@ public class AdminCmnHolidayMstSrvcImpl extends ServiceImpl implements
 						}
 					}
 				}
+				CacheUtility.getInstance().removeElement("holidayList");
 				resObj =showCmnHolidayMstDtl(objectArgs);
 			} 
 
@@ -216,6 +219,7 @@ public class AdminCmnHolidayMstSrvcImpl extends ServiceImpl implements
 						impl.update(updateCmnHolidayMst_gu);	
 					}
 				}
+				CacheUtility.getInstance().removeElement("holidayList");
 				
 				Map redirectMap = new HashMap();
 				redirectMap.put("actionFlag","showHolidayMst");

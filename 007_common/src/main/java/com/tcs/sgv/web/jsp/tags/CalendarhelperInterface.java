@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface CalendarhelperInterface {
 
-	List getHolidayList();
+	List getHolidayList(long langId);
 
 	Date getCurrDate();
 }

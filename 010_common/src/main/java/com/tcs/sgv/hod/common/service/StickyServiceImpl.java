@@ -68,16 +68,16 @@ public class StickyServiceImpl extends ServiceImpl implements StickyService {
 			if (!porStickyDtlList.isEmpty()) {
 				PorStickyDtl porStickyDtl=porStickyDtlList.get(0);
 				
-				notes1 = porStickyDtl.getNotes1();
-				notes2 = porStickyDtl.getNotes2();
-				notes3 = porStickyDtl.getNotes3();
-				notes4 = porStickyDtl.getNotes4();
-				notes5 = porStickyDtl.getNotes5();
-				notes6 = porStickyDtl.getNotes6();
-				notes7 = porStickyDtl.getNotes7();
-				notes8 = porStickyDtl.getNotes8();
-				notes9 = porStickyDtl.getNotes9();
-				notes10 = porStickyDtl.getNotes10();
+				notes1 = porStickyDtl.getNotes1() != null ? porStickyDtl.getNotes1() : "";
+				notes2 = porStickyDtl.getNotes2() != null ? porStickyDtl.getNotes2() : "";
+				notes3 = porStickyDtl.getNotes3() != null ? porStickyDtl.getNotes3() : "";
+				notes4 = porStickyDtl.getNotes4() != null ? porStickyDtl.getNotes4() : "";
+				notes5 = porStickyDtl.getNotes5() != null ? porStickyDtl.getNotes5() : "";
+				notes6 = porStickyDtl.getNotes6() != null ? porStickyDtl.getNotes6() : "";
+				notes7 = porStickyDtl.getNotes7() != null ? porStickyDtl.getNotes7() : "";
+				notes8 = porStickyDtl.getNotes8() != null ? porStickyDtl.getNotes8() : "";
+				notes9 = porStickyDtl.getNotes9() != null ? porStickyDtl.getNotes9() : "";
+				notes10 = porStickyDtl.getNotes10() != null ? porStickyDtl.getNotes10() : "";
 			}else{
 				// With no saved row, empty strings give empty XML elements. StringBuffer.append of
 				// a null String would write the text "null".

@@ -149,7 +149,7 @@ public class TodoServiceImpl extends ServiceImpl implements TodoService{
 		String strDate="";
 		String strType="";
 		String strOcsn="";
-	    larrHldList= calobj.getHolidayList();
+	    larrHldList= calobj.getHolidayList(objLoginDetails.getLangId());
 	    logger.info("larrHldList size: "+larrHldList.size());
 			Iterator iter=larrHldList.iterator();
 			while(iter.hasNext())

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class CalendarhelperImpl implements CalendarhelperInterface {
 
-	public List getHolidayList() {
+	public List getHolidayList(long langId) {
 
 		List holidayList = new ArrayList();
 		ArrayList holidayCollection = null;
@@ -43,10 +43,12 @@ public class CalendarhelperImpl implements CalendarhelperInterface {
 
 		CmnHolidayMst cmnHolidayMstTemp = null;
 
-		// Output keeps the cached list's order, one entry per row.
+		// Output keeps the cached list's order, one entry per row of the given language.
 		for (Iterator itr = holidayCollection.iterator(); itr.hasNext();) {
 			cmnHolidayMst = new CmnHolidayMst();
 			cmnHolidayMstTemp = (CmnHolidayMst) itr.next();
+			if (cmnHolidayMstTemp.getCmnLanguageMst().getLangId() != langId)
+				continue;
 
 			DateFormat formatter;
 			// Dates are shown as day/month/year with zero padding, for example 05/03 for the fifth
