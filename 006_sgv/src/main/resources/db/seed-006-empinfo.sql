@@ -51,7 +51,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
 -- The address request's document (HrEisEmpTrnServiceImpl.DOC_ID), with the posts of 014_wf
 -- (1000 -> 14002 -> 14003) and the employee's post 600001 below 1000, and its module (the approver's screen names 300021).
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
- (694001, 'Address Change Correspondence', 1, 'ifms.htm?actionFlag=approveAddress', 1, 0, 'N', 'Request to change the addresses', 1, 99, '1');
+ (694001, 'Address Change Correspondence', 1, 'ifms.htm?actionFlag=approveAddress&requestParam', 1, 0, 'N', 'Request to change the addresses', 1, 99, '1');
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (694001, 1, 'Address Change Correspondence', 'Request to change the addresses'),
  (694001, 2, 'Address Change Correspondence', 'Request to change the addresses');

@@ -73,7 +73,7 @@ public class EmployeeRequestApprovalTest {
 		assertEquals("1000", EmployeeWorkflowJobsTest.owner(reqId));
 		assertEquals("CA,P", WebTestSupport.sql("select address_type_flag, action_flag from hr_eis_emp_dtl_txn where req_id = " + reqId));
 
-		page = ok(as("admin", "approveAddress", "requestParam", reqId));
+		page = ok(EmployeeWorkflowJobsTest.openFromInbox(as("admin", "getDocList"), reqId));
 		assertTrue(page, page.contains("view: approveOrRejectRequest") && page.contains("currentUpdateFlag: true"));
 		ok(WebTestSupport.call("approvedAddress", "corrId", reqId));
 		assertEquals("D-9,A", WebTestSupport.sql("select a.house_name, t.action_flag from hr_eis_emp_mst e, cmn_address_mst a, "

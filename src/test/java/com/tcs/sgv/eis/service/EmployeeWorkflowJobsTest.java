@@ -4,6 +4,9 @@ import static com.tcs.sgv.core.WebTestSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.AfterClass;
 import org.junit.Test;
 
@@ -32,6 +35,13 @@ public class EmployeeWorkflowJobsTest {
 		return WebTestSupport.sql("select lst_act_post_id from wf_job_mst where job_ref_id = '" + corrId + "'");
 	}
 
+	/** Opens the link of job refId's row in the inbox as the browser does (ifms.htm?actionFlag=ACTION&NAME=VALUE...). */
+	static String openFromInbox(String inbox, String refId) throws Exception {
+		Matcher link = Pattern.compile("docUrl=ifms\\.htm\\?actionFlag=([^,&]*)&?([^,]*),[^\n]*jobRefId=" + refId + "\\b").matcher(inbox);
+		assertTrue(inbox, link.find());
+		return WebTestSupport.call(link.group(1), link.group(2).split("[&=]"));
+	}
+
 	@Test
 	public void changeOfName() throws Exception {
 		String page = ok(as("wfclerk", "submitEmpChangeNameReq", "SalutationTxt", "Shri", "empFirstNameTxt", "Ramesh",
@@ -43,7 +53,8 @@ public class EmployeeWorkflowJobsTest {
 		assertEquals("1000", owner(corrId));
 		assertEquals("Ramesh,Clerk", WebTestSupport.sql("select emp_fname, emp_lname from org_emp_mst where emp_id = 14002"));
 
-		ok(as("admin", "approveEmpChangeNameReq", "corrId", corrId));
+		// the link in the admin's inbox opens the request and approves it
+		ok(openFromInbox(as("admin", "getDocList"), corrId));
 		assertEquals("Ramesh,K,Patel", WebTestSupport.sql("select emp_fname, emp_mname, emp_lname from org_emp_mst where emp_id = 14002"));
 		assertEquals("A;A", WebTestSupport.sql("select action_flag from hr_eis_emp_chgname_txn where corr_id = " + corrId));
 	}
