@@ -34,7 +34,7 @@ public class ErrorAndRuleTest {
 				"userValue_MIN", "61", "userValue_MAX", "61");
 		assertTrue(page, page.contains("ruleResult: false"));
 		// no such rule: the engine's own check answers no result
-		page = WebTestSupport.call("getRule", "ruleCode", "NO_RULE", "langId", "en", "locId", "1000");
+		page = WebTestSupport.call("getRule", "ruleCode", "NO_RULE", "langId", "en", "locId", "1000", "userValue_MIN", "25");
 		assertTrue(page, page.startsWith("200") && page.contains("ruleResult: null"));
 	}
 

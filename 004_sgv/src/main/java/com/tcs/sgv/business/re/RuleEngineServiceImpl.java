@@ -50,7 +50,7 @@ public class RuleEngineServiceImpl extends ServiceImpl {
 	private ResultObject validate(Rule rule, HttpServletRequest request, Map objectArgs) {
 		for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
 			String name = (String) names.nextElement();
-			if (name.startsWith("userValue_")) {
+			if (name.startsWith("userValue_") && rule.getConditionVal(name.substring("userValue_".length())) != null) {
 				rule.getConditionVal(name.substring("userValue_".length())).setUserValue(request.getParameter(name));
 			}
 		}
