@@ -36,3 +36,7 @@ INSERT INTO hr_pay_sal_rev_mst (sal_rev_id, rev_order_no, rev_order_date, rev_ef
   100, 'Revised pay', 1000, 1000, 1000, CURRENT_TIMESTAMP),
  (692003, 'SRO/2024/DA', DATE '2024-05-01', DATE '2024-04-01', DATE '2024-04-30', DATE '2024-05-01', 1, 1, 692002, 1, 0,
   100, 'Revised DA', 1000, 1000, 1000, CURRENT_TIMESTAMP);
+-- The pay bill column of the DA (the arrear bill's column of a component, and the inner sheet's
+-- DA line under the pay) of the head office.
+INSERT INTO rlt_edp_code_mpg (id, type_edp_id, column_no, column_order_number, viewflag, paybill_col, loc_id) VALUES
+ (692001, 692002, 2, 2, 0, 'DA', 1000);

@@ -108,22 +108,20 @@ public class ArrearBillsTest {
 	}
 
 	/**
-	 * The DA arrear of revision 692003 (April 2024, DA): employee 650001, mapped with DA and pay at
-	 * 500 each, is owed the DA alone (500 less the 0 paid in April); the pay is not part of it.
+	 * The DA arrear of revision 692003 (April 2024, DA): employees 650001 and 650002, mapped with DA
+	 * and pay at 500 each, are owed the DA alone (500 less the 0 paid in April) in the seeded DA
+	 * column of the head office; the pay is not part of it.
 	 */
 	@Test
 	public void generateDaArrearBill() throws Exception {
-		// the inner sheet's DA column of the head office (a column of its own: not in the seeds, which the
-		// inner sheet tests read)
-		WebTestSupport.sql("insert into rlt_edp_code_mpg (id, type_edp_id, column_no, column_order_number, viewflag, "
-				+ "paybill_col, loc_id) values (692001, 692002, 11, 1, 0, 'DA', 1000)");
 		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "4", "year", "2024");
 		ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "4", "year", "2024"));
-		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692003", "groupBillNo", "650001", "empCounter", "1",
-				"empArrear1chk", "650001Z650001", "compoCount", "2", "compoValue0", "692002", "compoValue1", "670001",
-				"staticAmtOrNot", "500");
+		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692003", "groupBillNo", "650001", "empCounter", "2",
+				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "692002",
+				"compoValue1", "670001", "staticAmtOrNot", "500");
 		ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
-		assertTrue(WebTestSupport.sql("select emp_id, paybill_month, da, po, gross_amt from hr_pay_arrear_paybill "
-				+ "where sal_rev_id = 692003").equals("650001,4,500,0,500"));
+		String rows = WebTestSupport.sql("select emp_id, paybill_month, da, po, gross_amt from hr_pay_arrear_paybill "
+				+ "where sal_rev_id = 692003 order by emp_id");
+		assertTrue(rows, rows.equals("650001,4,500,0,500;650002,4,500,0,500"));
 	}
 }

@@ -27,8 +27,8 @@ public class PayBillReportsTest {
 
 	/**
 	 * Inner sheet of the November bill (bill 650001 given as subhead~class~designation~post type~bill),
-	 * columns Pay (PO), HRA, Gross, IT, PT, GPF (GPF_C), HBA over rent (HRR), Deductions, Net:
-	 * 650001 basic 10000, HRA 3000, gross 13000, IT 500, PT 200, HBA 1500, deductions 3200, net 9800
+	 * columns Pay (PO) over DA, HRA, Gross, IT, PT, GPF (GPF_C), HBA over rent (HRR), Deductions, Net:
+	 * 650001 basic 10000, DA 0, HRA 3000, gross 13000, IT 500, PT 200, HBA 1500, deductions 3200, net 9800
 	 * (its GPF 1000 is in deduc9510 alone: no code pairs that column with GPF_C); 650002 basic 8000,
 	 * gross 8000, PT 200, rent 600, deductions 800, net 7200; the vacant post a row of its own;
 	 * totals gross 21000, deductions 4000, net 17000.
@@ -41,8 +41,8 @@ public class PayBillReportsTest {
 		String cell = ", }\n  StyledData{colspan=0, data=";
 		// the scale (seeded in language 1) is shown with each employee, and the basic without its grade pay
 		assertTrue(page, page.contains("Admin  [5200-20200(2400)]\nShri Ramesh  Patel") && page.contains("Admin  [5200-20200(2400)]\nSmt Meena  Shah"));
-		assertTrue(page, page.contains("data=" + String.join(cell, "7600", "3000", "13000", "500", "200", "0", "1500\n0", "3200", "9800")));
-		assertTrue(page, page.contains("data=" + String.join(cell, "5600", "0", "8000", "0", "200", "0", "0\n600", "800", "7200")));
+		assertTrue(page, page.contains("data=" + String.join(cell, "7600\n0", "3000", "13000", "500", "200", "0", "1500\n0", "3200", "9800")));
+		assertTrue(page, page.contains("data=" + String.join(cell, "5600\n0", "0", "8000", "0", "200", "0", "0\n600", "800", "7200")));
 		assertTrue(page, page.contains("data=21000, }") && page.contains("data=4000, }\n  StyledData{colspan=0, data=17000, }"));
 	}
 
