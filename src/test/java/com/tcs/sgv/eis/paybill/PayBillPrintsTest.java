@@ -42,13 +42,13 @@ public class PayBillPrintsTest {
 				&& page.contains("9570~RCP: 400\n") && page.contains("9591~REC: 1500\n"));
 	}
 
-	/** Pay slip of 650001: basic 10000, HRA 3000; PT 200, GPF 1000, HBA 1500; net 9800. */
+	/** Pay slip of 650001: basic 10000, HRA 3000; PT 200, GPF 1000, HBA 1500, IT 500; net 9800. */
 	@Test
 	public void paySlip() throws Exception {
 		String page = WebTestSupport.call("getpayslip", "empId", "650001", "billNo", "650001", "month", "11", "year", "2026");
 		assertTrue(page, page.startsWith("200\nview: payslip\n") && page.contains("basic0101=10000.0")
 				&& page.contains("netTotal=9800.0") && page.contains("amount=3000.0, deductionName=HRA")
 				&& page.contains("amount=200.0, deductionName=PT") && page.contains("amount=1000.0, deductionName=GPF")
-				&& page.contains("amount=1500.0, deductionName=HBA"));
+				&& page.contains("amount=1500.0, deductionName=HBA") && page.contains("amount=500.0, deductionName=IT"));
 	}
 }

@@ -174,6 +174,7 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 		 * deduction columns (allowanceList, deductionList: a CustomDeduction each, named by the EDP
 		 * short name of the column); his non-government deductions (nonGovDeductionList, named by
 		 * their deduction type). View payslip; an employee with no row in the bill fails the step.
+		 * The deductions end with the bill's income tax (it, no EDP column of the subject), as IT.
 		 */
 		public ResultObject getpayslip(Map objectArgs) {
 			ResultObject resultObject = new ResultObject(0);
@@ -204,8 +205,13 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 				objectArgs.put("paybill", paybill);
 				objectArgs.put("allowanceList", getPayslipColumns(paybill, payBillDAO.getPaySlipEdpMpgMap(),
 						payBillDAO.getEdpShortNameEdpAllowancesMpgMap()));
-				objectArgs.put("deductionList", getPayslipColumns(paybill, payBillDAO.getPaySlipEdpDeductionsMpgMap(),
-						payBillDAO.getEdpShortNameEdpDeductionsMpgMap()));
+				List deductionList = getPayslipColumns(paybill, payBillDAO.getPaySlipEdpDeductionsMpgMap(),
+						payBillDAO.getEdpShortNameEdpDeductionsMpgMap());
+				CustomDeduction incomeTax = new CustomDeduction();
+				incomeTax.setDeductionName("IT");
+				incomeTax.setAmount(paybill.getIt());
+				deductionList.add(incomeTax);
+				objectArgs.put("deductionList", deductionList);
 				List nonGovDeductionList = new ArrayList();
 				List nonGovRows = serv.getSessionFactory().getCurrentSession().createQuery(
 						"from HrPayPayslipNonGovt ng where ng.paybillID.id = :paybillId order by ng.deducCode")
