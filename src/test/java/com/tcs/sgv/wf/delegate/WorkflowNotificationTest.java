@@ -30,7 +30,12 @@ public class WorkflowNotificationTest {
 		as("admin", "forwardJob", "Pkvalue", "8501", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
 				"ShortDescription", "Please see");
 		String ntfc = notification("14002", "Please see");
-		String page = as("wfclerk", "showTemplateMsg", "pkval", ntfc);
-		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Please see"));
+		// the receiver's inbox lists it from its sender, with the link that opens it
+		String page = as("wfclerk", "getDocList");
+		assertTrue(page, page.matches("(?s).*docDesc=Please see[^\n]*docType=NOTIFICATION, docUrl=./hdiits.htm\\?actionFlag=showTemplateMsg&pkval="
+				+ ntfc + ",[^\n]*fromPostId=System Administrator.*"));
+		page = as("wfclerk", "showTemplateMsg", "pkval", ntfc);
+		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("shortMsg: Please see")
+				&& page.contains("longMsg: The office note $SUBJECT has come to you"));
 	}
 }

@@ -12,6 +12,7 @@ import com.tcs.sgv.wf.exception.UpperPostNotFoundException;
 import com.tcs.sgv.wf.exception.UpperRoleNotFoundException;
 import com.tcs.sgv.wf.interfaces.DBHelper;
 import com.tcs.sgv.wf.interfaces.OrgUtility;
+import com.tcs.sgv.wf.interfaces.QueryConstants;
 import com.tcs.sgv.wf.util.WFMethods;
 import com.tcs.sgv.wf.valueobject.InboxSearchVo;
 import com.tcs.sgv.wf.valueobject.WfDocMvmntMstVO;
@@ -2700,6 +2701,36 @@ public class OrgUtilityImpl implements OrgUtility
 			// Extra jobs are merged before filtering, so they are also filtered by transaction
 			// number and description and then sorted.
 			dataList = getAdditionalJobsFromJobGrpMst(dataList, inboxSearchVo, jobSeqIdLst);
+			
+			// The notifications sent to the user's posts, each opened by its id as in the sent items.
+			paramList = new ArrayList();
+			paramList.add(1);
+			paramList.add(lang_id);
+			paramList.add(lang_id);
+			paramList.add(1);
+			paramList.add(inboxSearchVo.getUserId());
+			paramList.add(1);
+			iter = queryExecutor.executeSqlQuery(QueryConstants.SQL_GETALLINTIMATION_BY_POSTID_NEW, paramList, false).iterator();
+			while (iter.hasNext()) {
+				lResultmap = (Map) iter.next();
+				lWfDocMvmntvo = new WfDocNotificationListVo();
+				lWfDocMvmntvo.setJobStatus("Active");
+				lWfDocMvmntvo.setDocName("<font color='red'>NOTIFICATION : </font>" + lResultmap.get("DESCRIPTION"));
+				lWfDocMvmntvo.setDocDesc((String) lResultmap.get("DESCRIPTION"));
+				lWfDocMvmntvo.setNtfDesc((String) lResultmap.get("DESCRIPTION"));
+				lWfDocMvmntvo.setJobTitle("");
+				lWfDocMvmntvo.setDocUrl("./hdiits.htm?actionFlag=showTemplateMsg&pkval=" + lResultmap.get("JOB_ID"));
+				lWfDocMvmntvo.setDocType("NOTIFICATION");
+				lWfDocMvmntvo.setCreatedDate((Date) lResultmap.get("CREATE_DATE"));
+				lWfDocMvmntvo.setLstActPostId((String) lResultmap.get("LST_ACT_POST_ID"));
+				lWfDocMvmntvo.setTransactionNumber((String) lResultmap.get("TRAN_NO"));
+				String from = "";
+				for (String part : new String[] {"EMP_FNAME", "EMP_MNAME", "EMP_LNAME"})
+					if (lResultmap.get(part) != null && !lResultmap.get(part).toString().equals(""))
+						from = from + " " + lResultmap.get(part);
+				lWfDocMvmntvo.setFromPostId(from.trim());
+				dataList.add(lWfDocMvmntvo);
+			}
 			
 			// This is a case-insensitive substring match. Every entry needs a non-null transaction
 			// number while this filter is active.

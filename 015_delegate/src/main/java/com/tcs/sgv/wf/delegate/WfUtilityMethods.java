@@ -724,8 +724,8 @@ public class WfUtilityMethods extends ServiceImpl {
 				ArrayList arls = orgUtil.getNotificationMsgFromNotificationId(pkval,
 						loginMap.get("langId").toString(), Long.parseLong(loginMap.get("userId").toString()));
 
-				String shortMsg = arls.get(0).toString();
-				String longMsg = arls.get(1).toString();
+				String shortMsg = arls.get(1).toString();
+				String longMsg = arls.get(0).toString();
 				String url = (arls.get(2)!=null) ? arls.get(2).toString().trim() : "" ;
 				objectArgs.put("shortMsg" , shortMsg);
 				objectArgs.put("longMsg" , longMsg);
