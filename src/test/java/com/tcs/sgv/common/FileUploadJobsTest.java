@@ -36,9 +36,13 @@ public class FileUploadJobsTest {
 			con.setDoOutput(true);
 			con.setRequestProperty("Content-Type", "multipart/form-data; boundary=xx");
 			OutputStream out = con.getOutputStream();
-			out.write("--xx\r\nContent-Disposition: form-data; name=\"f\"; filename=\"a.pdf\"\r\nContent-Type: application/pdf\r\n\r\n".getBytes());
-			out.write(PDF);
-			out.write("\r\n--xx--\r\n".getBytes());
+			for (String file : new String[] { "a.pdf", "b.pdf" }) {
+				out.write(("--xx\r\nContent-Disposition: form-data; name=\"f\"; filename=\"" + file
+						+ "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes());
+				out.write(PDF);
+				out.write("\r\n".getBytes());
+			}
+			out.write("--xx--\r\n".getBytes());
 			out.close();
 		}
 		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
@@ -49,7 +53,7 @@ public class FileUploadJobsTest {
 		return con.getResponseCode() + "\n" + text.toString("UTF-8").trim();
 	}
 
-	/** An attachment saved with one uploaded file; answers its id. */
+	/** An attachment saved with two uploaded files; answers its id. */
 	private static String saved(String name) throws Exception {
 		servlet("?attachmentName=" + name, true);
 		String page = WebTestSupport.call("uploadFile", "attachmentName", name, "attachmentType", "Document");
@@ -61,21 +65,29 @@ public class FileUploadJobsTest {
 	@Test
 	public void uploadProgressIsAnswered() throws Exception {
 		servlet("?attachmentName=Progress", true);
-		assertEquals("200\n" + PDF.length, servlet("", false));
+		assertEquals("200\n" + 2 * PDF.length, servlet("", false));
 	}
 
 	@Test
 	public void removedAttachmentLeavesTheSavedForm() throws Exception {
 		saved("Order");
 		String id = saved("Circular");
-		String srNo = WebTestSupport.sql("select sr_no from cmn_attachment_mpg where attachment_id = " + id);
+		String srNo = WebTestSupport.sql("select min(sr_no) from cmn_attachment_mpg where attachment_id = " + id);
+		String kept = WebTestSupport.sql("select max(sr_no) from cmn_attachment_mpg where attachment_id = " + id);
 		// the form is opened again (its attachment in the session), the file removed, the form saved
 		String xmlFile = WebTestSupport.call("addScaleDsgnMpgDtls", "selClass", "GD1000", "selDsgn", "DSGN1000",
 				"sdgMpgId", "0").substring(4).trim();
-		WebTestSupport.ok(WebTestSupport.call("getXmlFileContents", "attachmentName", "Circular", "attachmentId", id,
-				"xmlFileName", xmlFile));
+		String[] open = { "attachmentName", "Circular", "attachmentId", id, "xmlFileName", xmlFile };
+		WebTestSupport.ok(WebTestSupport.call("getXmlFileContents", open));
 		WebTestSupport.ok(WebTestSupport.call("removeAttachment", "attachmentMpgSrNo", srNo, "attachmentName", "Circular"));
 		WebTestSupport.ok(WebTestSupport.call("uploadFile", "attachmentName", "Circular", "attachmentType", "Document"));
 		assertEquals("N", WebTestSupport.sql("select activate_flag from cmn_attachment_mpg where sr_no = " + srNo));
+		// only the other file is listed, opened with the form and served
+		for (String page : new String[] { WebTestSupport.call("getAttachmentXml", "attachmentId", id, "attachmentName",
+				"Circular"), WebTestSupport.call("getXmlFileContents", open) }) {
+			assertTrue(page, page.contains("=" + kept + "<") && !page.contains("=" + srNo + "<"));
+		}
+		assertEquals(new String(PDF), WebTestSupport.call("viewAttachment", "attachmentSerialNumber", kept).substring(4));
+		assertEquals("", WebTestSupport.call("viewAttachment", "attachmentSerialNumber", srNo).substring(4));
 	}
 }

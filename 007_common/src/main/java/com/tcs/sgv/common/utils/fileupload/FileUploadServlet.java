@@ -33,7 +33,6 @@ public class FileUploadServlet extends HttpServlet {
 			private long total;
 
 			public void start() {
-				total = 0;
 			}
 
 			public void error(String message) {

@@ -33,6 +33,7 @@ public class CmnAttachmentMpgDAOImpl extends GenericDaoHibernateImpl<CmnAttachme
 
 			crit = getSession().createCriteria(CmnAttachmentMpg.class);
 			crit.add(Restrictions.eq("srNo", attachmentSerialNumber));
+			crit.add(Restrictions.eq("activateFlag", "Y"));
 			cmnAttachmentMpg = (CmnAttachmentMpg) crit.uniqueResult();
 			// touch the associated collections so they are loaded
 			cmnAttachmentMpg.getCmnAttdocMsts();

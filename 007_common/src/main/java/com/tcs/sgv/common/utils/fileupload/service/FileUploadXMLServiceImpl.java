@@ -63,7 +63,7 @@ public class FileUploadXMLServiceImpl extends ServiceImpl {
 							// END: SET UP THE CMN SERVICE LOCATOR
 
 							cmnAttachmentMst = (CmnAttachmentMst) ((CmnAttachmentMstDAO) new CmnAttachmentMstDAOImpl(
-									CmnAttachmentMst.class, serviceLocator.getSessionFactory())).read(attachmentId);
+									CmnAttachmentMst.class, serviceLocator.getSessionFactory())).findByAttachmentId(attachmentId);
 							logger.info("After AttachmentID cmnAttachmentMst" + cmnAttachmentMst);
 							ajaxRequested = true;
 						}
