@@ -118,8 +118,10 @@ INSERT INTO hr_pay_deduction_dtls (deduc_dtls_code, emp_id, emp_deduc_amount, de
   emp_current_status, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (670001, 670001, 60, 82, -1, -1, 1, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_category, exp_rcp_rec, add_ded_flag,
-  activate_flag) VALUES
- (670006, '1000', 'GIS', 'D', 'RCP', 'D', 1);
+  activate_flag, subject_id) VALUES
+ (670006, '1000', 'GIS', 'D', 'RCP', 'D', 1, 3);
+INSERT INTO hr_pay_edp_mst (edp_code, paybill_column, payslip_col, edp_code_type, exp_rcp_rec) VALUES
+ ('1000', 'deduc1000', 'deduc1000', 'D', 'RCP');
 INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
  (670001, 670006, '82', 801100101, 2500135);
 INSERT INTO hr_eis_gis_dtls (id, gis_group_grade_id, emp_id) VALUES (670001, 670001, 670001);

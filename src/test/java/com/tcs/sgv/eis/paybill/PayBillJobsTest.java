@@ -108,13 +108,13 @@ public class PayBillJobsTest {
 
 	/**
 	 * Net-pay mismatch: of the November bill's component columns, employee 650001 is paid GPF
-	 * (1000) without being mapped to it; HRA and PT are his, so they are not shown.
+	 * (1000) without being mapped to it; HRA and PT are his, so they are not shown (rent and GIS, not his, are).
 	 */
 	@Test
 	public void netPayMismatch() throws Exception {
 		String page = WebTestSupport.call("netMismatch", "FromJSP", "y", "EmpId", "650001", "Month", "11", "Year",
 				"2026");
-		assertTrue(page, page.startsWith("200\nview: netMismatchView") && page.contains("paybillColumnSize: 3")
+		assertTrue(page, page.startsWith("200\nview: netMismatchView") && page.contains("paybillColumnSize: 4")
 				&& page.contains("  deduc9510\n") && !page.contains("  allow0110\n") && !page.contains("  deduc9570\n"));
 		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
 	}

@@ -42,7 +42,7 @@ public class PayBillPrintsTest {
 				&& page.contains("9570~RCP: 400\n") && page.contains("9591~REC: 1500\n"));
 	}
 
-	/** Pay slip of 650001: basic 10000, HRA 3000; PT 200, GPF 1000, HBA 1500, IT 500; net 9800. */
+	/** Pay slip of 650001: basic 10000, HRA 3000; PT 200, GPF 1000, HBA 1500, IT 500; net 9800. 670001's: GIS 60, IT 0. */
 	@Test
 	public void paySlip() throws Exception {
 		String page = WebTestSupport.call("getpayslip", "empId", "650001", "billNo", "650001", "month", "11", "year", "2026");
@@ -50,5 +50,8 @@ public class PayBillPrintsTest {
 				&& page.contains("netTotal=9800.0") && page.contains("amount=3000.0, deductionName=HRA")
 				&& page.contains("amount=200.0, deductionName=PT") && page.contains("amount=1000.0, deductionName=GPF")
 				&& page.contains("amount=1500.0, deductionName=HBA") && page.contains("amount=500.0, deductionName=IT"));
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "670001", "month", "11", "year", "2026"));
+		page = WebTestSupport.call("getpayslip", "empId", "670001", "billNo", "670001", "month", "11", "year", "2026");
+		assertTrue(page, page.contains("totalDed=60.0") && page.contains("amount=60.0, deductionName=GIS"));
 	}
 }
