@@ -170,6 +170,9 @@ public class WorkflowTest {
 		String sent = WebTestSupport.call("getSentDocList");
 		// the notification sent to both posts is one sent item naming both recipients
 		assertTrue(sent, sent.matches("(?s).*toPostId=(Ramesh Clerk, Suresh Officer|Suresh Officer, Ramesh Clerk), transactionNumber=VIEW.*"));
+		// sent items filtered by a recipient's name keep what was sent to him
+		sent = WebTestSupport.call("getSentDocList", "empFName", "Suresh");
+		assertTrue(sent, sent.contains("ntfDesc=For all, priority=null, toPostId=Suresh Officer, transactionNumber=VIEW"));
 		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
 		String page = WebTestSupport.call("showTemplateMsg", "pkval", ntfc);
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("Note to see"));

@@ -4088,7 +4088,7 @@ public class OrgUtilityImpl implements OrgUtility
         if(!postIdLst.equals(""))
              
         {
-        	lstrPostId.append(new StringBuilder(" and NTF_FROM_POST in (").append(postIdLst).append(")").toString());
+        	lstrPostId.append(new StringBuilder(" and NTF_TO_POST in (").append(postIdLst).append(")").toString());
         }            
         else if(executeFlag)
         {	
