@@ -24,7 +24,8 @@ INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (-1, 2, 'Without subject', 'A job not yet tied to a document');
 
 -- Two more users with their posts at an office of their own (passwords "admin"), so that a job can
--- move between people: wfclerk holds post 14002, wfofficer post 14003.
+-- move between people: wfclerk holds post 14002, wfofficer post 14003. Their names are in both languages
+-- (as the admin's), which the inbox, the dashboard and the sent items join in the user's language.
 INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, lookup_id, department_id, parent_loc_id,
   loc_state_id, loc_addr1, loc_pin, activate_flag, lang_id, start_date, created_by, created_by_post, created_date,
   updated_by, updated_by_post) VALUES
@@ -53,7 +54,9 @@ INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short
 INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
   lang_id, emp_doj, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
  (14002, 14002, 'Shri', 'Ramesh', 'Clerk', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),
- (14003, 14003, 'Shri', 'Suresh', 'Officer', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1);
+ (14003, 14003, 'Shri', 'Suresh', 'Officer', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (14012, 14002, 'Shri', 'Ramesh', 'Clerk', 1001, 1, 1, 2, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),
+ (14013, 14003, 'Shri', 'Suresh', 'Officer', 1001, 1, 1, 2, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1);
 
 -- A role held by the three users (the delegate asks for the creator's role).
 INSERT INTO acl_role_mst (role_id, created_date) VALUES (14001, CURRENT_TIMESTAMP);

@@ -35,6 +35,16 @@ public class WorkflowInboxTest {
 		assertTrue(page, page.contains("AdditionalUrl: \n"));
 	}
 
+	/** A job the clerk forwards is in the officer's inbox in the second language too. */
+	@Test
+	public void inboxOfTheSecondLanguage() throws Exception {
+		as("wfclerk", "processWorkList", "Pkvalue", "8011", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
+		as("wfclerk", "forwardJob", "Pkvalue", "8011", "Docid", "14001", "jobTitle", "Note");
+		WebTestSupport.call("login", "userName", "wfofficer", "password", "admin", "locale", "gu");
+		String page = WebTestSupport.ok(WebTestSupport.call("getDocList"));
+		assertTrue(page, page.matches("(?s).*fromPostId=Ramesh Clerk[^\n]*jobRefId=8011.*"));
+	}
+
 	/** A file forwarded by the clerk is on the officer's dashboard of files of the branch. */
 	@Test
 	public void dashboardListsTheFilesOfThePost() throws Exception {
