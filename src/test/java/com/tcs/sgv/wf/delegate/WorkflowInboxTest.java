@@ -57,6 +57,10 @@ public class WorkflowInboxTest {
 				&& page.contains("fromPostId=Ramesh Clerk"));
 		page = as("wfofficer", "getFilteredJobList", "doc_Type", "3", "location", "14000", "branch", "BR14000", "docnames", "Nothing like it");
 		assertTrue(page, page.contains("view: wf-joblist") && !page.contains("F-8101"));
+		// and in the second language
+		WebTestSupport.call("login", "userName", "wfofficer", "password", "admin", "locale", "gu");
+		page = WebTestSupport.call("getJobList", "doc_Type", "3", "location", "14000", "branch", "BR14000");
+		assertTrue(page, page.contains("transactionNumber=File/F-8101"));
 	}
 
 	/** A correspondence sent to two posts is in the inbox of each, with the sent one's number. */
