@@ -14,7 +14,8 @@ INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (14001, 1, 'Office note', 'A note moved along a post hierarchy'),
  (14001, 2, 'Office note', 'A note moved along a post hierarchy');
 INSERT INTO wf_template_msg (sr_no, doc_id, template_msg, template_display_msg, lang_id, db_id) VALUES
- (14001, 14001, 'The office note $SUBJECT has come to you', 'New office note', 1, 99);
+ (14001, 14001, 'The office note $SUBJECT has come to you', 'New office note', 1, 99),
+ (14002, 14001, 'The office note $SUBJECT has come to you', 'New office note', 2, 99);
 -- The document of jobs without a subject (doc id -1), which WorkFlowUtility and
 -- WfUtilityMethods.updateJobforNillSubject use.
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
@@ -22,6 +23,10 @@ INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, hierarchy_type, workflow_typ
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (-1, 1, 'Without subject', 'A job not yet tied to a document'),
  (-1, 2, 'Without subject', 'A job not yet tied to a document');
+-- The message of a notification sent with such a job (forwardWithoutDoc), in both languages.
+INSERT INTO wf_template_msg (sr_no, doc_id, template_msg, template_display_msg, lang_id, db_id) VALUES
+ (14003, -1, 'A job has come to you', 'New job', 1, 99),
+ (14004, -1, 'A job has come to you', 'New job', 2, 99);
 
 -- Two more users with their posts at an office of their own (passwords "admin"), so that a job can
 -- move between people: wfclerk holds post 14002, wfofficer post 14003. Their names are in both languages

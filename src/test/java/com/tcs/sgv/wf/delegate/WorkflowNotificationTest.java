@@ -38,4 +38,18 @@ public class WorkflowNotificationTest {
 		assertTrue(page, page.contains("view: ps-templateMsg") && page.contains("shortMsg: Please see")
 				&& page.contains("longMsg: The office note $SUBJECT has come to you"));
 	}
+
+	/** A job without document and a job moved in the second language send their notifications too. */
+	@Test
+	public void notifiesWithoutDocumentAndInTheSecondLanguage() throws Exception {
+		as("wfclerk", "createJobWithoutSubject", "Pkvalue", "8502", "DisplayJobTitle", "Draft");
+		as("wfclerk", "forwardWithoutDoc", "Pkvalue", "8502", "DisplayJobTitle", "Draft", "FromPostId", "14002", "ToPostId", "14003",
+				"SendNotification", "yes", "ShortDescription", "Draft to see");
+		assertTrue(!"".equals(notification("14003", "Draft to see")));
+		WebTestSupport.call("login", "userName", "admin", "password", "admin", "locale", "gu");
+		WebTestSupport.ok(WebTestSupport.call("processWorkList", "Pkvalue", "8503", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note"));
+		WebTestSupport.ok(WebTestSupport.call("forwardJob", "Pkvalue", "8503", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
+				"ShortDescription", "Note in gu"));
+		assertTrue(!"".equals(notification("14002", "Note in gu")));
+	}
 }
