@@ -17,9 +17,9 @@ INSERT INTO wf_template_msg (sr_no, doc_id, template_msg, template_display_msg, 
  (14001, 14001, 'The office note $SUBJECT has come to you', 'New office note', 1, 99),
  (14002, 14001, 'The office note $SUBJECT has come to you', 'New office note', 2, 99);
 -- The document of jobs without a subject (doc id -1), which WorkFlowUtility and
--- WfUtilityMethods.updateJobforNillSubject use.
-INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
- (-1, 'Without subject', 1, 1, 0, 'N', 'A job not yet tied to a document', 1, 99, '1');
+-- WfUtilityMethods.updateJobforNillSubject use; the inbox opens its jobs by its URL.
+INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
+ (-1, 'Without subject', 1, 'ifms.htm?actionFlag=getJobListByDocJobRefIdandDocType&docId=-1&docType=1&jobRefId', 1, 0, 'N', 'A job not yet tied to a document', 1, 99, '1');
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES
  (-1, 1, 'Without subject', 'A job not yet tied to a document'),
  (-1, 2, 'Without subject', 'A job not yet tied to a document');

@@ -35,6 +35,17 @@ public class WorkflowInboxTest {
 		assertTrue(page, page.contains("AdditionalUrl: \n"));
 	}
 
+	/** A job without subject is in the inbox with a link that opens it. */
+	@Test
+	public void inboxLinksTheJobWithoutSubject() throws Exception {
+		as("wfclerk", "createJobWithoutSubject", "Pkvalue", "8021", "DisplayJobTitle", "Draft");
+		String link = "ifms.htm?actionFlag=getJobListByDocJobRefIdandDocType&docId=-1&docType=1&jobRefId=8021";
+		String page = as("wfclerk", "getDocList");
+		assertTrue(page, page.contains("docUrl=" + link + ","));
+		page = as("wfclerk", "getJobListByDocJobRefIdandDocType", "docId", "-1", "docType", "1", "jobRefId", "8021");
+		assertTrue(page, page.contains("lstActPostId=14002"));
+	}
+
 	/** A job the clerk forwards is in the officer's inbox in the second language too. */
 	@Test
 	public void inboxOfTheSecondLanguage() throws Exception {
