@@ -107,10 +107,11 @@ INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_d
 -- A holiday for the calendar.
 INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
  (7001, 1, 1041, DATE '2027-08-15', 'Independence Day', '7001', 1000, 1000, CURRENT_DATE);
--- Geography of the shared state GJ: the district type "District" the district lists ask for, a
+-- Geography of the shared state GJ: the district type "District" the district lists ask for (in both languages), a
 -- district, a city, a taluka and a village, in English.
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
- (7003, 'District', 'District', 'D', 1030, 1);
+ (7003, 'District', 'District', 'D', 1030, 1),
+ (7004, 'District', 'જિલ્લો', 'D', 1030, 2);
 INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, district_type, state_id, lang_id,
   created_by, created_by_post, created_date, updated_by, updated_by_post) VALUES
  (7001, 'GNR', 'Gandhinagar', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0);

@@ -88,9 +88,9 @@ INSERT INTO cmn_country_mst (country_id, lang_id, country_name, country_code, cr
  (10002, 2, 'કેન્યા', 'KE', 1000, CURRENT_TIMESTAMP, 1000);
 
 -- A district, a city, a taluka, a village and a landmark of Gujarat, in both languages.
-INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, state_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
- (10001, 'AHD', 'Ahmedabad', 1, 1000, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
- (10002, 'AHD', 'અમદાવાદ', 1, 1001, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
+INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, district_type, state_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
+ (10001, 'AHD', 'Ahmedabad', 1, 7003, 1000, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
+ (10002, 'AHD', 'અમદાવાદ', 1, 7004, 1001, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO cmn_city_mst (city_id, city_code, city_name, activate_flag, district_id, lang_id, created_by, created_by_post, updated_by, updated_by_post, created_date) VALUES
  (10001, 'AMC', 'Ahmedabad', 1, 10001, 1, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP),
  (10002, 'AMC', 'અમદાવાદ', 1, 10002, 2, 1000, 1000, 1000, 1000, CURRENT_TIMESTAMP);

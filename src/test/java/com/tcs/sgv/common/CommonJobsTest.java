@@ -241,7 +241,8 @@ public class CommonJobsTest {
 	public void geographyListsCascade() throws Exception {
 		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
 		assertTrue(WebTestSupport.call("getStates", "countryCode", "IN", "fromAddress", "false").contains("Gujarat"));
-		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>GNR</elecode>"));
+		String districts = WebTestSupport.call("getAllDistrict", "stateCode", "GJ");
+		assertTrue(districts, districts.contains("<elecode>GNR</elecode>") && districts.contains("<elename>Ahmedabad</elename>"));
 		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("Gandhinagar City"));
 		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "GNR").contains("Kalol"));
 		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("Adalaj"));

@@ -29,5 +29,6 @@ public class SecondLanguageUserTest {
 	public void indiaIsFoundByItsName() throws Exception {
 		assertTrue(WebTestSupport.call("getcountryVOByname", "countryName", "India").contains("<countryCode>IN</countryCode>"));
 		assertTrue(WebTestSupport.call("getStates", "countryName", "India").contains("<elecode>GJ</elecode>"));
+		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elename>અમદાવાદ</elename>"));
 	}
 }
