@@ -129,7 +129,7 @@ public class CommonJobsTest {
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
 				"newsType", "dept1000", "attachmentName", "NewsAttachment", "attachmentType", "Document");
-		assertTrue(edited, edited.contains("newsHeadline=Office open"));
+		assertTrue(edited, edited.contains("newsHeadline=Office open") && edited.contains("updatedBy=1000, updatedByPost=1000"));
 		assertTrue(WebTestSupport.call("getLatestNews").contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));

@@ -356,10 +356,10 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 						Long loggedInPostId = (Long) baseLoginMap
 								.get("loggedInPost");
 
-						cmnNewsMst.setCreatedBy(createdBy);
-						cmnNewsMst.setCreatedDate(DBUtility
+						cmnNewsMst.setUpdatedBy(createdBy);
+						cmnNewsMst.setUpdatedDate(DBUtility
 								.getCurrentDateFromDB());
-						cmnNewsMst.setCreatedByPost(loggedInPostId);
+						cmnNewsMst.setUpdatedByPost(loggedInPostId);
 
 						serv.executeService("FILE_UPLOAD_VOGEN", serviceParam);
 						ResultObject fileUploadResult = serv.executeService(
