@@ -119,7 +119,7 @@ public class CommonJobsTest {
 	public void newsIsAddedEditedAndDeleted() throws Exception {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
 		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
-				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "dept1000",
+				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "DEPT1000",
 				"attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(added, added.startsWith("200\nview: newsEntry"));
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");

@@ -62,9 +62,8 @@ public class CmnNewsDAOImpl  extends GenericDaoHibernateImpl<CmnNewsMst, Long> i
 						
 					}
 				}else{
-					// The type is lower-cased before matching, so only lower-case stored newsType
-					// values can match.
-					cr.add(Restrictions.eq("newsType", type.toLowerCase()));
+					// The type matches the stored newsType in any case.
+					cr.add(Restrictions.eq("newsType", type.toLowerCase()).ignoreCase());
 				}
 				cr.addOrder(Order.desc("newsId"));			
 				newsList = cr.list();
@@ -90,7 +89,7 @@ public class CmnNewsDAOImpl  extends GenericDaoHibernateImpl<CmnNewsMst, Long> i
 				// "allnews" in any case drops the type filter. Unlike the dated form, no date
 				// window applies here.
 				if(!type.equalsIgnoreCase("allnews")){
-					cr.add(Restrictions.eq("newsType", type.toLowerCase()));
+					cr.add(Restrictions.eq("newsType", type.toLowerCase()).ignoreCase());
 				}
 				cr.addOrder(Order.desc("newsId"));				
 				newsList = cr.list();
