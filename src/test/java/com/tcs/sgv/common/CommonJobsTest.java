@@ -257,6 +257,9 @@ public class CommonJobsTest {
 		assertTrue(found, found.startsWith("200\nview: common-findlocation") && found.contains("locName=Head Office"));
 		assertTrue(WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office", "deptCodes", "DEPT1000")
 				.contains("locName=Head Office"));
+		String byDept = WebTestSupport.call("locationSearch", "locName", "", "searchOn", "", "deptCodes", "DEPT1000");
+		assertTrue(byDept, byDept.contains("locName=Head Office")
+				&& byDept.indexOf("locName=Head Office") == byDept.lastIndexOf("locName=Head Office"));
 		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
 				"locSearchName", "office");
 		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));

@@ -80,10 +80,9 @@ public class CmnLocationMstDaoImpl extends GenericDaoHibernateImpl<CmnLocationMs
 			}
 			logger.info("\nlocation search criteria string" + locName);
 			logger.info("\n\nsearchOn.length()" + searchOn.length());
+			// Only the rows of the user's language, with or without a name searched.
+			criteria.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 			if (locName != null && !locName.equals("")) {
-				// The language restriction applies only when a name is searched. Without a name,
-				// rows of every language can match.
-				criteria.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 				criteria.add(Restrictions.ilike("locName", "%" + locName.trim() + "%"));
 				if (searchOn.length() > 0) {
 					// A positive limit keeps trailing empty strings. For example, "PS,VIL,"
