@@ -119,7 +119,7 @@ public class CommonJobsTest {
 	public void newsIsAddedEditedAndDeleted() throws Exception {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
 		String added = WebTestSupport.call("insertNews", "dateNewsdate", today(), "txtNewsHeadline", "Office closed",
-				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "dept1000",
+				"selNewsImportance", "1", "txtNewsDetail", "Closed on Friday", "newsType", "DEPT1000",
 				"attachmentName", "NewsAttachment", "attachmentType", "Document");
 		assertTrue(added, added.startsWith("200\nview: newsEntry"));
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
@@ -129,7 +129,7 @@ public class CommonJobsTest {
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",
 				"newsType", "dept1000", "attachmentName", "NewsAttachment", "attachmentType", "Document");
-		assertTrue(edited, edited.contains("newsHeadline=Office open"));
+		assertTrue(edited, edited.contains("newsHeadline=Office open") && edited.contains("updatedBy=1000, updatedByPost=1000"));
 		assertTrue(WebTestSupport.call("getLatestNews").contains("newsHeadline=Office open"));
 		String detail = WebTestSupport.call("getNewsDetails", "newsId", newsId);
 		assertTrue(detail, detail.startsWith("200\nview: showNews2") && detail.contains("Open after all"));
@@ -241,7 +241,8 @@ public class CommonJobsTest {
 	public void geographyListsCascade() throws Exception {
 		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
 		assertTrue(WebTestSupport.call("getStates", "countryCode", "IN", "fromAddress", "false").contains("Gujarat"));
-		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elecode>GNR</elecode>"));
+		String districts = WebTestSupport.call("getAllDistrict", "stateCode", "GJ");
+		assertTrue(districts, districts.contains("<elecode>GNR</elecode>") && districts.contains("<elename>Ahmedabad</elename>"));
 		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("Gandhinagar City"));
 		assertTrue(WebTestSupport.call("getAllTaluka", "districtCode", "GNR").contains("Kalol"));
 		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("Adalaj"));
@@ -256,6 +257,9 @@ public class CommonJobsTest {
 		assertTrue(found, found.startsWith("200\nview: common-findlocation") && found.contains("locName=Head Office"));
 		assertTrue(WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office", "deptCodes", "DEPT1000")
 				.contains("locName=Head Office"));
+		String byDept = WebTestSupport.call("locationSearch", "locName", "", "searchOn", "", "deptCodes", "DEPT1000");
+		assertTrue(byDept, byDept.contains("locName=Head Office")
+				&& byDept.indexOf("locName=Head Office") == byDept.lastIndexOf("locName=Head Office"));
 		String kept = WebTestSupport.call("keepLocInSession", "locId", "1000", "locName", "Head Office", "locCode", "1000",
 				"locSearchName", "office");
 		assertTrue(kept, kept.contains("<eleIsKeepInSess>yes"));
