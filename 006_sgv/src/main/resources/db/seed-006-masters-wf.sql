@@ -12,7 +12,7 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 -- The documents of the requests: education (300011, the id EmpEducationServiceImpl names), family
 -- details and name change; each with the office note's hierarchy of posts.
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
- (300011, 'Qualification Details Correspondence', 1, 'ifms.htm?actionFlag=getEducationDtls', 1, 0, 'N', 'Request to change qualification details', 1, 99, '1'),
+ (300011, 'Qualification Details Correspondence', 1, 'ifms.htm?actionFlag=showEducationDtlsForApprove&corrsIdStr', 1, 0, 'N', 'Request to change qualification details', 1, 99, '1'),
  (620001, 'Family Details Correspondence', 1, 'ifms.htm?actionFlag=showFamilyDtlsForApprove&corrsIdStr', 1, 0, 'N', 'Request to change family details', 1, 99, '1'),
  (620002, 'Change of Name Correspondence', 1, 'ifms.htm?actionFlag=approveEmpChangeNameReq&corrId', 1, 0, 'N', 'Request to change the name', 1, 99, '1');
 INSERT INTO wf_doc_details (doc_id, lang_id, doc_name, description) VALUES

@@ -45,7 +45,7 @@ public class EmployeeRequestApprovalTest {
 
 		page = ok(as("admin", "getApproveEducationDtls"));
 		assertTrue(page, page.contains("view: ApproveEducationDtls") && page.contains("EducationDtls: [\n  Object[]"));
-		page = ok(WebTestSupport.call("showEducationDtlsForApprove", "corrsIdStr", corrId));
+		page = ok(EmployeeWorkflowJobsTest.openFromInbox(WebTestSupport.call("getDocList"), corrId));
 		assertTrue(page, page.contains("view: ShowEducationDtlsForApprove") && page.contains("Saurashtra University"));
 		ok(WebTestSupport.call("forwardEducationDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "2"));
 		ok(WebTestSupport.call("saveEduApproveDtls", "corrId", corrId));
