@@ -56,6 +56,8 @@ public class EmployeeInfoFaultsMendedTest {
 		assertTrue(quarters, quarters.contains("April - June/689041"));
 		String months = ok(WebTestSupport.call("getVacancyMonth"));
 		assertTrue(months, !months.contains("error"));
+		String locations = ok(WebTestSupport.call("getVacancyLocations", "cmbDept", "1000"));
+		assertTrue(locations, locations.contains("1000~1000/Head Office") && !locations.contains("1001~"));
 	}
 
 	@Test

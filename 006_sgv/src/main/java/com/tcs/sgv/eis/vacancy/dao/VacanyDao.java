@@ -12,7 +12,7 @@ public interface VacanyDao extends GenericDao {
 
 	public List getMonthList(long langId);
 
-	public List getLocationList(long deptId);
+	public List getLocationList(long deptId, long langId);
 	
 	public List getDesignationList(long langId);
 	

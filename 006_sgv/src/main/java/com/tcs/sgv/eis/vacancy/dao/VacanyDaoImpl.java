@@ -32,11 +32,12 @@ public class VacanyDaoImpl extends GenericDaoHibernateImpl implements VacanyDao 
 		return new CmnLookupMstDAOImpl(CmnLookupMst.class, getSessionFactory()).getAllChildrenByLookUpNameAndLang("Month", langId);
 	}
 
-	/** The active locations (CmnLocationMst) of the department, by name. */
-	public List getLocationList(long deptId) {
+	/** The active locations (CmnLocationMst) of the department in the language, by name. */
+	public List getLocationList(long deptId, long langId) {
 		Query query = getSession().createQuery("from CmnLocationMst loc where loc.departmentId = :deptId and loc.activateFlag = 1 "
-				+ "order by loc.locName");
+				+ "and loc.cmnLanguageMst.langId = :langId order by loc.locName");
 		query.setParameter("deptId", deptId);
+		query.setParameter("langId", langId);
 		return query.list();
 	}
 

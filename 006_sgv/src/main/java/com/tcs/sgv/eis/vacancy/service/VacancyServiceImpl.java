@@ -139,7 +139,7 @@ public class VacancyServiceImpl extends ServiceImpl implements VacancyService{
 				
 			
 			VacanyDaoImpl vacanyDaoImpl = new VacanyDaoImpl(CmnLocationMst.class , serv.getSessionFactory());
-			locList =  vacanyDaoImpl.getLocationList(deptId);
+			locList =  vacanyDaoImpl.getLocationList(deptId, Long.parseLong(((Map) objectArgs.get("baseLoginMap")).get("langId").toString()));
 			
 			
 			
