@@ -42,6 +42,9 @@ public class EmployeeRequestApprovalTest {
 		assertTrue(page, page.contains("fwdTo:"));
 		String corrId = WebTestSupport.sql("select distinct corrs_id from hr_eis_qual_dtl_txn where user_id = 14002");
 		assertEquals("14002,14002", WebTestSupport.sql("select user_id, post_id from hr_mod_emp_rlt where mod_id = 300005"));
+		// the clerk's screen lists the request as pending
+		page = ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("RequestDtls: [\n  Object[]"));
 
 		page = ok(as("admin", "getApproveEducationDtls"));
 		assertTrue(page, page.contains("view: ApproveEducationDtls") && page.contains("EducationDtls: [\n  Object[]"));

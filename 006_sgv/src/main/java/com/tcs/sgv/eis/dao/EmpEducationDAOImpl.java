@@ -98,11 +98,11 @@ public class EmpEducationDAOImpl extends GenericDaoHibernateImpl implements EmpE
 		return query.list();
 	}
 
-	/** Rows of (request id, date) of the user's requests sent and not yet decided. */
+	/** Rows of (request id, date, correspondence id) of the user's requests sent and not yet decided. */
 	public List getEmpRequest(OrgUserMst orgUserMst) {
-		Query query = getSession().createQuery("select txn.id.reqId, max(txn.createdDate) from HrEisQualDtlTxn txn "
+		Query query = getSession().createQuery("select txn.id.reqId, max(txn.createdDate), txn.corrsId from HrEisQualDtlTxn txn "
 				+ "where txn.orgUserMstByUserId.userId = :userId and (txn.draftFlag is null or txn.draftFlag <> 'Y') "
-				+ "and (txn.checkStatus is null or txn.checkStatus not in ('A','R')) group by txn.id.reqId order by txn.id.reqId");
+				+ "and txn.actionFlag = 'P' group by txn.id.reqId, txn.corrsId order by txn.id.reqId");
 		query.setParameter("userId", orgUserMst.getUserId());
 		return query.list();
 	}
