@@ -10,7 +10,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6201, 'CREATE_CORRESPONDENCE', 'com.tcs.sgv.fms.service.CorrespondenceServiceImpl', 'createCorrespondence');
 
 -- The documents of the requests: education (300011, the id EmpEducationServiceImpl names), family
--- details and name change; each with the office note's hierarchy of posts.
+-- details and name change; each with the office note's hierarchy of posts and the employee
+-- eisemp1's post 600001 below 1000.
 INSERT INTO wf_doc_mst (doc_id, doc_name, doc_type, url, hierarchy_type, workflow_type, allow_pull_on_hold, description, activate_flag, db_id, lang_id) VALUES
  (300011, 'Qualification Details Correspondence', 1, 'ifms.htm?actionFlag=showEducationDtlsForApprove&corrsIdStr', 1, 0, 'N', 'Request to change qualification details', 1, 99, '1'),
  (620001, 'Family Details Correspondence', 1, 'ifms.htm?actionFlag=showFamilyDtlsForApprove&corrsIdStr', 1, 0, 'N', 'Request to change family details', 1, 99, '1'),
@@ -29,7 +30,8 @@ INSERT INTO wf_hierarchy_reference_mst (hierachy_ref_id, doc_id, loc_code, descr
 INSERT INTO wf_hierachy_post_mpg (hierachy_seq_id, post_id, level_id, hierachy_ref_id, due_days, activate_flag) VALUES
  (620001, '1000', 1, 620001, 2, 1), (620002, '14002', 2, 620001, 2, 1), (620003, '14003', 3, 620001, 2, 1),
  (620004, '1000', 1, 620002, 2, 1), (620005, '14002', 2, 620002, 2, 1), (620006, '14003', 3, 620002, 2, 1),
- (620007, '1000', 1, 620003, 2, 1), (620008, '14002', 2, 620003, 2, 1), (620009, '14003', 3, 620003, 2, 1);
+ (620007, '1000', 1, 620003, 2, 1), (620008, '14002', 2, 620003, 2, 1), (620009, '14003', 3, 620003, 2, 1),
+ (620010, '600001', 2, 620001, 2, 1), (620011, '600001', 2, 620002, 2, 1), (620012, '600001', 2, 620003, 2, 1);
 
 -- The correspondence's category (wf_Tappal, in the user's language) and type ("I", language 1).
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES

@@ -57,6 +57,10 @@ public class EmployeeWorkflowJobsTest {
 		ok(openFromInbox(as("admin", "getDocList"), corrId));
 		assertEquals("Ramesh,K,Patel", WebTestSupport.sql("select emp_fname, emp_mname, emp_lname from org_emp_mst where emp_id = 14002"));
 		assertEquals("A;A", WebTestSupport.sql("select action_flag from hr_eis_emp_chgname_txn where corr_id = " + corrId));
+		// the employee eisemp1 (post 600001) sends his too
+		ok(as("eisemp1", "submitEmpChangeNameReq", "SalutationTxt", "Shri", "empFirstNameTxt", "Kiran", "empMiddleNameTxt", "",
+				"empLastNameTxt", "Shah", "GazetteNum", "G-13", "gazetteDate", "01/02/2026", "gazetteEfeStartDate", "01/03/2026"));
+		assertEquals("1000", owner(WebTestSupport.sql("select corr_id from hr_eis_emp_chgname_txn where user_id = 600001 and lang_id = 1")));
 	}
 
 	/** The address of a family member, as the address form sends it (also with the submit, as part of the same form). */
