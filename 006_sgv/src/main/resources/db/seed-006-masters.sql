@@ -241,8 +241,10 @@ INSERT INTO hr_ess_leave_mst (leavecode, leave_typeid, leave_type_name, lang_id)
  (600001, 600001, 'Earned Leave', 1);
 INSERT INTO hr_it_exempt_type_mst (itexempt_type_id, itexempt_name, lang_id) VALUES
  (600001, 'House Rent (section 10)', 1);
--- a quarter type and a custodian of quarters
+-- a quarter type (the quarter screen lists hr_quater_type_mst, the save reads hr_eis_quater_type_mst)
+-- and a custodian of quarters
 INSERT INTO hr_eis_quater_type_mst (qua_id, qua_type) VALUES (600001, 'Type B');
+INSERT INTO hr_quater_type_mst (qua_id, qua_type, lang_id) VALUES (600001, 'Type B', 1);
 INSERT INTO hr_custodian_type_mst (custodian_id, custodian_desc, loc_id, lang_id, db_id, created_by, created_date, reg_code,
   distict_code, trea_code) VALUES
  (600001, 'Estate Office', 1000, 1, 1, 1000, CURRENT_TIMESTAMP, 0, 0, 0);

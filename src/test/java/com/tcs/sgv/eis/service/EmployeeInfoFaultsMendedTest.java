@@ -62,6 +62,8 @@ public class EmployeeInfoFaultsMendedTest {
 
 	@Test
 	public void quarterPossessionDate() throws Exception {
+		String form = ok(WebTestSupport.call("getQuarterDtls", "edit", "N"));
+		assertTrue(form, form.contains("quaterTypeList: [\n  HrQuaterTypeMst{quaId=600001, quaType=Type B"));
 		ok(WebTestSupport.call("insertUpdateQuaterDtls", "edit", "N", "USER_ID_empQuater", "600001", "quarterType", "600001",
 				"custodianType", "600001", "qtrRentAmt", "600", "allocStartDate", "01/04/2026", "possessionDate", "05/04/2026",
 				"rdotypeOfAccom", "Rented", "rdoQuarterAlloted", "Self"));
