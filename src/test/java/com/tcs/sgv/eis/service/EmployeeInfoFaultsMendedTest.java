@@ -56,10 +56,14 @@ public class EmployeeInfoFaultsMendedTest {
 		assertTrue(quarters, quarters.contains("April - June/689041"));
 		String months = ok(WebTestSupport.call("getVacancyMonth"));
 		assertTrue(months, !months.contains("error"));
+		String locations = ok(WebTestSupport.call("getVacancyLocations", "cmbDept", "1000"));
+		assertTrue(locations, locations.contains("1000~1000/Head Office") && !locations.contains("1001~"));
 	}
 
 	@Test
 	public void quarterPossessionDate() throws Exception {
+		String form = ok(WebTestSupport.call("getQuarterDtls", "edit", "N"));
+		assertTrue(form, form.contains("quaterTypeList: [\n  HrQuaterTypeMst{quaId=600001, quaType=Type B"));
 		ok(WebTestSupport.call("insertUpdateQuaterDtls", "edit", "N", "USER_ID_empQuater", "600001", "quarterType", "600001",
 				"custodianType", "600001", "qtrRentAmt", "600", "allocStartDate", "01/04/2026", "possessionDate", "05/04/2026",
 				"rdotypeOfAccom", "Rented", "rdoQuarterAlloted", "Self"));
