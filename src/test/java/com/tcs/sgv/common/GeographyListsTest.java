@@ -31,4 +31,10 @@ public class GeographyListsTest {
 		assertTrue(WebTestSupport.call("getCaseOccurDet", "selVillageCode", "ADJ").contains(
 				"<locName>Head Office</locName><locDir>-1</locDir><locDist>6</locDist><locCode>1000</locCode>"));
 	}
+
+	/** The village form's taluka list of Gandhinagar, a district with no second-language row. */
+	@Test
+	public void talukasOfDistrictWithoutSecondLanguageRow() throws Exception {
+		assertEquals("200\nKLL/Kalol/1", WebTestSupport.call("getTalukaValues", "selDistrictCode", "GNR", "currTalukaCode", "").trim());
+	}
 }

@@ -816,7 +816,9 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 				if ("Y".equalsIgnoreCase(multiLang)) {
 					cmnDistrictMstDAO = new CmnDistrictMstDAOImpl(CmnDistrictMst.class, serv.getSessionFactory());
 					cmnDistrictMst = cmnDistrictMstDAO.getDistrictVOByDistrictCodeAndLangId(selDistrictCode, 2L);
-					objectArgs.put("districtId", String.valueOf(cmnDistrictMst.getDistrictId()));
+					if (cmnDistrictMst != null) {
+						objectArgs.put("districtId", String.valueOf(cmnDistrictMst.getDistrictId()));
+					}
 					objectArgs.put("activeTaluka", "Y");
 					cmnTalukaMstDAO = new CmnTalukaMstDAOImpl(CmnTalukaMst.class, serv
 							.getSessionFactory());
