@@ -10,7 +10,7 @@ import com.tcs.sgv.core.WebTestSupport;
 
 /**
  * Masters whose rows lack their second-language twin: a post of a branch made in English only,
- * an employee of a grade that has no second-language row.
+ * the seeded English-only branch edited, an employee of a grade that has no second-language row.
  */
 public class SecondLanguageRowsTest {
 
@@ -38,6 +38,14 @@ public class SecondLanguageRowsTest {
 		AdminMastersTest.call("submitAdminPostDtl", concat(post, "flag", "edit", "postId", id));
 		assertEquals("1," + branch + ",Chief Store Keeper;2,null,Chief Store Keeper gu", WebTestSupport.sql(
 				"select lang_id, branch_id, post_name from org_post_details_rlt where post_id = " + id + " order by lang_id"));
+	}
+
+	@Test
+	public void englishOnlyBranchIsEdited() throws Exception {
+		String list = AdminMastersTest.call("submitAdminBranchMst", "flag", "edit", "branchCode", "BR685", "multiLang", "true",
+				"enableDispNm", "false", "langId", "1", "rdoActiveFlag", "1", "branchStartDate", "01/01/2027",
+				"txtBranchName", "Establishment", "txtBranchDesc", "Establishment", "txtBranchName_gu", "Establishment gu");
+		assertTrue(list, list.contains("editBranchRecord('BR685')\">Establishment<"));
 	}
 
 	@Test

@@ -304,8 +304,10 @@ public class AdminCmnBranchMstServiceImpl extends ServiceImpl implements
 						 List branchList_gu = impl
 								.getBranchByBranchId(branchCode,
 										2L);
+						if (!branchList_gu.isEmpty()) {
 						updateBranchMst_gu = (CmnBranchMst) branchList_gu
 								.get(0);
+						}
 					}
 					List branchList_en = impl.getBranchByBranchId(branchCode,
 							1L);
