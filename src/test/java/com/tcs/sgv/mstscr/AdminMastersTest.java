@@ -175,6 +175,9 @@ public class AdminMastersTest {
 				"Revenue gu", "txtdeptShrtName_gu", "REV gu", "cmbParentDepartment_gu", "DEPT1000");
 		String code = find(call("showAdminDeptMst"), "test\\('(\\d+)'\\)\">Revenue<");
 		assertTrue(call("editAdminDeptMst", "reqId", code).contains("depName=Revenue gu"));
+		// neither language offers a department, or its child, as its own parent
+		String top = call("editAdminDeptMst", "reqId", "DEPT1000");
+		assertTrue(top, top.contains("parentDepartment: []") && top.contains("parentDepartment_gu: []"));
 		assertTrue(call("validateDepartmentName", "txtdeptName", "REVENUE", "flag", "add", "multiLangHdn", "false")
 				.contains("<Flag>false</Flag>"));
 		call("deleteAdminDeptMst", "deletedata", code);

@@ -280,7 +280,7 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 				}
 
 				
-				if (parentorgDeptMst_gu != null) {
+				if (parentDepartment_gu != null) {
 					boolean isPresent_gu = false;
 					for (ListIterator gujParentIterator = parentDepartment_gu
 							.listIterator(); gujParentIterator.hasNext();) {
