@@ -162,6 +162,12 @@ public class AdminMastersTest {
 		assertTrue(call("getPostBranches", "selLocCode", code, "flag", "add", "branchCode", "").contains("Treasury"));
 		String form = call("editAdminLocationMst", "reqId", code);
 		assertTrue(form, form.contains("email=to@example.in") && form.contains("locName=Treasury Office gu"));
+		// an edit that leaves every branch unassigned takes the branch off the location
+		call("submitAdminLocationMst", "flag", "edit", "locationCode", code, "langId", "1", "rdoActiveFlag", "1",
+				"dtstartDate", "01/01/2027", "officeCode", "Tre", "txtlocName", "Treasury Office", "cmbDepartment", "DEPT1000",
+				"locationCodeHdn", "1000");
+		String mapped = call("getMappedBranch", "locationCode", code);
+		assertTrue(mapped, mapped.startsWith("200\nerror~") && mapped.contains(branch + "/Treasury"));
 		assertTrue(call("validateOfficeCode", "txtlocName", "treasury office", "officeCode", "Tre", "flag", "add",
 				"multiLangHdn", "false").contains("<locNameFlag>false</locNameFlag><locCodeFlag>false</locCodeFlag>"));
 		call("deleteAdminLocationMst", "deletedata", code);

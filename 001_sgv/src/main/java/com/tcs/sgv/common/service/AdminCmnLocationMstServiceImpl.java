@@ -1701,7 +1701,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				StringBuilder stringBuilder = new StringBuilder();
 				String asgnBrnchCode = "";
 				// quoted list of branch codes for the query; quotes inside a code are doubled
-				for(int i=0;i<assignedBranch.length;i++){
+				for(int i=0;assignedBranch!=null&&i<assignedBranch.length;i++){
 					stringBuilder.append("'");
 					stringBuilder.append(assignedBranch[i].toString().replace("'", "''"));
 					stringBuilder.append("'");
