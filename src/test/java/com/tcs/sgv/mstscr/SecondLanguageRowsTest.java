@@ -62,9 +62,14 @@ public class SecondLanguageRowsTest {
 		String userId = AdminMastersTest.find(AdminMastersTest.call("showUserDtl", "txtSearchType", "mohan", "searchType",
 				"emplName"), "editRecord\\('(\\d+)'\\)\">mohan.joshi<");
 		emp[19] = "GD1259";
+		emp[23] = "01/07/2006";
+		emp[29] = "2";
 		AdminMastersTest.call("saveEmpInfo", concat(emp, "userId", userId));
 		String form = AdminMastersTest.call("showEmployeeEntry", "userId", userId);
 		assertTrue(form, form.contains("empFname=Mohan gu"));
+		// both languages' designation rows take the new joining date and status
+		assertEquals("2006-07-01 00:00:00,2;2006-07-01 00:00:00,2", WebTestSupport.sql("select m.start_date, m.activate_flag"
+				+ " from org_emp_dsgn_mpg m join org_emp_mst e on e.emp_id = m.emp_id where e.user_id = " + userId + " order by e.lang_id"));
 	}
 
 	private static String[] concat(String[] a, String... b) {

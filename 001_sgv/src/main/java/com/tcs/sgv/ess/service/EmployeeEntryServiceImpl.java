@@ -936,9 +936,9 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 									+ updateEmpDsgnMpgGuj.getEmpDsgnId());
 							updateEmpDsgnMpgGuj
 									.setOrgDesignationMst(objDsgnGuj);
-							updateEmpDsgnMpgGuj.setActivateFlag(objOrgempMstGuj
+							updateEmpDsgnMpgGuj.setActivateFlag(orgEmpMstGuj
 									.getActivateFlag());
-							updateEmpDsgnMpgGuj.setStartDate(objOrgempMstGuj
+							updateEmpDsgnMpgGuj.setStartDate(orgEmpMstEng
 									.getEmpDoj());
 
 							updateEmpDsgnMpgGuj.setUpdatedDate(new Date());
