@@ -10,7 +10,7 @@ import com.tcs.sgv.core.WebTestSupport;
 
 /**
  * Masters whose rows lack their second-language twin: a post of a branch made in English only,
- * an employee of a grade that has no second-language row.
+ * the seeded English-only branch edited, an employee of a grade that has no second-language row.
  */
 public class SecondLanguageRowsTest {
 
@@ -41,6 +41,14 @@ public class SecondLanguageRowsTest {
 	}
 
 	@Test
+	public void englishOnlyBranchIsEdited() throws Exception {
+		String list = AdminMastersTest.call("submitAdminBranchMst", "flag", "edit", "branchCode", "BR685", "multiLang", "true",
+				"enableDispNm", "false", "langId", "1", "rdoActiveFlag", "1", "branchStartDate", "01/01/2027",
+				"txtBranchName", "Establishment", "txtBranchDesc", "Establishment", "txtBranchName_gu", "Establishment gu");
+		assertTrue(list, list.contains("editBranchRecord('BR685')\">Establishment<"));
+	}
+
+	@Test
 	public void employeeOfEnglishOnlyGrade() throws Exception {
 		WebTestSupport.sql("insert into org_grade_mst (grade_id, grade_code, grade_name, grade_desc, activate_flag, lang_id,"
 				+ " created_by, created_by_post, created_date) values (1259, 'GD1259', 'Class IV', 'Class IV', 1, 1, 1000, 1000,"
@@ -54,9 +62,14 @@ public class SecondLanguageRowsTest {
 		String userId = AdminMastersTest.find(AdminMastersTest.call("showUserDtl", "txtSearchType", "mohan", "searchType",
 				"emplName"), "editRecord\\('(\\d+)'\\)\">mohan.joshi<");
 		emp[19] = "GD1259";
+		emp[23] = "01/07/2006";
+		emp[29] = "2";
 		AdminMastersTest.call("saveEmpInfo", concat(emp, "userId", userId));
 		String form = AdminMastersTest.call("showEmployeeEntry", "userId", userId);
 		assertTrue(form, form.contains("empFname=Mohan gu"));
+		// both languages' designation rows take the new joining date and status
+		assertEquals("2006-07-01 00:00:00,2;2006-07-01 00:00:00,2", WebTestSupport.sql("select m.start_date, m.activate_flag"
+				+ " from org_emp_dsgn_mpg m join org_emp_mst e on e.emp_id = m.emp_id where e.user_id = " + userId + " order by e.lang_id"));
 	}
 
 	private static String[] concat(String[] a, String... b) {
