@@ -138,10 +138,13 @@ public class GenerateBillServiceCoreLogic {
 		payBillVO.setIt(otherDtls.getIncomeTax());
 		totalDed += otherDtls.getIncomeTax();
 
-		// the employee's deductions
+		// the employee's deductions: those saved for the month, else the standing ones (month -1)
 		List deducList = session.createQuery(
-				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId").setLong("empId", empId)
-				.list();
+				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId and (deducDtls.month = :month"
+						+ " and deducDtls.year = :year or deducDtls.month = -1 and not exists (from HrPayDeductionDtls m"
+						+ " where m.hrEisEmpMst = deducDtls.hrEisEmpMst and m.hrPayDeducTypeMst = deducDtls.hrPayDeducTypeMst"
+						+ " and m.month = :month and m.year = :year))").setLong("empId", empId).setLong("month", month)
+				.setLong("year", year).list();
 		for (Iterator it = deducList.iterator(); it.hasNext();) {
 			HrPayDeductionDtls deducDtls = (HrPayDeductionDtls) it.next();
 			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, String.valueOf(deducDtls
