@@ -28,5 +28,8 @@ public class PayBillLoanTest {
 			rows = WebTestSupport.sql(sql);
 		}
 		assertEquals("1500,1,180000,120,6307,6311,650001", rows);
+		// the advance, taken on 01/04/2020, is not recovered in the bill of March 2020
+		page = WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2020");
+		assertTrue(page, page.contains("empLname=Patel") && !page.contains("loan9591=1500.0"));
 	}
 }

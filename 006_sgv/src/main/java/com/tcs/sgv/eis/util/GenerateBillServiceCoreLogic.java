@@ -151,11 +151,12 @@ public class GenerateBillServiceCoreLogic {
 					.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
 		}
 
-		// the instalments of the active loans and advances, and a loan row (HrPayPaybillLoanDtls) for
-		// each one recovered: the principal, the instalments recovered so far with this one
+		// the instalments of the active loans and advances taken by the month's end, and a loan row
+		// (HrPayPaybillLoanDtls) for each one recovered: the principal, the instalments recovered so far with this one
 		List loanList = session.createQuery(
-				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1").setLong(
-				"empId", empId).list();
+				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1"
+						+ " and (loan.loanDate is null or loan.loanDate <= :monthEnd)").setLong("empId", empId)
+				.setDate("monthEnd", monthEnd).list();
 		List lstLoanDtlsVO = new ArrayList();
 		for (Iterator it = loanList.iterator(); it.hasNext();) {
 			HrLoanEmpDtls loan = (HrLoanEmpDtls) it.next();
