@@ -169,6 +169,15 @@ public class PayBillJobsTest {
 		new PayBillCronScheduler.PayBillJob().execute(null);
 	}
 
+	/** Employee 650002's service ends on 15/06/2027: the July 2027 bill has no row of hers. */
+	@Test
+	public void employeeWhoseServiceEndedIsLeftOut() throws Exception {
+		WebTestSupport.ok(WebTestSupport.call("insertEmpEndDate", "hdnEmpId", "650002", "EndDate", "15/06/2027", "OrderDated",
+				"01/05/2027", "ReasonForEnd", "630011", "rdoEligiblePen", "Y", "rdoEligibleGrat", "N", "oderRefNo", "GAD/27"));
+		String page = WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "7", "year", "2027"));
+		assertTrue(page, page.contains("empLname=Patel") && !page.contains("empLname=Shah"));
+	}
+
 	private static int count(String text, String part) {
 		int n = 0;
 		for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) {
