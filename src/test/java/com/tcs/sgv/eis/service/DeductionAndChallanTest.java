@@ -35,12 +35,14 @@ public class DeductionAndChallanTest {
 		ok(WebTestSupport.call("insertEmpDeducDtls", "EmpId", "650001", "edit", "Y", "deducSize", "1", "deducCode1", "6202",
 				"deducAmount1", "300", "deducDtlsCode1", id));
 		assertEquals(id + ",300", WebTestSupport.sql("select deduc_dtls_code, emp_deduc_amount" + where));
-		// the month's PT (300) stands in for the standing one (200) in that month's bill only
+		// saved again (320): the month's last PT stands in for the standing one (200) in that month's bill only
 		String[] monthYear = WebTestSupport.sql("select month_, year_" + where).split(",");
+		ok(WebTestSupport.call("insertEmpDeducDtls", "EmpId", "650001", "edit", "N", "deducSize", "1", "deducCode1", "6202",
+				"deducAmount1", "320"));
 		String bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", monthYear[0], "year", monthYear[1]));
-		assertTrue(bill, bill.contains("deduc9570=300.0") && !bill.contains("deduc9570=500.0"));
+		assertTrue(bill, bill.contains("deduc9570=320.0") && !bill.contains("deduc9570=620.0"));
 		bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "1", "year", "2025"));
-		assertTrue(bill, bill.contains("deduc9570=200.0") && !bill.contains("deduc9570=300.0"));
+		assertTrue(bill, bill.contains("deduc9570=200.0") && !bill.contains("deduc9570=320.0"));
 	}
 
 	@Test

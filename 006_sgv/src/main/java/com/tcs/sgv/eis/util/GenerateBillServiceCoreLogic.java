@@ -138,17 +138,20 @@ public class GenerateBillServiceCoreLogic {
 		payBillVO.setIt(otherDtls.getIncomeTax());
 		totalDed += otherDtls.getIncomeTax();
 
-		// the employee's deductions: those saved for the month, else the standing ones (month -1)
+		// the employee's deductions: of each, the amount last saved for the month, else the standing one (month -1)
 		List deducList = session.createQuery(
-				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId and (deducDtls.month = :month"
-						+ " and deducDtls.year = :year or deducDtls.month = -1 and not exists (from HrPayDeductionDtls m"
-						+ " where m.hrEisEmpMst = deducDtls.hrEisEmpMst and m.hrPayDeducTypeMst = deducDtls.hrPayDeducTypeMst"
-						+ " and m.month = :month and m.year = :year))").setLong("empId", empId).setLong("month", month)
-				.setLong("year", year).list();
+				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId and (deducDtls.month = -1"
+						+ " or deducDtls.month = :month and deducDtls.year = :year) order by deducDtls.month, deducDtls.deducDtlsCode")
+				.setLong("empId", empId).setLong("month", month).setLong("year", year).list();
+		Map deducAmounts = new HashMap();
 		for (Iterator it = deducList.iterator(); it.hasNext();) {
 			HrPayDeductionDtls deducDtls = (HrPayDeductionDtls) it.next();
-			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, String.valueOf(deducDtls
-					.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
+			deducAmounts.put(String.valueOf(deducDtls.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
+		}
+		for (Iterator it = deducAmounts.entrySet().iterator(); it.hasNext();) {
+			Map.Entry deduction = (Map.Entry) it.next();
+			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, (String) deduction.getKey(), ((Number) deduction
+					.getValue()).doubleValue());
 		}
 
 		// the instalments of the active loans and advances taken by the month's end, and a loan row
