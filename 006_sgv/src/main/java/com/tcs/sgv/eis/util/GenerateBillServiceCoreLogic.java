@@ -138,21 +138,28 @@ public class GenerateBillServiceCoreLogic {
 		payBillVO.setIt(otherDtls.getIncomeTax());
 		totalDed += otherDtls.getIncomeTax();
 
-		// the employee's deductions
+		// the employee's deductions: of each, the amount last saved for the month, else the standing one (month -1)
 		List deducList = session.createQuery(
-				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId").setLong("empId", empId)
-				.list();
+				"from HrPayDeductionDtls deducDtls where deducDtls.hrEisEmpMst.empId = :empId and (deducDtls.month = -1"
+						+ " or deducDtls.month = :month and deducDtls.year = :year) order by deducDtls.month, deducDtls.deducDtlsCode")
+				.setLong("empId", empId).setLong("month", month).setLong("year", year).list();
+		Map deducAmounts = new HashMap();
 		for (Iterator it = deducList.iterator(); it.hasNext();) {
 			HrPayDeductionDtls deducDtls = (HrPayDeductionDtls) it.next();
-			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, String.valueOf(deducDtls
-					.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
+			deducAmounts.put(String.valueOf(deducDtls.getHrPayDeducTypeMst().getDeducCode()), deducDtls.getEmpDeducAmount());
+		}
+		for (Iterator it = deducAmounts.entrySet().iterator(); it.hasNext();) {
+			Map.Entry deduction = (Map.Entry) it.next();
+			totalDed += setAmount(session, payBillVO, "Deduc", deducLookupId, (String) deduction.getKey(), ((Number) deduction
+					.getValue()).doubleValue());
 		}
 
-		// the instalments of the active loans and advances, and a loan row (HrPayPaybillLoanDtls) for
-		// each one recovered: the principal, the instalments recovered so far with this one
+		// the instalments of the active loans and advances taken by the month's end, and a loan row
+		// (HrPayPaybillLoanDtls) for each one recovered: the principal, the instalments recovered so far with this one
 		List loanList = session.createQuery(
-				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1").setLong(
-				"empId", empId).list();
+				"from HrLoanEmpDtls loan where loan.hrEisEmpMst.empId = :empId and loan.loanActivateFlag = 1"
+						+ " and (loan.loanDate is null or loan.loanDate <= :monthEnd)").setLong("empId", empId)
+				.setDate("monthEnd", monthEnd).list();
 		List lstLoanDtlsVO = new ArrayList();
 		for (Iterator it = loanList.iterator(); it.hasNext();) {
 			HrLoanEmpDtls loan = (HrLoanEmpDtls) it.next();
