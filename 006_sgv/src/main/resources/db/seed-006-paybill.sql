@@ -60,10 +60,8 @@ INSERT INTO hr_eis_scale_mst (scale_id, scale_start_amt, scale_end_amt, scale_in
   scale_third_higher_incr_amt, scale_third_higher_end_amt, element_code, months_for_increment, scale_name, scale_desc, lang_id, loc_id, db_id, created_by, created_by_post, created_date, trn_counter) VALUES
  (650001, 5200, 20200, 300, 2400, 6036, 0, 0, 0, 0, 0, 0, 0, 12, '5200-20200 (2400)', 'Pay band 1, grade pay 2400', 1, 1000, 1, 1000, 1000,
   CURRENT_TIMESTAMP, 1);
-INSERT INTO hr_eis_gd_mpg (gd_map_id, sgd_desig_id, sgd_grade_id, element_code, loc_id, db_id, created_by, created_by_post, created_date)
- VALUES (650001, 1000, 1000, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO hr_eis_sgd_mpg (sgd_map_id, sgd_gd_id, sgd_scale_id, element_code, loc_id, db_id, created_by, created_by_post, created_date)
- VALUES (650001, 650001, 650001, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+ VALUES (650001, 600001, 650001, 0, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
 
 -- two users, their posts at the head office and their employee rows
 INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES

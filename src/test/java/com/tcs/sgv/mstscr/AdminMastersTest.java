@@ -198,6 +198,7 @@ public class AdminMastersTest {
 				"selClass_gu", "GD1000");
 		// the grade comes from the grade-designation mapping that ADD_GRADE_DSGN_MPG_RECORD wrote
 		String list = call("showOrgDsgnDtl");
+		assertEquals(list, list.indexOf(">Administrator<"), list.lastIndexOf(">Administrator<"));
 		String code = find(list, "editDsgnRecord\\('(\\d+)'\\)\">Accountant<");
 		assertTrue(call("editOrgDsgnDtl", "dsgnCode", code).contains("strGradeCode: GD1000"));
 		call("deleteOrgDsgnDtl", "deletedata", code);

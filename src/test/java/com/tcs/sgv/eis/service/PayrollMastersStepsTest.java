@@ -28,7 +28,7 @@ public class PayrollMastersStepsTest {
 
 	@Test
 	public void groupManagementSteps() throws Exception {
-		// class I has the administrator designation (seed mappings 600001 and 650001)
+		// class I has the administrator designation (seed mapping 600001)
 		String desigs = ok(WebTestSupport.call("getDesinationsFromClass", "gradeId", "1000"));
 		assertTrue(desigs, desigs.contains("<GdMapId>600001</GdMapId><SgdGradeId>1000</SgdGradeId>"
 				+ "<Designations-name>Administrator</Designations-name>"));
