@@ -85,6 +85,9 @@ public class EmployeeWorkflowJobsTest {
 				"dependentValue", "Y", "Employment", "fm_Unemployed", "Occupation", "Select", "Nationality", "KE")));
 		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();
 		assertTrue(row, !xmlFile.contains("$/$"));
+		// a draft first: the request's id is not its correspondence's
+		ok(WebTestSupport.call("getFamilyDetails", with(ADDRESS, "workFlowEnabled", "true", "flag", "SubmitFamilyDtls", "draft", "1",
+				"DeleteArr", "", "encXML", xmlFile, "encXML_rowNumber", "1")));
 		String page = ok(WebTestSupport.call("getFamilyDetails", with(ADDRESS, "workFlowEnabled", "true", "flag",
 				"SubmitFamilyDtls", "draft", "0", "DeleteArr", "", "encXML", xmlFile, "encXML_rowNumber", "1")));
 		assertTrue(page, page.contains("view: messageView"));
@@ -96,7 +99,8 @@ public class EmployeeWorkflowJobsTest {
 		page = ok(as("admin", "getApproveFamilyDtls"));
 		assertTrue(page, page.contains("FamilyDtls: [\n  Object[]"));
 		page = ok(WebTestSupport.call("showFamilyDtlsForApprove", "corrsIdStr", corrId));
-		assertTrue(page, page.contains("view: ShowFamilyDtlsForApprove") && page.contains("fmFirstName=Mohan"));
+		assertTrue(page, page.contains("view: ShowFamilyDtlsForApprove") && page.contains("fmFirstName=Mohan")
+				&& page.contains("EmpInfo_ModEmpRlt: HrModEmpRlt{basicSal=0, corrId=" + corrId + ","));
 		ok(WebTestSupport.call("forwardFamilyDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "1"));
 		ok(WebTestSupport.call("saveFamilyApproveDtls", "corrId", corrId, "empId", "14002"));
 		assertEquals("Mohan,Clerk,N,B-4", WebTestSupport.sql("select f.fm_first_name, f.fm_last_name, f.delete_flag, a.house_name from "

@@ -266,9 +266,8 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 			}
 			
 			objectArgs.put("modId",300007L);
-			// requestId carries the correspondence id, while reqId below carries the request id
-			// resolved from it. The inbox service runs before reqId is put.
-			objectArgs.put("requestId",CorrsId);
+			// the request's module row is found by the request id resolved from the correspondence id
+			objectArgs.put("requestId",lreqId);
 			objectArgs.put("forUserId",userIdLongObj);
 			objRes = serv.executeService("SHOW_INBOX_EMP_DETAIL", objectArgs);
 			
