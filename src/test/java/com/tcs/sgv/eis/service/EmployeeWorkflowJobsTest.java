@@ -96,13 +96,16 @@ public class EmployeeWorkflowJobsTest {
 		assertEquals("Mohan,A,P", WebTestSupport.sql("select t.fm_first_name, t.request_flag, t.action_flag from hr_eis_family_dtl_txn t, "
 				+ "hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));
 
+		// the request is pending once (not its draft, nor the clerk's second-language employee row)
 		page = ok(as("admin", "getApproveFamilyDtls"));
-		assertTrue(page, page.contains("FamilyDtls: [\n  Object[]"));
+		assertTrue(page, page.contains("FamilyDtls: [\n  Object[]{}\n]"));
 		page = ok(WebTestSupport.call("showFamilyDtlsForApprove", "corrsIdStr", corrId));
 		assertTrue(page, page.contains("view: ShowFamilyDtlsForApprove") && page.contains("fmFirstName=Mohan")
 				&& page.contains("EmpInfo_ModEmpRlt: HrModEmpRlt{basicSal=0, corrId=" + corrId + ","));
 		ok(WebTestSupport.call("forwardFamilyDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "1"));
 		ok(WebTestSupport.call("saveFamilyApproveDtls", "corrId", corrId, "empId", "14002"));
+		page = ok(WebTestSupport.call("getApproveFamilyDtls"));
+		assertTrue(page, page.contains("FamilyDtls: []"));
 		assertEquals("Mohan,Clerk,N,B-4", WebTestSupport.sql("select f.fm_first_name, f.fm_last_name, f.delete_flag, a.house_name from "
 				+ "hr_eis_family_dtl f, cmn_address_mst a where f.cmn_address_mst_id = a.address_id and f.user_id = 14002"));
 		assertEquals("A", WebTestSupport.sql("select t.action_flag from hr_eis_family_dtl_txn t, hr_mod_emp_rlt r where t.req_id = r.req_id and r.corr_id = " + corrId));

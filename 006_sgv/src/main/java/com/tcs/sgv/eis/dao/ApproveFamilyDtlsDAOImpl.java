@@ -26,7 +26,7 @@ public class ApproveFamilyDtlsDAOImpl extends GenericDaoHibernateImpl implements
 				"select distinct txn.id.reqId, txn.createdDate, emp, emp.empFname, emp.empLname "
 						+ "from HrEisFamilyDtlTxn txn, OrgEmpMst emp "
 						+ "where emp.orgUserMst.userId = txn.orgUserMstByUserId.userId and txn.requestFlag in ('A','U','D') "
-						+ "and (txn.checkStatus is null or txn.checkStatus not in ('A','R')) order by txn.id.reqId");
+						+ "and emp.cmnLanguageMst.langId = 1 and txn.actionFlag = 'P' order by txn.id.reqId");
 		return query.list();
 	}
 
