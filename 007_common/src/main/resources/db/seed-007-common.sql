@@ -108,22 +108,26 @@ INSERT INTO cmn_thought_of_day_mst (thought_id, thought_text, lang_id, thought_d
 INSERT INTO cmn_holiday_mst (sr_no, lang_id, lookup_id, hldy_dt, hldy_occsn, holiday_code, created_by, created_by_post, created_date) VALUES
  (7001, 1, 1041, DATE '2027-08-15', 'Independence Day', '7001', 1000, 1000, CURRENT_DATE);
 -- Geography of the shared state GJ: the district type "District" the district lists ask for (in both languages), a
--- district, a city, a taluka and a village, in English.
+-- district, a city, a taluka and a village, in both languages.
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (7003, 'District', 'District', 'D', 1030, 1),
  (7004, 'District', 'જિલ્લો', 'D', 1030, 2);
 INSERT INTO cmn_district_mst (district_id, district_code, district_name, activate_flag, district_type, state_id, lang_id,
   created_by, created_by_post, created_date, updated_by, updated_by_post) VALUES
- (7001, 'GNR', 'Gandhinagar', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+ (7001, 'GNR', 'Gandhinagar', 1, 7003, 1000, 1, 1000, 1000, CURRENT_DATE, 0, 0),
+ (7002, 'GNR', 'ગાંધીનગર', 1, 7004, 1001, 2, 1000, 1000, CURRENT_DATE, 0, 0);
 INSERT INTO cmn_city_mst (city_id, city_code, city_name, district_id, lang_id, activate_flag, created_by, created_by_post,
   created_date, updated_by, updated_by_post) VALUES
- (7001, 'GNRC', 'Gandhinagar City', 7001, 1, 1, 1000, 1000, CURRENT_DATE, 0, 0);
+ (7001, 'GNRC', 'Gandhinagar City', 7001, 1, 1, 1000, 1000, CURRENT_DATE, 0, 0),
+ (7002, 'GNRC', 'ગાંધીનગર શહેર', 7002, 2, 1, 1000, 1000, CURRENT_DATE, 0, 0);
 INSERT INTO cmn_taluka_mst (taluka_id, taluka_code, taluka_name, district_id, lang_id, activate_flag, created_by,
   created_by_post, created_date) VALUES
- (7001, 'KLL', 'Kalol', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+ (7001, 'KLL', 'Kalol', 7001, 1, 1, 1000, 1000, CURRENT_DATE),
+ (7002, 'KLL', 'કલોલ', 7002, 2, 1, 1000, 1000, CURRENT_DATE);
 INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, lang_id, activate_flag, created_by,
   created_by_post, created_date) VALUES
- (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE);
+ (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE),
+ (7002, 'ADJ', 'અડાલજ', 7002, 2, 1, 1000, 1000, CURRENT_DATE);
 -- The home page service of the shared department (Administration): the common home page of 010.
 INSERT INTO cmn_dept_homepgsrvc_mpg (dept_homepgsrvc_mpg_id, department_id, service_name) VALUES
  (7001, 1000, 'getHdiitsCommonHomePage');

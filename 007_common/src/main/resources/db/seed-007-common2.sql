@@ -3,14 +3,15 @@
 INSERT INTO cmn_loksabha_mst (loksabha_id, loksabha_code, loksabha_name, district_id, lang_id, created_by, created_by_post,
   created_date) VALUES
  (7092, 'GNRLS', 'Gandhinagar', 7001, 1, 1000, 1000, CURRENT_DATE),
- (7093, 'GNRLS', 'ગાંધીનગર', 7001, 2, 1000, 1000, CURRENT_DATE);
+ (7093, 'GNRLS', 'ગાંધીનગર', 7002, 2, 1000, 1000, CURRENT_DATE);
 INSERT INTO cmn_vidhansabha_mst (vidhansabha_id, vidhansabha_code, vidhansabha_name, district_id, loksabha_id, lang_id,
   created_by, created_by_post, created_date) VALUES
  (7092, 'KLLVS', 'Kalol', 7001, 7092, 1, 1000, 1000, CURRENT_DATE),
- (7093, 'KLLVS', 'કલોલ', 7001, 7093, 2, 1000, 1000, CURRENT_DATE),
+ (7093, 'KLLVS', 'કલોલ', 7002, 7093, 2, 1000, 1000, CURRENT_DATE),
  (7094, 'GNRN', 'Gandhinagar North', 7001, 7092, 1, 1000, 1000, CURRENT_DATE),
- (7095, 'GNRN', 'ગાંધીનગર ઉત્તર', 7001, 7093, 2, 1000, 1000, CURRENT_DATE);
+ (7095, 'GNRN', 'ગાંધીનગર ઉત્તર', 7002, 7093, 2, 1000, 1000, CURRENT_DATE);
 UPDATE cmn_taluka_mst SET vidhansabha_id = 7092 WHERE taluka_id = 7001;
+UPDATE cmn_taluka_mst SET vidhansabha_id = 7093 WHERE taluka_id = 7002;
 INSERT INTO cmn_village_location_mpg (sr_no, village_code, location_code, distance, db_id, created_by, created_by_post,
   created_date) VALUES
  (7092, 'ADJ', '1000', 6, 1, 1000, 1000, CURRENT_DATE);

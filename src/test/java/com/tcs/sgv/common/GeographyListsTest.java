@@ -32,9 +32,9 @@ public class GeographyListsTest {
 				"<locName>Head Office</locName><locDir>-1</locDir><locDist>6</locDist><locCode>1000</locCode>"));
 	}
 
-	/** The village form's taluka list of Gandhinagar, a district with no second-language row. */
+	/** The village form's taluka list of Gandhinagar, in both languages. */
 	@Test
-	public void talukasOfDistrictWithoutSecondLanguageRow() throws Exception {
-		assertEquals("200\nKLL/Kalol/1", WebTestSupport.call("getTalukaValues", "selDistrictCode", "GNR", "currTalukaCode", "").trim());
+	public void talukasOfGandhinagarInBothLanguages() throws Exception {
+		assertEquals("200\nKLL/Kalol/1$KLL/કલોલ/2", WebTestSupport.call("getTalukaValues", "selDistrictCode", "GNR", "currTalukaCode", "").trim());
 	}
 }

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
 
-/** A user of the second language (locale gu): the thought of the day, India by its name. */
+/** A user of the second language (locale gu): the thought of the day, India by its name, Gandhinagar. */
 public class SecondLanguageUserTest {
 
 	@BeforeClass
@@ -30,5 +30,11 @@ public class SecondLanguageUserTest {
 		assertTrue(WebTestSupport.call("getcountryVOByname", "countryName", "India").contains("<countryCode>IN</countryCode>"));
 		assertTrue(WebTestSupport.call("getStates", "countryName", "India").contains("<elecode>GJ</elecode>"));
 		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elename>અમદાવાદ</elename>"));
+	}
+
+	@Test
+	public void gandhinagarInTheUsersLanguage() throws Exception {
+		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("<elename>ગાંધીનગર શહેર</elename>"));
+		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("<elename>અડાલજ</elename>"));
 	}
 }

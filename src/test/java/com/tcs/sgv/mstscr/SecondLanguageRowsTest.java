@@ -72,6 +72,15 @@ public class SecondLanguageRowsTest {
 				+ " from org_emp_dsgn_mpg m join org_emp_mst e on e.emp_id = m.emp_id where e.user_id = " + userId + " order by e.lang_id"));
 	}
 
+	/** A taluka made under the seeded Gandhinagar: its second-language row lies in the district's one. */
+	@Test
+	public void talukaOfSeededDistrict() throws Exception {
+		AdminMastersTest.call("saveCmnTalukaMst", "flag", "create", "talukaName_Eng", "Mansa", "district_Eng", "GNR",
+				"vidhanSabha_Eng", "select", "rdoActiveFlagEng", "Active", "talukaName_Guj", "Mansa gu");
+		AdminMastersTest.find(AdminMastersTest.call("getTalukaValues", "selDistrictCode", "GNR", "currTalukaCode", ""),
+				"(T\\d+)/Mansa gu/2");
+	}
+
 	private static String[] concat(String[] a, String... b) {
 		String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
 		System.arraycopy(b, 0, all, a.length, b.length);
