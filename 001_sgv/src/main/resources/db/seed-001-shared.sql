@@ -91,7 +91,7 @@ INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, l
   updated_by, updated_by_post) VALUES
  (1000, '1000', 'Head Office', 'HO', 1011, 1000, 0, 1000, 'Sachivalaya', '382010', 1, 1, CURRENT_TIMESTAMP, 1000, 1000,
   CURRENT_TIMESTAMP, 0, 0),
- (1001, '1000', 'Head Office', 'HO', 1016, 1000, 0, 1001, 'Sachivalaya', '382010', 1, 2, CURRENT_TIMESTAMP, 1000, 1000,
+ (1001, '1000', 'Head Office', 'HO', 1016, 1001, 0, 1001, 'Sachivalaya', '382010', 1, 2, CURRENT_TIMESTAMP, 1000, 1000,
   CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_designation_mst (dsgn_id, dsgn_code, dsgn_name, dsgn_shrt_name, dsgn_level, activate_flag, lang_id,
   start_date, created_by, created_by_post, created_date) VALUES

@@ -128,6 +128,9 @@ INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, 
   created_by_post, created_date) VALUES
  (7001, 'ADJ', 'Adalaj', 7001, 1, 1, 1000, 1000, CURRENT_DATE),
  (7002, 'ADJ', 'અડાલજ', 7002, 2, 1, 1000, 1000, CURRENT_DATE);
+-- The second-language head office lies in this district and city too (the English one: seed-006-search.sql,
+-- seed-006-paybill2.sql).
+UPDATE cmn_location_mst SET loc_district_id = 7002, loc_city_id = 7002 WHERE loc_id = 1001;
 -- The home page service of the shared department (Administration): the common home page of 010.
 INSERT INTO cmn_dept_homepgsrvc_mpg (dept_homepgsrvc_mpg_id, department_id, service_name) VALUES
  (7001, 1000, 'getHdiitsCommonHomePage');

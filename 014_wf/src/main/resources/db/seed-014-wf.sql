@@ -36,7 +36,7 @@ INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, l
   updated_by, updated_by_post) VALUES
  (14000, '14000', 'Workflow Office', 'WO', 1012, 1000, 1000, 1000, 'Sachivalaya', '382010', 1, 1, CURRENT_TIMESTAMP, 1000,
   1000, CURRENT_TIMESTAMP, 0, 0),
- (14001, '14000', 'Workflow Office', 'WO', 1017, 1000, 1000, 1001, 'Sachivalaya', '382010', 1, 2, CURRENT_TIMESTAMP, 1000,
+ (14001, '14000', 'Workflow Office', 'WO', 1017, 1001, 1001, 1001, 'Sachivalaya', '382010', 1, 2, CURRENT_TIMESTAMP, 1000,
   1000, CURRENT_TIMESTAMP, 0, 0);
 INSERT INTO org_user_mst (user_id, user_name, password, activate_flag, start_date) VALUES
  (14002, 'wfclerk', '21232f297a57a5a743894a0e4a801fc3', 1, CURRENT_TIMESTAMP),

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
 
-/** A user of the second language (locale gu): the thought of the day, India by its name, Gandhinagar. */
+/** A user of the second language (locale gu): the thought of the day, India by its name, Gandhinagar, his offices. */
 public class SecondLanguageUserTest {
 
 	@BeforeClass
@@ -36,5 +36,14 @@ public class SecondLanguageUserTest {
 	public void gandhinagarInTheUsersLanguage() throws Exception {
 		assertTrue(WebTestSupport.call("getAllCity", "districtCode", "GNR").contains("<elename>ગાંધીનગર શહેર</elename>"));
 		assertTrue(WebTestSupport.call("getAllVillage", "talukaCode", "KLL").contains("<elename>અડાલજ</elename>"));
+	}
+
+	/** The offices of the department, and the address form prefilled from the user's office. */
+	@Test
+	public void officesOfDepartmentAndOfficeAddress() throws Exception {
+		String found = WebTestSupport.call("locationSearch", "locName", "", "searchOn", "", "deptCodes", "DEPT1000");
+		assertTrue(found, found.contains("locName=Head Office") && found.contains("locName=Workflow Office"));
+		assertTrue(WebTestSupport.call("getaddressVOByLocation", "addressName", "home").contains(
+				"<districtCode>GNR</districtCode><talukaCode>-</talukaCode><cityCode>GNRC</cityCode>"));
 	}
 }
