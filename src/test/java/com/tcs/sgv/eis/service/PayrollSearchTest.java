@@ -47,6 +47,13 @@ public class PayrollSearchTest {
 		assertTrue(page, page.contains("view: findemployee") && page.contains("loggedInLocation: 1000"));
 	}
 
+	/** By name: each employee once, in the user's language. */
+	@Test
+	public void employeesByName() throws Exception {
+		String page = ok(WebTestSupport.call("getPayrollEmpByName", "empFname", "System"));
+		assertTrue(page, page.contains("empId=1000,") && !page.contains("empId=1001,"));
+	}
+
 	@Test
 	public void employeeOfUser() throws Exception {
 		String page = ok(WebTestSupport.call("getPayrollEmpByUserId", "orgUserMst.userId", "650002",

@@ -417,7 +417,7 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 		return searchEmpList;
 	}
 
-	public List<OrgEmpMst> getAllEmployeesByname(String empFname) {
+	public List<OrgEmpMst> getAllEmployeesByname(String empFname, Long langId) {
 		logger.info("getAllEmployeesByname DAO called");
 		List<OrgEmpMst> empList = null;
 		try {
@@ -428,6 +428,7 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 
 			Criteria objCrt = hibSession.createCriteria(OrgEmpMst.class);
 			objCrt.add(Restrictions.like("empFname", empFname + "%"));
+			objCrt.add(Restrictions.eq("cmnLanguageMst.langId", langId));
 
 			empList = (List<OrgEmpMst>) objCrt.list();
 

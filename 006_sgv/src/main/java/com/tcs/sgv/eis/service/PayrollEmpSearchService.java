@@ -1729,7 +1729,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
 		request);
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 		PayrollEmpSearchDAOImpl empImpl=new PayrollEmpSearchDAOImpl(OrgEmpMst.class, serv.getSessionFactorySlave());
-		List empList = empImpl.getAllEmployeesByname(tempempName);
+		List empList = empImpl.getAllEmployeesByname(tempempName, (Long) ((Map) objectArgs.get("baseLoginMap")).get("langId"));
 		Map resultValue = new HashMap();
 		resultValue.put("empList", empList);
 		objRes.setResultValue(resultValue);
