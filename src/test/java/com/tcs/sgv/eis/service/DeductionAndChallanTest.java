@@ -45,6 +45,19 @@ public class DeductionAndChallanTest {
 		assertTrue(bill, bill.contains("deduc9570=200.0") && !bill.contains("deduc9570=320.0"));
 	}
 
+	/** Recoveries of 700 (two instalments from 01/03/2028) and 300 (one from 01/05/2028): deducted in their months only. */
+	@Test
+	public void miscRecoveriesDeductedInTheirMonths() throws Exception {
+		ok(WebTestSupport.call("insertMiscData", "edit", "N", "empId", "650001", "recoverAmt", "700", "total_amount", "1400",
+				"installment", "2", "recoverDate", "01/03/2028"));
+		ok(WebTestSupport.call("insertMiscData", "edit", "N", "empId", "650001", "recoverAmt", "300", "total_amount", "300",
+				"installment", "1", "recoverDate", "01/05/2028"));
+		String bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "5", "year", "2028"));
+		assertTrue(bill, bill.contains("miscRecov=1000.0") && bill.contains("deduc9910=1000.0") && bill.contains("netTotal=8800.0"));
+		bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2028"));
+		assertTrue(bill, bill.contains("empLname=Patel") && !bill.contains("miscRecov=700.0"));
+	}
+
 	@Test
 	public void recoveryThroughChallan() throws Exception {
 		String form = ok(WebTestSupport.call("getRecoveryChallan", "edit", "Y", "empLoanId", "650001"));

@@ -17,11 +17,13 @@ import org.hibernate.Session;
 import com.tcs.sgv.common.loan.valueobject.HrLoanAdvMst;
 import com.tcs.sgv.common.valueobject.CmnLookupMst;
 import com.tcs.sgv.core.service.ServiceLocator;
+import com.tcs.sgv.eis.dao.MiscRecoverDAOImpl;
 import com.tcs.sgv.eis.valueobject.EmpPaybillVO;
 import com.tcs.sgv.eis.valueobject.HrEisEmpMst;
 import com.tcs.sgv.eis.valueobject.HrEisOtherDtls;
 import com.tcs.sgv.eis.valueobject.HrEisScaleMst;
 import com.tcs.sgv.eis.valueobject.HrLoanEmpDtls;
+import com.tcs.sgv.eis.valueobject.HrMiscRecoverDtls;
 import com.tcs.sgv.eis.valueobject.HrPayDeductionDtls;
 import com.tcs.sgv.eis.valueobject.HrPayEdpCompoMpg;
 import com.tcs.sgv.eis.valueobject.HrPayPaybill;
@@ -31,8 +33,9 @@ import com.tcs.sgv.ess.valueobject.OrgUserpostRlt;
 /**
  * Computes one employee's pay bill row for one post and month: the basic pay for the days the post
  * was held, the HRA of the pay rules (none while a quarter is held, whose rent is recovered
- * instead), the employee's deductions, income tax and loan instalments; each amount goes to the
- * pay bill column of its EDP code (HrPayEdpCompoMpg) and to the named column paired with it.
+ * instead), the employee's deductions, income tax, loan instalments and miscellaneous recoveries;
+ * each amount goes to the pay bill column of its EDP code (HrPayEdpCompoMpg) and to the named column
+ * paired with it (the recoveries to deduc9910, paired with miscRecov).
  */
 public class GenerateBillServiceCoreLogic {
 
@@ -189,6 +192,24 @@ public class GenerateBillServiceCoreLogic {
 			}
 		}
 		inputMap.put("lstLoanDtlsVO", lstLoanDtlsVO);
+
+		// the miscellaneous recoveries in force in the month, by the deduction screen's rule
+		// (DeductionDtlsService.generateMap) with the month's end for today: after the recovery date, up to
+		// its instalments plus one months later, and not all recovered
+		double miscRecov = 0;
+		for (Iterator it = new MiscRecoverDAOImpl(HrMiscRecoverDtls.class, serv.getSessionFactory())
+				.getAllMiscDataByEmpId(hrEisEmpMst).iterator(); it.hasNext();) {
+			HrMiscRecoverDtls misc = (HrMiscRecoverDtls) it.next();
+			cal.setTime(misc.getRecoverDate());
+			cal.add(Calendar.MONTH, (int) misc.getInstallment() + 1);
+			if (monthEnd.after(misc.getRecoverDate()) && !monthEnd.after(cal.getTime())
+					&& misc.getTot_recv_amt() < misc.getTotal_amount() && misc.getTot_recv_inst() < misc.getInstallment()) {
+				miscRecov += misc.getRecoverAmt();
+			}
+		}
+		payBillVO.setDeduc9910(miscRecov);
+		addNamed(payBillVO, "Deduc9910", miscRecov);
+		totalDed += miscRecov;
 
 		payBillVO.setGrossAmt(gross);
 		payBillVO.setTotalDed(totalDed);
