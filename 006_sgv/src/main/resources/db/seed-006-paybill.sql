@@ -96,7 +96,9 @@ INSERT INTO hr_eis_other_dtls (other_id, emp_id, emp_sgd_id, other_current_basic
  (650002, 650002, 650001, 8000, 0, 0, 'N', 1, 0, 0, 0, 0, 1, 1000, 1000, CURRENT_TIMESTAMP, 1);
 
 -- the EDP codes of the components and their pay bill columns (kinds: allowance 2500134, deduction
--- 2500135, loan 2500136, advance 2500137 of resources.Payroll)
+-- 2500135, loan 2500136, advance 2500137 of resources.Payroll); the festival, food grain and GPF
+-- advances (seed-006-masters.sql) under the advance codes PayBillDAOImpl.getMasterDataIds names
+-- (7057, 7058, 9670)
 INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_category, exp_rcp_rec, add_ded_flag,
   activate_flag) VALUES
  (650001, '0110', 'HRA', 'A', 'EXP', 'A', 1),
@@ -104,6 +106,9 @@ INSERT INTO rlt_bill_type_edp (type_edp_id, edp_code, edp_short_name, edp_catego
  (650003, '9570', 'PT', 'D', 'RCP', 'D', 1),
  (650004, '9510', 'GPF', 'D', 'RCP', 'D', 1),
  (650005, '9591', 'HBA', 'L', 'REC', 'D', 1),
+ (650006, '7057', 'FA', 'AD', 'REC', 'D', 1),
+ (650007, '7058', 'FGA', 'AD', 'REC', 'D', 1),
+ (650008, '9670', 'GPFA', 'AD', 'REC', 'D', 1),
  (650009, '0102', 'GP', 'A', 'EXP', 'A', 1);
 -- the pay bill column of each EDP code, summed into the bill's outer totals
 MERGE INTO hr_pay_edp_mst (edp_code, paybill_column, payslip_col, edp_code_type, exp_rcp_rec, condition_val) KEY (edp_code)
@@ -120,6 +125,9 @@ INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_loo
  (650003, 650003, '6202', 0, 2500135),
  (650004, 650004, '650011', 0, 2500135),
  (650005, 650005, '6307', 0, 2500136),
+ (650006, 650006, '6302', 0, 2500137),
+ (650007, 650007, '6303', 0, 2500137),
+ (650008, 650008, '6301', 0, 2500137),
  (650009, 650009, '6051', 0, 2500134);
 
 -- allowance and deduction types, the employees' deductions, a loan and a quarter

@@ -32,4 +32,16 @@ public class PayBillLoanTest {
 		page = WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2020");
 		assertTrue(page, page.contains("empLname=Patel") && !page.contains("loan9591=1500.0"));
 	}
+
+	/** A festival advance (500 a month) and a GPF advance (400) of 01/01/2029: both recovered in February 2029. */
+	@Test
+	public void advancesRecovered() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.ok(WebTestSupport.call("insertEmpLoanDtls", "edit", "N", "empId", "650001", "loanTypeId", "6302",
+				"loanAcNo", "FA/29", "loanPrinAmt", "5000", "loanPrinInstNo", "10", "loanPrinEmiAmt", "500", "loanDate", "01/01/2029"));
+		WebTestSupport.ok(WebTestSupport.call("insertEmpLoanDtls", "edit", "N", "empId", "650001", "loanTypeId", "6301",
+				"loanAcNo", "GA/29", "loanPrinAmt", "9600", "loanPrinInstNo", "24", "loanPrinEmiAmt", "400", "loanDate", "01/01/2029"));
+		String page = WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2029"));
+		assertTrue(page, page.contains("adv7057=500.0") && page.contains("adv9670=400.0") && page.contains("netTotal=8900.0"));
+	}
 }
