@@ -118,7 +118,10 @@ MERGE INTO hr_pay_edp_mst (edp_code, paybill_column, payslip_col, edp_code_type,
  ('9550', 'deduc9550', 'deduc9550', 'D', 'REC', NULL),
  ('9570', 'deduc9570', 'deduc9570', 'D', 'RCP', NULL),
  ('9510', 'deduc9510', 'deduc9510', 'D', 'RCP', NULL),
- ('9591', 'loan9591', 'loan9591', 'L', 'REC', NULL);
+ ('9591', 'loan9591', 'loan9591', 'L', 'REC', NULL),
+ ('7057', 'adv7057', 'adv7057', 'AD', 'REC', NULL),
+ ('7058', 'adv7058', 'adv7058', 'AD', 'REC', NULL),
+ ('9670', 'adv9670', 'adv9670', 'AD', 'REC', NULL);
 INSERT INTO hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id) VALUES
  (650001, 650001, '6101', 0, 2500134),
  (650002, 650002, '6102', 0, 2500135),

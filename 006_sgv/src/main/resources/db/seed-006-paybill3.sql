@@ -18,4 +18,5 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6600, 'getpayslip', 1, 6500),
  (6601, 'getpayslip', 2, 6600);
-UPDATE rlt_bill_type_edp SET subject_id = 3 WHERE type_edp_id IN (650001, 650002, 650003, 650004, 650005, 650009);
+UPDATE rlt_bill_type_edp SET subject_id = 3 WHERE type_edp_id IN (650001, 650002, 650003, 650004, 650005, 650006, 650007, 650008,
+ 650009);

@@ -33,7 +33,10 @@ public class PayBillLoanTest {
 		assertTrue(page, page.contains("empLname=Patel") && !page.contains("loan9591=1500.0"));
 	}
 
-	/** A festival advance (500 a month) and a GPF advance (400) of 01/01/2029: both recovered in February 2029. */
+	/**
+	 * A festival advance (500 a month) and a GPF advance (400) of 01/01/2029: both recovered in February 2029,
+	 * and listed in the pay slip.
+	 */
 	@Test
 	public void advancesRecovered() throws Exception {
 		WebTestSupport.login();
@@ -43,5 +46,8 @@ public class PayBillLoanTest {
 				"loanAcNo", "GA/29", "loanPrinAmt", "9600", "loanPrinInstNo", "24", "loanPrinEmiAmt", "400", "loanDate", "01/01/2029"));
 		String page = WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2029"));
 		assertTrue(page, page.contains("adv7057=500.0") && page.contains("adv9670=400.0") && page.contains("netTotal=8900.0"));
+		// the pay slip's deductions name them
+		page = WebTestSupport.call("getpayslip", "empId", "650001", "billNo", "650001", "month", "2", "year", "2029");
+		assertTrue(page, page.contains("amount=500.0, deductionName=FA,") && page.contains("amount=400.0, deductionName=GPFA,"));
 	}
 }
