@@ -54,6 +54,8 @@ public class DeductionAndChallanTest {
 				"installment", "1", "recoverDate", "01/05/2028"));
 		String bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "5", "year", "2028"));
 		assertTrue(bill, bill.contains("miscRecov=1000.0") && bill.contains("deduc9910=1000.0") && bill.contains("netTotal=8800.0"));
+		String slip = ok(WebTestSupport.call("getpayslip", "empId", "650001", "billNo", "650001", "month", "5", "year", "2028"));
+		assertTrue(slip, slip.contains("amount=1000.0, deductionName=MISC"));
 		bill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "2", "year", "2028"));
 		assertTrue(bill, bill.contains("empLname=Patel") && !bill.contains("miscRecov=700.0"));
 	}

@@ -174,7 +174,8 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 		 * deduction columns (allowanceList, deductionList: a CustomDeduction each, named by the EDP
 		 * short name of the column); his non-government deductions (nonGovDeductionList, named by
 		 * their deduction type). View payslip; an employee with no row in the bill fails the step.
-		 * The deductions end with the bill's income tax (it, no EDP column of the subject), as IT.
+		 * The deductions end with the bill's income tax (it) and miscellaneous recoveries (miscRecov), no EDP
+		 * columns of the subject, as IT and MISC.
 		 */
 		public ResultObject getpayslip(Map objectArgs) {
 			ResultObject resultObject = new ResultObject(0);
@@ -211,6 +212,10 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 				incomeTax.setDeductionName("IT");
 				incomeTax.setAmount(paybill.getIt());
 				deductionList.add(incomeTax);
+				CustomDeduction miscRecovery = new CustomDeduction();
+				miscRecovery.setDeductionName("MISC");
+				miscRecovery.setAmount(paybill.getMiscRecov());
+				deductionList.add(miscRecovery);
 				objectArgs.put("deductionList", deductionList);
 				List nonGovDeductionList = new ArrayList();
 				List nonGovRows = serv.getSessionFactory().getCurrentSession().createQuery(
