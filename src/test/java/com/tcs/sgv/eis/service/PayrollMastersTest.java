@@ -53,6 +53,8 @@ public class PayrollMastersTest {
 		String list = ok(WebTestSupport.call("getEmployeeSignatureDtls"));
 		assertTrue(list, list.contains("view: showEmployeeSignatureDetailsView") && list.contains("2026"));
 		assertTrue(saved, saved.contains("startDate=Wed Apr 01 00:00:00 UTC 2026"));
+		// the designations offered are those of the login's language (not the Gujarati 1001)
+		assertTrue(saved, saved.contains("dsgnId=1000,") && !saved.contains("dsgnId=1001,"));
 		// a start date inside the saved period overlaps it
 		String overlap = ok(WebTestSupport.call("checkSignatureDate", "startdate", "01/06/2026"));
 		assertTrue(overlap, overlap.contains("<list-size>1</list-size>"));

@@ -14,7 +14,7 @@ public interface EmployeeSignatureDtlsDAO extends GenericDao {
 
 	public List getAllEmployeeSignatureDtlsData(long locId, long empId);
 
-	public List getAllDesignationDtlsData();
+	public List getAllDesignationDtlsData(long langId);
 
 	public HrPaySignatureDtls getHrPaySignatureDtlsIdData(long id);
 

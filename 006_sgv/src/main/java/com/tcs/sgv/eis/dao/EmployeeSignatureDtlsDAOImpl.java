@@ -42,9 +42,10 @@ public class EmployeeSignatureDtlsDAOImpl extends GenericDaoHibernateImpl implem
 		return query.list();
 	}
 
-	/** Every designation, by name. */
-	public List getAllDesignationDtlsData() {
-		return getSession().createQuery("from OrgDesignationMst dsgn order by dsgn.dsgnName").list();
+	/** Every designation of the language, by name. */
+	public List getAllDesignationDtlsData(long langId) {
+		return getSession().createQuery("from OrgDesignationMst dsgn where dsgn.cmnLanguageMst.langId = :langId order by dsgn.dsgnName")
+				.setParameter("langId", langId).list();
 	}
 
 	public HrPaySignatureDtls getHrPaySignatureDtlsIdData(long id) {

@@ -235,7 +235,7 @@ public class EmployeeSignatureDtlsServiceImpl extends ServiceImpl implements
 
 			EmployeeSignatureDtlsDAO empSgnDtlsDAO = new EmployeeSignatureDtlsDAOImpl(
 					OrgDesignationMst.class, serv.getSessionFactory());
-			List dsgnList = empSgnDtlsDAO.getAllDesignationDtlsData();
+			List dsgnList = empSgnDtlsDAO.getAllDesignationDtlsData(StringUtility.convertToLong(loginDetailsMap.get("langId").toString()));
 
 			List empList = new ArrayList();
 			
@@ -403,7 +403,7 @@ public class EmployeeSignatureDtlsServiceImpl extends ServiceImpl implements
 			logger.info("location id="+locId);
 			EmployeeSignatureDtlsDAO empSgnDtlsDAO = new EmployeeSignatureDtlsDAOImpl(
 					OrgDesignationMst.class, serv.getSessionFactory());
-			List dsgnList = empSgnDtlsDAO.getAllDesignationDtlsData();
+			List dsgnList = empSgnDtlsDAO.getAllDesignationDtlsData(StringUtility.convertToLong(loginDetailsMap.get("langId").toString()));
 			if(voToService.get("empName") != null && !voToService.get("empName").equals("")){
 				empName =(String) voToService.get("empName").toString();
 			}	
