@@ -62,3 +62,7 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (630011, 'Voluntary Retirement', 'Voluntary Retirement', 'VRS', 630010, 1);
 -- a bill in the bill register, without token yet
 INSERT INTO trn_bill_register (bill_no, bill_cntrl_no, ddo_code, location_code) VALUES (630001, 'PB/630001', '1000', '1000');
+-- the role of an ordinary user (normalUserRoleId of resources/Payroll.properties), held by the
+-- employee eisemp1: the leave screens list only his own leaves
+INSERT INTO acl_role_mst (role_id, created_date) VALUES (6071, CURRENT_TIMESTAMP);
+INSERT INTO acl_user_role_rlt (user_role_id, user_id, role_id, activate_flag) VALUES (630001, 600001, 6071, 1);

@@ -35,6 +35,15 @@ public class EmployeePayDetailsTest {
 		assertTrue(saved, saved.contains("view: empLeaveMaster") && saved.contains("MESSAGECODE: 300005"));
 		String list = ok(WebTestSupport.call("getEmpLeaveData"));
 		assertTrue(list, list.contains("view: empLeaveViewList") && list.contains("leaveTaken=5"));
+		ok(WebTestSupport.call("insertEmpLeaveDtls", "edit", "N", "isDelete", "0", "empName", "650001", "availBal", "30",
+				"leaveTaken", "7", "leaveFromDate", "09/03/2026", "leaveToDate", "15/03/2026", "leaveType", "600001"));
+		try {
+			// the employee eisemp1, an ordinary user, sees his own leaves only
+			String own = ok(EmployeeWorkflowJobsTest.as("eisemp1", "getEmpLeaveData"));
+			assertTrue(own, own.contains("notAdminUser: 1") && own.contains("leaveTaken=5") && !own.contains("leaveTaken=7"));
+		} finally {
+			WebTestSupport.login();
+		}
 	}
 
 	@Test
