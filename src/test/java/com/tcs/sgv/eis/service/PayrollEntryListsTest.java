@@ -51,6 +51,9 @@ public class PayrollEntryListsTest {
 		assertTrue(one, one.contains("postId=650002") && !one.contains("postId=650001"));
 		assertTrue(ok(WebTestSupport.call("checkPsrNumber", "NewPsrNumber", "12")).contains("<value>true</value>"));
 		assertTrue(ok(WebTestSupport.call("checkPsrNumber", "NewPsrNumber", "13")).contains("<value>false</value>"));
+		// the bill takes each post's PSR number (the inner sheet is sorted on it)
+		String paybill = ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "11", "year", "2026"));
+		assertTrue(paybill, paybill.contains("psrNo=11,") && paybill.contains("psrNo=12,"));
 	}
 
 	@Test
