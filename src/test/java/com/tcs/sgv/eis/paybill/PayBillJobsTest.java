@@ -117,6 +117,8 @@ public class PayBillJobsTest {
 		assertTrue(page, page.startsWith("200\nview: netMismatchView") && page.contains("paybillColumnSize: 4")
 				&& page.contains("  deduc9510\n") && !page.contains("  allow0110\n") && !page.contains("  deduc9570\n"));
 		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
+		// the employees to choose from, once each, in the login's language
+		assertTrue(page, page.contains("empId=1000, empName=System Administrator") && !page.contains("empId=1001,"));
 	}
 
 	/** Arrear bills awaiting approval: the October arrear bill, gross 3500 and net 3300 summed. */

@@ -15,7 +15,7 @@ public interface NetMismatchDAO extends GenericDao<HrPayPaybill, java.lang.Long>
 	public List getTotalHeadValue(long payBillParentEntId, int finYearId, int CmnBillTypeMstId, String colType,
 			String partF);
 
-	public List getAllEmployeeByLocId(long locId);
+	public List getAllEmployeeByLocId(long locId, long langId);
 
 	public List getEmpCmpMpgData(long empId, long locId);
 }

@@ -70,14 +70,15 @@ public class NetMismatchDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Lo
 		return query.list();
 	}
 
-	/** (employee name, employee id) of every employee holding an active post at the location. */
-	public List getAllEmployeeByLocId(long locId) {
+	/** (employee name, employee id) of every employee holding an active post at the location, in the language. */
+	public List getAllEmployeeByLocId(long locId, long langId) {
 		Query query = getSession().createQuery(
-				"select e.empFname || ' ' || e.empLname, e.empId from OrgEmpMst e where e.orgUserMst.userId in "
+				"select e.empFname || ' ' || e.empLname, e.empId from OrgEmpMst e where e.cmnLanguageMst.langId = :langId and e.orgUserMst.userId in "
 						+ "(select up.orgUserMst.userId from OrgUserpostRlt up, OrgPostDetailsRlt pd "
 						+ "where pd.orgPostMst.postId = up.orgPostMstByPostId.postId and up.activateFlag = 1 "
 						+ "and pd.cmnLocationMst.locId = :locId) order by e.empFname, e.empLname");
 		query.setParameter("locId", locId);
+		query.setParameter("langId", langId);
 		return query.list();
 	}
 

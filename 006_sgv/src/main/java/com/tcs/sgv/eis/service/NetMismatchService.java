@@ -62,7 +62,7 @@ public class NetMismatchService extends ServiceImpl
 			List billList = adminOrgPostDtlDao.getAllBillsFromLocation(locId);
 			objectArgs.put("billList", billList);
 			
-			List employeeList = mismatchDAO.getAllEmployeeByLocId(locId);
+			List employeeList = mismatchDAO.getAllEmployeeByLocId(locId, langId);
 			List empList = new ArrayList();
 			for (int i = 0; i < employeeList.size(); i++) 
 			{
