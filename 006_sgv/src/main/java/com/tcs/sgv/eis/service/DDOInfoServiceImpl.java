@@ -208,14 +208,10 @@ public class DDOInfoServiceImpl<HrOrgSchemeMst> extends ServiceImpl{
 						payBillDAO.getEdpShortNameEdpAllowancesMpgMap()));
 				List deductionList = getPayslipColumns(paybill, payBillDAO.getPaySlipEdpDeductionsMpgMap(),
 						payBillDAO.getEdpShortNameEdpDeductionsMpgMap());
-				CustomDeduction incomeTax = new CustomDeduction();
-				incomeTax.setDeductionName("IT");
-				incomeTax.setAmount(paybill.getIt());
-				deductionList.add(incomeTax);
-				CustomDeduction miscRecovery = new CustomDeduction();
-				miscRecovery.setDeductionName("MISC");
-				miscRecovery.setAmount(paybill.getMiscRecov());
-				deductionList.add(miscRecovery);
+				Map billColumns = new HashMap();
+				billColumns.put("IT", "it");
+				billColumns.put("MISC", "miscRecov");
+				deductionList.addAll(getPayslipColumns(paybill, billColumns, new HashMap()));
 				objectArgs.put("deductionList", deductionList);
 				List nonGovDeductionList = new ArrayList();
 				List nonGovRows = serv.getSessionFactory().getCurrentSession().createQuery(
