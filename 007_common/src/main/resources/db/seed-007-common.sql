@@ -131,6 +131,7 @@ INSERT INTO cmn_village_mst (village_id, village_code, village_name, taluka_id, 
 -- The second-language head office lies in this district and city too (the English one: seed-006-search.sql,
 -- seed-006-paybill2.sql).
 UPDATE cmn_location_mst SET loc_district_id = 7002, loc_city_id = 7002 WHERE loc_id = 1001;
--- The home page service of the shared department (Administration): the common home page of 010.
+-- The home page service of the shared department (Administration), in both languages: the common home page of 010.
 INSERT INTO cmn_dept_homepgsrvc_mpg (dept_homepgsrvc_mpg_id, department_id, service_name) VALUES
- (7001, 1000, 'getHdiitsCommonHomePage');
+ (7001, 1000, 'getHdiitsCommonHomePage'),
+ (7002, 1001, 'getHdiitsCommonHomePage');

@@ -3,6 +3,9 @@ package com.tcs.sgv.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -45,5 +48,16 @@ public class SecondLanguageUserTest {
 		assertTrue(found, found.contains("locName=Head Office") && found.contains("locName=Workflow Office"));
 		assertTrue(WebTestSupport.call("getaddressVOByLocation", "addressName", "home").contains(
 				"<districtCode>GNR</districtCode><talukaCode>-</talukaCode><cityCode>GNRC</cityCode>"));
+	}
+
+	/** The department's home page, with the greeting of a holiday of the coming days in the user's language. */
+	@Test
+	public void homePageGreetsInTheUsersLanguage() throws Exception {
+		String soon = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 2 * 86400000L));
+		WebTestSupport.ok(WebTestSupport.call("getHolidayMstData", "flag", "newHoliday", "submit", "submitData", "langId", "1",
+				"hldyDt", soon, "hldyTypetxt", "Public Holiday", "hldyOccsnTxt", "Kite Day", "hldyGreetMsg", "Happy Kite Day",
+				"hldyOccsnTxt_gu", "ઉત્તરાયણ", "hldyGreetMsg_gu", "ઉત્તરાયણની શુભેચ્છા"));
+		String page = WebTestSupport.call("showHomePage");
+		assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("hldyGreetingMsg=ઉત્તરાયણની શુભેચ્છા"));
 	}
 }
