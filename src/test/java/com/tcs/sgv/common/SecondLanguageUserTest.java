@@ -60,4 +60,13 @@ public class SecondLanguageUserTest {
 		String page = WebTestSupport.call("showHomePage");
 		assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("hldyGreetingMsg=ઉત્તરાયણની શુભેચ્છા"));
 	}
+
+	/** A designation the user saves in class GD1000 is offered among that class's designations on the pay scale form. */
+	@Test
+	public void designationSavedIsOfferedForItsClass() throws Exception {
+		WebTestSupport.ok(WebTestSupport.call("submitOrgDsgnDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1",
+				"dsgnStartDate", "01/01/2027", "dsgnLevel", "3", "dsgnNameTxt", "Treasurer", "dsgnShrtNametxt", "TR",
+				"selClass", "GD1000", "dsgnNameTxt_gu", "ખજાનચી", "dsgnShrtNametxt_gu", "TR", "dsgnLevel_gu", "3"));
+		assertTrue(WebTestSupport.call("getDsgnComboDtls", "gradeCode", "GD1000", "dsgnCode", "").contains("<![CDATA[ખજાનચી]]>"));
+	}
 }

@@ -73,7 +73,7 @@ public class HrmsMasterDelegate extends ServiceImpl {
 			orgDesignationMst.setDsgnId(dsgnId);
 		
 			OrgGradeMst orgGradeMst = gradeMstDao
-					.getGradeVOByGradeCodeAndLangId(strGradeCode, langId);
+					.getGradeVOByGradeCodeAndLangId(strGradeCode, 1l);
 
 			
 			// insert a new grade-designation mapping or update the existing one
