@@ -64,7 +64,7 @@ public class DeductionAndChallanTest {
 	public void recoveryThroughChallan() throws Exception {
 		String form = ok(WebTestSupport.call("getRecoveryChallan", "edit", "Y", "empLoanId", "650001"));
 		assertTrue(form, form.contains("view: RecoveryChallanEdit") && form.contains("designation=Administrator")
-				&& form.contains("outstadingAmount=180000"));
+				&& form.contains("outstadingAmount=180000") && form.contains("empName=Ramesh  Patel,"));
 		String saved = ok(WebTestSupport.call("insertRecoveryChallan", "loanEmpId", "650001", "recoveryType", "Principal",
 				"outstadingAmount", "180000", "amount", "3000", "totalInstallments", "2", "recoveryOrderNo", "RO/695",
 				"recoveryDate", "01/12/2026", "challanNo", "CH/695", "challanDate", "05/12/2026"));

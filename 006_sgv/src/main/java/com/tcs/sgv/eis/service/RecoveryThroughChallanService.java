@@ -357,7 +357,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 					
 					
 					recoveryChallanCustomVO.setCurrPayMonth(currPayMonth);
-				recoveryChallanCustomVO.setEmpName(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+actionList.getHrEisEmpMst().getOrgEmpMst().getEmpMname()+" "+actionList.getHrEisEmpMst().getOrgEmpMst().getEmpLname());
+				recoveryChallanCustomVO.setEmpName(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpMname() != null ? actionList.getHrEisEmpMst().getOrgEmpMst().getEmpMname() : "")+" "+actionList.getHrEisEmpMst().getOrgEmpMst().getEmpLname());
 				long dsgnId =   payBillDAOImpl.getDesignationIdEployeeId(actionList.getHrEisEmpMst().getOrgEmpMst().getEmpId());
 				OrgDesignationMst dsgnMst=(OrgDesignationMst)designationMstDaoImpl.read(dsgnId);
 				recoveryChallanCustomVO.setDesignation(dsgnMst.getDsgnName());
