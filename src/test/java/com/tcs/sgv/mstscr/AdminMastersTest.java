@@ -254,6 +254,8 @@ public class AdminMastersTest {
 		String after = call("deleteUser", "deletedata", userId, "txtSearchType", "ramesh", "searchType", "emplName");
 		assertFalse(after, after.contains("ramesh.patel") || after.contains(">admin<"));
 		assertTrue(call("showUserDtl").contains(">admin<"));
+		// a seeded user (no status lookup on his user row) opens in the form too
+		assertTrue(call("showEmployeeEntry", "userId", "14002").contains("empInfoDtlsEng: OrgEmpMst{"));
 	}
 
 	@Test

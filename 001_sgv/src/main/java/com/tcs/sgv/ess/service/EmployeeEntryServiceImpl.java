@@ -311,9 +311,11 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 								if (orgEmpMst.getCmnLanguageMst() != null
 										&& orgEmpMst.getCmnLanguageMst()
 												.getLangId() == 1) {
-									orgEmpMst.getOrgUserMst()
-											.getCmnLookupMst()
-											.getLookupName();
+									if (orgEmpMst.getOrgUserMst().getCmnLookupMst() != null) {
+										orgEmpMst.getOrgUserMst()
+												.getCmnLookupMst()
+												.getLookupName();
+									}
 									objectArgs.put("empInfoDtlsEng",
 											orgEmpMst);
 								} else if (orgEmpMst.getCmnLanguageMst() != null
