@@ -234,6 +234,8 @@ public class AdminMastersTest {
 		assertTrue(call("showAdminPostDtl", "radio", "true").contains(">Pension Officer<"));
 		String form = call("editAdminPostDtl", "reqId", id);
 		assertTrue(form, form.contains("parentPostId=1000") && form.contains("postName=Pension Officer gu"));
+		// a post without a parent (the seeded administrator's) opens too
+		assertTrue(call("editAdminPostDtl", "reqId", "1000").contains("parentPostId=null, postId=1000"));
 		call("deleteAdminPostDtl", "deletedata", id);
 		assertFalse(call("showAdminPostDtl").contains(">Pension Officer<"));
 	}

@@ -778,7 +778,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 					logger.info("orgPostDetailsRlt_gu============"+((CmnLocationMst)orgPostDetailsRlt_gu.getCmnLocationMst()).getLocationCode());
 					logger.info("orgPostDetailsRlt_gu============"+((CmnLocationMst)orgPostDetailsRlt_gu.getCmnLocationMst()).getLocName());
 				}
-				if(orgPostMst.getParentPostId() != 0){
+				if(orgPostMst.getParentPostId() != null && orgPostMst.getParentPostId() != 0){
 					orgPostDetailsRltParentPostEng = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(orgPostMst.getParentPostId(),(long)1);
 					if(orgPostDetailsRltParentPostEng != null){
 						orgPostDetailsRltParentPostEng.getPostName();
