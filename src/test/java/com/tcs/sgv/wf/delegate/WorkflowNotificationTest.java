@@ -51,5 +51,9 @@ public class WorkflowNotificationTest {
 		WebTestSupport.ok(WebTestSupport.call("forwardJob", "Pkvalue", "8503", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
 				"ShortDescription", "Note in gu"));
 		assertTrue(!"".equals(notification("14002", "Note in gu")));
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin", "locale", "gu");
+		WebTestSupport.ok(WebTestSupport.call("forwardJob", "Pkvalue", "8503", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",
+				"ShortDescription", "Note on in gu"));
+		assertTrue(!"".equals(notification("14003", "Note on in gu")));
 	}
 }
