@@ -222,7 +222,8 @@ INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, loca
  (600001, 1000, 2, 1, '1000', 1021, 'DSGN1000', DATE '2020-01-01', 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
   created_by, created_by_post, created_date) VALUES
- (600001, 600001, 'Section Officer', 'SO', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+ (600001, 600001, 'Section Officer', 'SO', 1000, 1000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (600002, 600001, 'Section Officer', 'SO', 1001, 1001, 2, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post,
   created_date) VALUES
  (600001, 600001, 600001, 1, DATE '2020-01-01', 1000, 1000, CURRENT_TIMESTAMP);

@@ -91,5 +91,8 @@ public class EmployeeRequestApprovalTest {
 		page = ok(as("eisemp1", "submitEmpAddressChangeReq"));
 		assertTrue(page, page.contains("view: SubmitMessagePage"));
 		assertEquals("2", WebTestSupport.sql("select count(*) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001"));
+		// and logged in in the second language, where his post is at the Gujarati head office
+		WebTestSupport.call("login", "userName", "eisemp1", "password", "admin", "locale", "gu");
+		assertTrue(ok(WebTestSupport.call("submitEmpAddressChangeReq", CURRENT_ADDRESS)).contains("fwdTo:"));
 	}
 }
