@@ -74,19 +74,19 @@ public class EmployeeRequestApprovalTest {
 		assertTrue(page, page.contains("view: messageView") && page.contains("fwdTo:"));
 		String reqId = WebTestSupport.sql("select req_id from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001");
 		assertEquals("1000", EmployeeWorkflowJobsTest.owner(reqId));
-		assertEquals("CA,P", WebTestSupport.sql("select address_type_flag, action_flag from hr_eis_emp_dtl_txn where req_id = " + reqId));
+		assertEquals("CA,P", WebTestSupport.sql("select address_type_flag, action_flag from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id = " + reqId));
 
 		page = ok(EmployeeWorkflowJobsTest.openFromInbox(as("admin", "getDocList"), reqId));
 		assertTrue(page, page.contains("view: approveOrRejectRequest") && page.contains("currentUpdateFlag: true"));
 		ok(WebTestSupport.call("approvedAddress", "corrId", reqId));
 		assertEquals("D-9,A", WebTestSupport.sql("select a.house_name, t.action_flag from hr_eis_emp_mst e, cmn_address_mst a, "
-				+ "hr_eis_emp_dtl_txn t where e.emp_id = 600001 and a.address_id = e.emp_current_address_id and t.req_id = " + reqId));
+				+ "hr_eis_emp_dtl_txn t where e.emp_id = 600001 and a.address_id = e.emp_current_address_id and t.org_emp_mst_id = 600001 and t.req_id = " + reqId));
 
 		// a second request, rejected: the employee keeps the approved address
 		ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
 		String second = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001");
 		ok(as("admin", "rejectedRequest", "corrId", second));
-		assertEquals("R", WebTestSupport.sql("select action_flag from hr_eis_emp_dtl_txn where req_id = " + second));
+		assertEquals("R", WebTestSupport.sql("select action_flag from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id = " + second));
 		// a request with no address is not sent
 		page = ok(as("eisemp1", "submitEmpAddressChangeReq"));
 		assertTrue(page, page.contains("view: SubmitMessagePage"));
@@ -94,5 +94,9 @@ public class EmployeeRequestApprovalTest {
 		// and logged in in the second language, where his post is at the Gujarati head office
 		WebTestSupport.call("login", "userName", "eisemp1", "password", "admin", "locale", "gu");
 		assertTrue(ok(WebTestSupport.call("submitEmpAddressChangeReq", CURRENT_ADDRESS)).contains("fwdTo:"));
+		// which the approver finds in his inbox in that language too
+		String gu = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001");
+		WebTestSupport.call("login", "userName", "admin", "password", "admin", "locale", "gu");
+		assertTrue(ok(WebTestSupport.call("getDocList")).contains("requestParam=" + gu + ","));
 	}
 }
