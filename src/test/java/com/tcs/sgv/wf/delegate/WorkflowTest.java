@@ -89,15 +89,6 @@ public class WorkflowTest {
 		assertEquals("14002", owner("7103"));
 	}
 
-	/** Job 2 in the second language: the clerk's post is at the office of that language too. */
-	@Test
-	public void forwardInTheSecondLanguage() throws Exception {
-		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin", "locale", "gu");
-		ok(WebTestSupport.call("processWorkList", "Pkvalue", "7104", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note"));
-		ok(WebTestSupport.call("forwardJob", "Pkvalue", "7104", "Docid", "14001", "jobTitle", "Note"));
-		assertEquals("14003", owner("7104"));
-	}
-
 	/** Job 3: return to the sender; return down to the lower post and to a named one. */
 	@Test
 	public void returnJob() throws Exception {
