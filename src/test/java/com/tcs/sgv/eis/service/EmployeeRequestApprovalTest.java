@@ -84,7 +84,7 @@ public class EmployeeRequestApprovalTest {
 
 		// a second request, rejected: the employee keeps the approved address
 		ok(as("eisemp1", "submitEmpAddressChangeReq", CURRENT_ADDRESS));
-		String second = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001");
+		String second = WebTestSupport.sql("select max(req_id) from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id <> 600001");
 		ok(as("admin", "rejectedRequest", "corrId", second));
 		assertEquals("R", WebTestSupport.sql("select action_flag from hr_eis_emp_dtl_txn where org_emp_mst_id = 600001 and req_id = " + second));
 		// a request with no address is not sent
