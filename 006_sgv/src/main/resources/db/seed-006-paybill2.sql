@@ -13,7 +13,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6709, 'UPDATE_ARREAR_CMP_AMT', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'updateCmpAmtData'),
  (6710, 'DELETE_EMP_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'deleteEmployeeArrearDtls'),
  (6711, 'EMP_TO_MAP_WITH_ARREAR', 'com.tcs.sgv.eis.service.MapEmpWithArrearServiceImpl', 'getEmployeeDetailsToMapWithArrear'),
- (6712, 'GET_FORM16_DATA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Data');
+ (6712, 'GET_FORM16_DATA', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getForm16Data'),
+ (6718, 'getEmpDataForm16', 'com.tcs.sgv.eis.service.Form16ServiceImpl', 'getEmpData');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6700, 'gisReport', 1, 6700),
  (6701, 'insertForm16', 1, 6701),

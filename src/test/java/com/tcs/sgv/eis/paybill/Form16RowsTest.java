@@ -27,4 +27,13 @@ public class Form16RowsTest {
 				&& page.contains("totalEduCess=413") && page.contains("totalTaxPayable=14173") && page.contains("less18a=24500")
 				&& page.contains("less18b=1000") && page.contains("taxPayRefund=-11327.0"));
 	}
+
+	/** The other details of his saved 2025-2026 row show the year's gross pay and GPF of his bills. */
+	@Test
+	public void otherDetailsOfSavedRow() throws Exception {
+		WebTestSupport.login();
+		String page = WebTestSupport.call("updateForm16", "directUpdate", "N", "empId", "682002", "year", "2025-2026");
+		assertTrue(page, page.startsWith("200\nview: ITOtherDetails") && page.contains("GSalary: 360000\n")
+				&& page.contains("GPF: 36000\n"));
+	}
 }
