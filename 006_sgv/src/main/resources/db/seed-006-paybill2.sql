@@ -33,7 +33,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6714, 'empToMapWithArrear', 1, 6500),
  (6715, 'empToMapWithArrear', 2, 6711),
  (6716, 'form16Data', 1, 6500),
- (6717, 'form16Data', 2, 6712);
+ (6717, 'form16Data', 2, 6712),
+ (6718, 'getEmpDataForm16', 1, 6718);
 -- The inner pay bill sheet, run by the report action runReport (reportCode 2500002).
 INSERT INTO rpt_report_mst (report_code, report_name, finder_class) VALUES
  ('2500002', 'Pay Bill Inner Sheet', 'com.tcs.sgv.eis.dao.PayBillReportDAO');

@@ -28,12 +28,14 @@ public class Form16RowsTest {
 				&& page.contains("less18b=1000") && page.contains("taxPayRefund=-11327.0"));
 	}
 
-	/** The other details of his saved 2025-2026 row show the year's gross pay and GPF of his bills. */
+	/** The other details of his saved 2025-2026 row, and their ajax, show the year's gross pay and GPF of his bills. */
 	@Test
 	public void otherDetailsOfSavedRow() throws Exception {
 		WebTestSupport.login();
 		String page = WebTestSupport.call("updateForm16", "directUpdate", "N", "empId", "682002", "year", "2025-2026");
 		assertTrue(page, page.startsWith("200\nview: ITOtherDetails") && page.contains("GSalary: 360000\n")
 				&& page.contains("GPF: 36000\n"));
+		page = WebTestSupport.call("getEmpDataForm16", "empId", "682002", "year", "2025-2026", "isAjax", "true");
+		assertTrue(page, page.contains("<EmpData><gross>360000</gross><gpf>36000</gpf></EmpData>"));
 	}
 }
