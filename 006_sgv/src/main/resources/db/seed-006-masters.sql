@@ -145,6 +145,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6051, 'insertUpdateQuaterDtls', 2, 6051),
  (6052, 'getQuarterDtls', 1, 6000),
  (6053, 'getQuarterDtls', 2, 6052),
+ (6198, 'isAvailQuarterFromSalaryConfig', 1, 6053),
  (6054, 'getLoanValue', 1, 6000),
  (6055, 'getLoanValue', 2, 6060),
  (6056, 'fillLoanCombo', 1, 6000),

@@ -35,6 +35,13 @@ public class PayrollRecoveriesTest {
 		assertTrue(form, form.contains("view: quarterDetailsEditMaster") && form.contains("serviceCharge=75"));
 	}
 
+	/** Whether the employee picked holds a quarter: Meena Shah (650002) one seeded, Ramesh Patel (650001) none. */
+	@Test
+	public void quarterHeld() throws Exception {
+		assertTrue(ok(WebTestSupport.call("isAvailQuarterFromSalaryConfig", "empId", "650002")).contains("<qtrExist>true<"));
+		assertTrue(ok(WebTestSupport.call("isAvailQuarterFromSalaryConfig", "empId", "650001")).contains("<qtrExist>false<"));
+	}
+
 	@Test
 	public void loansAndAdvances() throws Exception {
 		assertTrue(ok(WebTestSupport.call("fillLoanCombo")).contains("view: newEmpLoanDtls"));
