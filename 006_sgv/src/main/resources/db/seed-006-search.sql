@@ -14,7 +14,9 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6766, 'PayrollEmpSearchService.showEmployeeDtlsFromEmployeeId', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'showEmployeeDtlsFromEmployeeId'),
  (6767, 'PayrollEmpSearchService.showEmployeeDtlsFromGPFAcctNo', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'showEmployeeDtlsFromGPFAcctNo'),
  (6768, 'PayrollEmpSearchService.getEmpNameForAutoCompletePayrollSearch', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getEmpNameForAutoCompletePayrollSearch'),
- (6769, 'SearchEmployeeOnBillNoVOGen.VoToService', 'com.tcs.sgv.eis.service.SearchEmployeeOnBillNoVOGen', 'VoToService');
+ (6769, 'SearchEmployeeOnBillNoVOGen.VoToService', 'com.tcs.sgv.eis.service.SearchEmployeeOnBillNoVOGen', 'VoToService'),
+ (6788, 'PayrollEmpSearchService.getAllDesignation', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllDesignation'),
+ (6789, 'PayrollEmpSearchService.getAllEmployees', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployees');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6760, 'getPayrollPoliceStations', 1, 6760),
  (6761, 'getCityOrLocForDistrict', 1, 6761),
@@ -25,7 +27,9 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6766, 'showEmployeeDtlsFromEmployeeId', 1, 6766),
  (6767, 'showEmployeeDtlsFromGPFAcctNo', 1, 6767),
  (6768, 'getEmpNameForAutoCompletePayrollSearch', 1, 6768),
- (6769, 'searchEmployeeOnBillNo', 1, 6769);
+ (6769, 'searchEmployeeOnBillNo', 1, 6769),
+ (6788, 'getPayrollDesignations', 1, 6788),
+ (6789, 'getAllPayrollEmployees', 1, 6789);
 
 -- the head office lies in the district GNR (its city is set by seed-006-paybill2.sql)
 UPDATE cmn_location_mst SET loc_district_id = 7001 WHERE loc_id = 1000;

@@ -102,6 +102,14 @@ public class PayrollSearchTest {
 				&& !last.contains("Ramesh"));
 	}
 
+	/** The search screen with the office's designations and employees; the designation list. */
+	@Test
+	public void searchScreenAndDesignations() throws Exception {
+		String page = ok(WebTestSupport.call("getAllPayrollEmployees"));
+		assertTrue(page, page.contains("view: findemployee") && page.contains("empId=650001,") && page.contains("empId=650002,"));
+		assertTrue(ok(WebTestSupport.call("getPayrollDesignations")).contains("<elecode>DSGN1000</elecode><elename>Administrator<"));
+	}
+
 	@Test
 	public void searchOnBillNumber() throws Exception {
 		String page = ok(WebTestSupport.call("searchEmployeeOnBillNo", "empName", "Ramesh Patel", "bill", "650001",
