@@ -47,6 +47,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (10012, 'searchCourt', 1, 10020),
  (10013, 'searchCourt', 2, 10023),
  (10014, 'showCourtSearch', 1, 10022),
+ (10016, 'newCourtSearch', 1, 10021),
  (10015, 'getHdiitsCommonHomePage', 1, 10025),
  (10018, 'getHolidayList', 1, 10026),
  (10019, 'saveStickyNotes', 1, 10027),

@@ -235,6 +235,7 @@ public class HodCommonTest {
 		page = WebTestSupport.call("searchCourt", "txtCourtName", "Court", "lstCourtType", "High Court", "lstCourtDist", "-1");
 		assertTrue(page, page.contains("Gujarat High Court") && !page.contains("City Civil Court"));
 		assertTrue(WebTestSupport.call("showCourtSearch").contains("Ahmedabad"));
+		assertTrue(WebTestSupport.ok(WebTestSupport.call("newCourtSearch", "append", "Y")).contains("append: Y"));
 	}
 
 	@Test
