@@ -1,6 +1,6 @@
 -- Part 006, the lookups that the pay bill screens, the non-government deductions, the scheduler and
 -- the vacancies read by name (getAllChildrenByLookUpNameAndLang): "Month", "Year" and "Quarter",
--- in English (rows 689000-689099); the short name holds the number.
+-- in English (rows 689000-689099) and in the second language (689100-689199); the short name holds the number.
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (689000, 'Month', 'Month', 'Month', 0, 1),
  (689001, 'January', 'January', '1', 689000, 1), (689002, 'February', 'February', '2', 689000, 1),
@@ -14,4 +14,17 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (689023, '2026', '2026', '2026', 689020, 1), (689024, '2027', '2027', '2027', 689020, 1),
  (689040, 'Quarter', 'Quarter', 'Quarter', 0, 1),
  (689041, 'First Quarter', 'April - June', '1', 689040, 1), (689042, 'Second Quarter', 'July - September', '2', 689040, 1),
- (689043, 'Third Quarter', 'October - December', '3', 689040, 1), (689044, 'Fourth Quarter', 'January - March', '4', 689040, 1);
+ (689043, 'Third Quarter', 'October - December', '3', 689040, 1), (689044, 'Fourth Quarter', 'January - March', '4', 689040, 1),
+ (689100, 'Month', 'માસ', 'Month', 0, 2),
+ (689101, 'January', 'જાન્યુઆરી', '1', 689100, 2), (689102, 'February', 'ફેબ્રુઆરી', '2', 689100, 2),
+ (689103, 'March', 'માર્ચ', '3', 689100, 2), (689104, 'April', 'એપ્રિલ', '4', 689100, 2),
+ (689105, 'May', 'મે', '5', 689100, 2), (689106, 'June', 'જૂન', '6', 689100, 2),
+ (689107, 'July', 'જુલાઈ', '7', 689100, 2), (689108, 'August', 'ઓગસ્ટ', '8', 689100, 2),
+ (689109, 'September', 'સપ્ટેમ્બર', '9', 689100, 2), (689110, 'October', 'ઓક્ટોબર', '10', 689100, 2),
+ (689111, 'November', 'નવેમ્બર', '11', 689100, 2), (689112, 'December', 'ડિસેમ્બર', '12', 689100, 2),
+ (689120, 'Year', 'વર્ષ', 'Year', 0, 2),
+ (689121, '2024', '2024', '2024', 689120, 2), (689122, '2025', '2025', '2025', 689120, 2),
+ (689123, '2026', '2026', '2026', 689120, 2), (689124, '2027', '2027', '2027', 689120, 2),
+ (689140, 'Quarter', 'ત્રિમાસિક', 'Quarter', 0, 2),
+ (689141, 'First Quarter', 'એપ્રિલ - જૂન', '1', 689140, 2), (689142, 'Second Quarter', 'જુલાઈ - સપ્ટેમ્બર', '2', 689140, 2),
+ (689143, 'Third Quarter', 'ઓક્ટોબર - ડિસેમ્બર', '3', 689140, 2), (689144, 'Fourth Quarter', 'જાન્યુઆરી - માર્ચ', '4', 689140, 2);

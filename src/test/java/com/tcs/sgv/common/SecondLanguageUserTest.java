@@ -60,4 +60,13 @@ public class SecondLanguageUserTest {
 		String page = WebTestSupport.call("showHomePage");
 		assertTrue(page, page.startsWith("200\nview: admin-homePage") && page.contains("hldyGreetingMsg=ઉત્તરાયણની શુભેચ્છા"));
 	}
+
+	/** The quarters and months of the sanctioned posts screen, in the user's language. */
+	@Test
+	public void vacancyQuartersAndMonthsInTheUsersLanguage() throws Exception {
+		String quarters = WebTestSupport.ok(WebTestSupport.call("getVacancyQuarter"));
+		assertTrue(quarters, quarters.contains("એપ્રિલ - જૂન/689141"));
+		String months = WebTestSupport.ok(WebTestSupport.call("getVacancyMonth"));
+		assertTrue(months, months.contains("જાન્યુઆરી/1"));
+	}
 }
