@@ -114,7 +114,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (6240, 'getEducationDtls', 1, 6240), (6241, 'getEducationDtls', 2, 6241);
 
--- The education screen's lists: qualification > sub-qualification > discipline, units, course category.
+-- The education screen's lists: qualification > sub-qualification > discipline, units, course category, in both
+-- languages (the screen and its saves read them by name in the user's language).
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (620060, 'edu_Qualifications', 'Qualifications', 'Qualifications', 0, 1),
  (620061, 'edu_Graduate', 'Graduate', 'Graduate', 620060, 1),
@@ -123,4 +124,12 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (620064, 'edu_Unit', 'Units of marks', 'Unit', 0, 1),
  (620065, 'edu_Percentage', 'Percentage', '%', 620064, 1),
  (620066, 'edu_courseCategory', 'Course category', 'Category', 0, 1),
- (620067, 'edu_Regular', 'Regular', 'Regular', 620066, 1);
+ (620067, 'edu_Regular', 'Regular', 'Regular', 620066, 1),
+ (620070, 'edu_Qualifications', 'લાયકાત', 'Qualifications', 0, 2),
+ (620071, 'edu_Graduate', 'સ્નાતક', 'Graduate', 620070, 2),
+ (620072, 'edu_BCom', 'બેચલર ઓફ કોમર્સ', 'B.Com', 620071, 2),
+ (620073, 'edu_Commerce', 'વાણિજ્ય', 'Commerce', 620072, 2),
+ (620074, 'edu_Unit', 'ગુણનો એકમ', 'Unit', 0, 2),
+ (620075, 'edu_Percentage', 'ટકા', '%', 620074, 2),
+ (620076, 'edu_courseCategory', 'અભ્યાસક્રમનો પ્રકાર', 'Category', 0, 2),
+ (620077, 'edu_Regular', 'નિયમિત', 'Regular', 620076, 2);

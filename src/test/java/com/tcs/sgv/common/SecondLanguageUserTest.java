@@ -69,4 +69,12 @@ public class SecondLanguageUserTest {
 		String months = WebTestSupport.ok(WebTestSupport.call("getVacancyMonth"));
 		assertTrue(months, months.contains("જાન્યુઆરી/1"));
 	}
+
+	/** The education screen's qualifications, sub-qualifications and disciplines, in the user's language. */
+	@Test
+	public void educationListsInTheUsersLanguage() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("lookupDesc=સ્નાતક") && page.contains("lookupDesc=બેચલર ઓફ કોમર્સ")
+				&& page.contains("lookupDesc=વાણિજ્ય") && page.contains("lookupDesc=ટકા"));
+	}
 }
