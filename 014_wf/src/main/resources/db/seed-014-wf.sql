@@ -29,7 +29,7 @@ INSERT INTO wf_template_msg (sr_no, doc_id, template_msg, template_display_msg, 
  (14004, -1, 'A job has come to you', 'New job', 2, 99);
 
 -- Two more users with their posts at an office of their own (passwords "admin"), so that a job can
--- move between people: wfclerk holds post 14002, wfofficer post 14003. Their names are in both languages
+-- move between people: wfclerk holds post 14002, wfofficer post 14003. Their names and posts are in both languages
 -- (as the admin's), which the inbox, the dashboard and the sent items join in the user's language.
 INSERT INTO cmn_location_mst (loc_id, location_code, loc_name, loc_short_name, lookup_id, department_id, parent_loc_id,
   loc_state_id, loc_addr1, loc_pin, activate_flag, lang_id, start_date, created_by, created_by_post, created_date,
@@ -56,7 +56,9 @@ INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, star
 INSERT INTO org_post_details_rlt (post_detail_id, post_id, post_name, post_short_name, dsgn_id, loc_id, lang_id,
   created_by, created_by_post, created_date) VALUES
  (14002, 14002, 'Clerk', 'CLERK', 1000, 14000, 1, 1000, 1000, CURRENT_TIMESTAMP),
- (14003, 14003, 'Officer', 'OFFICER', 1000, 14000, 1, 1000, 1000, CURRENT_TIMESTAMP);
+ (14003, 14003, 'Officer', 'OFFICER', 1000, 14000, 1, 1000, 1000, CURRENT_TIMESTAMP),
+ (14012, 14002, 'Clerk', 'CLERK', 1001, 14001, 2, 1000, 1000, CURRENT_TIMESTAMP),
+ (14013, 14003, 'Officer', 'OFFICER', 1001, 14001, 2, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grade_id, emp_srvc_flag, activate_flag,
   lang_id, emp_doj, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
  (14002, 14002, 'Shri', 'Ramesh', 'Clerk', 1000, 1, 1, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP, 1),

@@ -77,4 +77,20 @@ public class SecondLanguageUserTest {
 		assertTrue(page, page.contains("lookupDesc=સ્નાતક") && page.contains("lookupDesc=બેચલર ઓફ કોમર્સ")
 				&& page.contains("lookupDesc=વાણિજ્ય") && page.contains("lookupDesc=ટકા"));
 	}
+
+	/** An employee of the user's language (the workflow clerk) sends his education to the approver, its rows in that language. */
+	@Test
+	public void educationRequestOfAnEmployeeOfTheUsersLanguage() throws Exception {
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin", "locale", "gu");
+		String row = WebTestSupport.ok(WebTestSupport.call("getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "true",
+				"parentId", "0", "Qualification", "edu_Graduate", "SubQualification", "edu_BCom", "Discipline", "edu_Commerce",
+				"CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "65", "UniInstituteBoard", "GU",
+				"YearOfPassing", "1998", "sendAttachmentId", ""));
+		String page = WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "0",
+				"deleteEduDtls", "", "encXML", row.substring(row.indexOf('\n') + 1).trim(), "encXML_rowNumber", "1",
+				"attachmentName", "attachmentBiometricEducation");
+		logIn();
+		assertTrue(page, page.contains("fwdTo:"));
+		assertEquals("620071", WebTestSupport.sql("select qualification_id from hr_eis_qual_dtl_txn where user_id = 14002"));
+	}
 }
