@@ -88,7 +88,8 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6234, 'addOrEditFamilyDraftDtls', 1, 6229),
  (6235, 'checkSubmitFamilyDtls', 1, 6230);
 
--- The family screen's lists (FamilyDetailsServiceImpl.getComboDtls; Gender is in seed-010-common).
+-- The family screen's lists (FamilyDetailsServiceImpl.getComboDtls; Gender is in seed-010-common), in both languages
+-- (the screen and its saves read them by name in the user's language).
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (620010, 'Relation', 'Relation', 'Relation', 0, 1),
  (620011, 'fm_Father', 'Father', 'Father', 620010, 1),
@@ -105,7 +106,23 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (620042, 'fm_Unemployed', 'Unemployed', 'Unemployed', 620040, 1),
  (620050, 'Occupation', 'Occupation', 'Occupation', 0, 1),
  (620051, 'Government_org', 'Government', 'Government', 620050, 1),
- (620052, 'Private_org', 'Private', 'Private', 620050, 1);
+ (620052, 'Private_org', 'Private', 'Private', 620050, 1),
+ (620080, 'Relation', 'સંબંધ', 'Relation', 0, 2),
+ (620081, 'fm_Father', 'પિતા', 'Father', 620080, 2),
+ (620082, 'fm_Mother', 'માતા', 'Mother', 620080, 2),
+ (620083, 'fm_Spouse', 'જીવનસાથી', 'Spouse', 620080, 2),
+ (620084, 'Marital Status', 'વૈવાહિક સ્થિતિ', 'Marital', 0, 2),
+ (620085, 'fm_Married', 'પરિણીત', 'Married', 620084, 2),
+ (620086, 'fm_Unmarried', 'અપરિણીત', 'Unmarried', 620084, 2),
+ (620087, 'Dead or Alive', 'હયાત કે અવસાન', 'Status', 0, 2),
+ (620088, 'fm_Alive', 'હયાત', 'Alive', 620087, 2),
+ (620089, 'fm_Dead', 'અવસાન', 'Dead', 620087, 2),
+ (620090, 'Employment Status', 'રોજગારની સ્થિતિ', 'Employment', 0, 2),
+ (620091, 'fm_Employed', 'નોકરી કરે છે', 'Employed', 620090, 2),
+ (620092, 'fm_Unemployed', 'બેરોજગાર', 'Unemployed', 620090, 2),
+ (620093, 'Occupation', 'વ્યવસાય', 'Occupation', 0, 2),
+ (620094, 'Government_org', 'સરકારી', 'Government', 620093, 2),
+ (620095, 'Private_org', 'ખાનગી', 'Private', 620093, 2);
 
 -- Education details: one action for the screen's steps (VO generator, then the service's dispatcher).
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES

@@ -93,4 +93,12 @@ public class SecondLanguageUserTest {
 		assertTrue(page, page.contains("fwdTo:"));
 		assertEquals("620071", WebTestSupport.sql("select qualification_id from hr_eis_qual_dtl_txn where user_id = 14002"));
 	}
+
+	/** The family screen's relations, marital and employment statuses and occupations, in the user's language. */
+	@Test
+	public void familyListsInTheUsersLanguage() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("getFamilyDetails", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("lookupDesc=પિતા") && page.contains("lookupDesc=પરિણીત") && page.contains("lookupDesc=હયાત")
+				&& page.contains("lookupDesc=બેરોજગાર") && page.contains("lookupDesc=સરકારી"));
+	}
 }
