@@ -208,12 +208,15 @@ INSERT INTO hr_pay_arrear_paybill (id, sal_rev_id, bill_no, paybill_grp_id, gros
  (650002, 650001, '650001', 650101, 1500, 1300, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
   0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
--- the financial years and a bank offered for Form 16
+-- the financial years (in both languages) and a bank offered for Form 16
 INSERT INTO hr_form16_bank_mst (bank_id) VALUES (650001);
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (650201, 'FinancialYear', 'Financial Year', 'FinYear', 0, 1),
  (650202, '2025-2026', '2025-2026', '2025', 650201, 1),
- (650203, '2026-2027', '2026-2027', '2026', 650201, 1);
+ (650203, '2026-2027', '2026-2027', '2026', 650201, 1),
+ (650204, 'FinancialYear', 'નાણાકીય વર્ષ', 'FinYear', 0, 2),
+ (650205, '2025-2026', '2025-2026', '2025', 650204, 2),
+ (650206, '2026-2027', '2026-2027', '2026', 650204, 2);
 
 -- the components in use at the head office: HRA; house rent recovery, PT, GPF; house building advance
 INSERT INTO hr_pay_comp_grp_mst (compo_grp_id, isactive, month_, year_, wef_date, remarks, loc_id, created_date) VALUES

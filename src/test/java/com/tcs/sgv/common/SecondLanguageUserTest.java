@@ -101,4 +101,15 @@ public class SecondLanguageUserTest {
 		assertTrue(page, page.contains("lookupDesc=પિતા") && page.contains("lookupDesc=પરિણીત") && page.contains("lookupDesc=હયાત")
 				&& page.contains("lookupDesc=બેરોજગાર") && page.contains("lookupDesc=સરકારી"));
 	}
+
+	/** A Form 16 row of a financial year chosen in the user's language is saved. */
+	@Test
+	public void form16RowOfTheUsersLanguage() throws Exception {
+		String file = WebTestSupport.ok(WebTestSupport.call("multiAddForm16", "empId", "650002", "FinYear", "2026-2027",
+				"OtherAllowance", "1200", "challanNumber", "CH/695", "hbaIntrestClaimed", "", "hbaRepayClaimed", "", "it1", "500",
+				"M1Date", "30/04/2026", "cmbBankName1", "650001"));
+		WebTestSupport.ok(WebTestSupport.call("insertForm16", "encAddForm16XML", file.substring(4).trim()));
+		assertEquals("2026,1200", WebTestSupport.sql("select fin_yr_id, other_allow from hr_form16_dtls where emp_id = 650002"
+				+ " and fin_yr_id = '2026'"));
+	}
 }
