@@ -112,4 +112,17 @@ public class SecondLanguageUserTest {
 		assertEquals("2026,1200", WebTestSupport.sql("select fin_yr_id, other_allow from hr_form16_dtls where emp_id = 650002"
 				+ " and fin_yr_id = '2026'"));
 	}
+
+	/** A bill group's bill made at the user's office leaves the bill made at the English office alone. */
+	@Test
+	public void payBillMadeInTheUsersLanguageKeepsTheEnglishBill() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2031"));
+		logIn();
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2031"));
+		WebTestSupport.login();
+		String page = WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "3", "year", "2031");
+		logIn();
+		assertTrue(page, page.startsWith("200") && page.contains("Records Have Been Approved."));
+	}
 }

@@ -192,8 +192,9 @@ public class GenerateBillService extends ServiceImpl {
 
 		List headList = session.createQuery(
 				"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
-						+ "and head.year = :year and head.billTypeId.lookupId = :billType").setLong("billNo", billNo).setLong(
-				"month", month).setLong("year", year).setLong("billType", paybillTypeId).list();
+						+ "and head.year = :year and head.billTypeId.lookupId = :billType and head.cmnLocationMst.locId = :locId")
+				.setLong("billNo", billNo).setLong("month", month).setLong("year", year).setLong("billType", paybillTypeId)
+				.setLong("locId", location.getLocId()).list();
 		for (Iterator it = headList.iterator(); it.hasNext();) {
 			PaybillHeadMpg head = (PaybillHeadMpg) it.next();
 			if (head.getApproveFlag() != createdFlag) {
