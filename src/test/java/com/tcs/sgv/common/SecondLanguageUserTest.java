@@ -125,4 +125,21 @@ public class SecondLanguageUserTest {
 		logIn();
 		assertTrue(page, page.startsWith("200") && page.contains("Records Have Been Approved."));
 	}
+
+	/** An arrear bill made at the user's office leaves the arrear bill made at the English office alone. */
+	@Test
+	public void arrearBillMadeInTheUsersLanguageKeepsTheEnglishBill() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "4", "year", "2024");
+		WebTestSupport.ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "4", "year", "2024"));
+		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692003", "groupBillNo", "650001", "empCounter", "2",
+				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "692002",
+				"compoValue1", "670001", "staticAmtOrNot", "500");
+		WebTestSupport.ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
+		logIn();
+		WebTestSupport.ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
+		assertEquals("650001,500;650002,500", WebTestSupport.sql("select a.emp_id, a.da from hr_pay_arrear_paybill a, "
+				+ "paybill_head_mpg h where h.paybill_id = a.paybill_grp_id and h.loc_id = 1000 and a.sal_rev_id = 692003 "
+				+ "order by a.emp_id"));
+	}
 }
