@@ -142,4 +142,16 @@ public class SecondLanguageUserTest {
 				+ "paybill_head_mpg h where h.paybill_id = a.paybill_grp_id and h.loc_id = 1000 and a.sal_rev_id = 692003 "
 				+ "order by a.emp_id"));
 	}
+
+	/** A co-curricular activity saved in the user's language keeps its activity and level. */
+	@Test
+	public void coCurricularActivityOfTheUsersLanguage() throws Exception {
+		String row = WebTestSupport.ok(WebTestSupport.call("coCurricularDtls", "flag", "AddCoCurricularlDtls", "srno", "0",
+				"CoCurricular", "Sports", "TypeOfCoCurricular", "Cricket", "year_combo", "2019", "Competed_at", "State Level",
+				"Specialachievement", "Ranji trophy squad"));
+		WebTestSupport.ok(WebTestSupport.call("coCurricularDtls", "flag", "SubmitCoCurricularDtls", "workFlowEnabled", "false",
+				"userId", "600001", "addedencXML", row.substring(4).trim()));
+		assertEquals("630022,630023,630025", WebTestSupport.sql("select cocurricular_id, sub_cocurricular_id, competed_at_id "
+				+ "from hr_eis_curiculr_dtl where user_id = 600001"));
+	}
 }
