@@ -45,8 +45,7 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6351, 'updateTokenNumber', 2, 6351);
 
 -- Data: the co-curricular activities (with a sub type) and the levels competed at; a service
--- examination and its result (the activities and levels in both languages too: the saves look them up by
--- name in the user's language)
+-- examination and its result (in both languages: the saves look them up by name in the user's language)
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (630001, 'CoCurricular', 'Co-curricular Activity', 'CoCurr', 0, 1),
  (630002, 'Sports', 'Sports', 'Sports', 630001, 1),
@@ -61,7 +60,11 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (630022, 'Sports', 'રમતગમત', 'Sports', 630021, 2),
  (630023, 'Cricket', 'ક્રિકેટ', 'Cricket', 630022, 2),
  (630024, 'Competed_at', 'સ્પર્ધાનું સ્તર', 'Level', 0, 2),
- (630025, 'State Level', 'રાજ્ય કક્ષા', 'State', 630024, 2);
+ (630025, 'State Level', 'રાજ્ય કક્ષા', 'State', 630024, 2),
+ (630026, 'Service Examination', 'ખાતાકીય પરીક્ષા', 'SrvcExam', 0, 2),
+ (630027, 'Accounts Examination', 'હિસાબી પરીક્ષા', 'AccExam', 630026, 2),
+ (630028, 'Examination Result', 'પરીક્ષાનું પરિણામ', 'ExamRes', 0, 2),
+ (630029, 'Passed', 'ઉત્તીર્ણ', 'Pass', 630028, 2);
 -- a reason for ending service
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (630010, 'Reason For End', 'Reason For End', 'EndReason', 0, 1),

@@ -154,4 +154,14 @@ public class SecondLanguageUserTest {
 		assertEquals("630022,630023,630025", WebTestSupport.sql("select cocurricular_id, sub_cocurricular_id, competed_at_id "
 				+ "from hr_eis_curiculr_dtl where user_id = 600001"));
 	}
+
+	/** A service examination saved in the user's language keeps its examination and result. */
+	@Test
+	public void serviceExaminationOfTheUsersLanguage() throws Exception {
+		String row = WebTestSupport.ok(WebTestSupport.call("addSrvcExamRow", "drodnQualifngExm", "Accounts Examination",
+				"drodnYearFPass", "2016", "txtMarksObt", "142", "txtMarksOutOf", "200", "drodnResult", "Passed"));
+		WebTestSupport.ok(WebTestSupport.call("saveSrvcExamDtls", "userId", "600001", "encXMLSrvcExam", row.substring(4).trim()));
+		assertEquals("630027,630029", WebTestSupport.sql("select exam_lookup_id, result_lookup_id from hr_eis_srvcexam_dtl "
+				+ "where user_id = 600001"));
+	}
 }
