@@ -164,4 +164,13 @@ public class SecondLanguageUserTest {
 		assertEquals("630027,630029", WebTestSupport.sql("select exam_lookup_id, result_lookup_id from hr_eis_srvcexam_dtl "
 				+ "where user_id = 600001"));
 	}
+
+	/** The office component mapping saved and shown again at the user's office. */
+	@Test
+	public void componentMappingOfTheUsersOffice() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("insertDeptCompMPGDtls", "cmbDept", "1001", "WEFDATE", "01/12/2026",
+				"Remarks", "HRA and PT", "lArrallowList", "6101", "lArrDeductList", "6202", "hdncheckedvalueofAllow", "1",
+				"hdncheckedvalueofdeduct", "1"));
+		assertTrue(page, page.contains("DeptlocId: 1001") && page.contains("remarks: HRA and PT"));
+	}
 }

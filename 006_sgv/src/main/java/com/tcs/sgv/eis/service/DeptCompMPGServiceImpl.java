@@ -99,9 +99,12 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 					HrPayLocComMpg.class, serv.getSessionFactory());
 			List<OrgPostDetailsRlt> locIds = deptcomoMpgDAOImpl
 					.getLocIds(loggedInpostId);
-			// Only the first row is used. A post with no location row throws here, and the method
-			// returns the errorInsert view.
+			// The row of the login's language is used (else the first). A post with no location row
+			// throws here, and the method returns the errorInsert view.
 			long locId = locIds.get(0).getCmnLocationMst().getLocId();
+			for (OrgPostDetailsRlt postDetails : locIds)
+				if (postDetails.getCmnLanguageMst().getLangId() == langId)
+					locId = postDetails.getCmnLocationMst().getLocId();
 			logger.info("insertSchemeDtls location id" + locId);
 			boolean isRoleAdminFlag = false;
 			//CHECK FOR TYPE OF EMPLOYEE AND POPULATE DEPT ACCORDINGLY
