@@ -69,4 +69,117 @@ public class SecondLanguageUserTest {
 				"selClass", "GD1000", "dsgnNameTxt_gu", "ખજાનચી", "dsgnShrtNametxt_gu", "TR", "dsgnLevel_gu", "3"));
 		assertTrue(WebTestSupport.call("getDsgnComboDtls", "gradeCode", "GD1000", "dsgnCode", "").contains("<![CDATA[ખજાનચી]]>"));
 	}
+
+	/** The quarters and months of the sanctioned posts screen, in the user's language. */
+	@Test
+	public void vacancyQuartersAndMonthsInTheUsersLanguage() throws Exception {
+		String quarters = WebTestSupport.ok(WebTestSupport.call("getVacancyQuarter"));
+		assertTrue(quarters, quarters.contains("એપ્રિલ - જૂન/689141"));
+		String months = WebTestSupport.ok(WebTestSupport.call("getVacancyMonth"));
+		assertTrue(months, months.contains("જાન્યુઆરી/1"));
+	}
+
+	/** The education screen's qualifications, sub-qualifications and disciplines, in the user's language. */
+	@Test
+	public void educationListsInTheUsersLanguage() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("lookupDesc=સ્નાતક") && page.contains("lookupDesc=બેચલર ઓફ કોમર્સ")
+				&& page.contains("lookupDesc=વાણિજ્ય") && page.contains("lookupDesc=ટકા"));
+	}
+
+	/** An employee of the user's language (the workflow clerk) sends his education to the approver, its rows in that language. */
+	@Test
+	public void educationRequestOfAnEmployeeOfTheUsersLanguage() throws Exception {
+		WebTestSupport.call("login", "userName", "wfclerk", "password", "admin", "locale", "gu");
+		String row = WebTestSupport.ok(WebTestSupport.call("getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "true",
+				"parentId", "0", "Qualification", "edu_Graduate", "SubQualification", "edu_BCom", "Discipline", "edu_Commerce",
+				"CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "65", "UniInstituteBoard", "GU",
+				"YearOfPassing", "1998", "sendAttachmentId", ""));
+		String page = WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "0",
+				"deleteEduDtls", "", "encXML", row.substring(row.indexOf('\n') + 1).trim(), "encXML_rowNumber", "1",
+				"attachmentName", "attachmentBiometricEducation");
+		logIn();
+		assertTrue(page, page.contains("fwdTo:"));
+		assertEquals("620071", WebTestSupport.sql("select qualification_id from hr_eis_qual_dtl_txn where user_id = 14002"));
+	}
+
+	/** The family screen's relations, marital and employment statuses and occupations, in the user's language. */
+	@Test
+	public void familyListsInTheUsersLanguage() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("getFamilyDetails", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(page, page.contains("lookupDesc=પિતા") && page.contains("lookupDesc=પરિણીત") && page.contains("lookupDesc=હયાત")
+				&& page.contains("lookupDesc=બેરોજગાર") && page.contains("lookupDesc=સરકારી"));
+	}
+
+	/** A Form 16 row of a financial year chosen in the user's language is saved. */
+	@Test
+	public void form16RowOfTheUsersLanguage() throws Exception {
+		String file = WebTestSupport.ok(WebTestSupport.call("multiAddForm16", "empId", "650002", "FinYear", "2026-2027",
+				"OtherAllowance", "1200", "challanNumber", "CH/695", "hbaIntrestClaimed", "", "hbaRepayClaimed", "", "it1", "500",
+				"M1Date", "30/04/2026", "cmbBankName1", "650001"));
+		WebTestSupport.ok(WebTestSupport.call("insertForm16", "encAddForm16XML", file.substring(4).trim()));
+		assertEquals("2026,1200", WebTestSupport.sql("select fin_yr_id, other_allow from hr_form16_dtls where emp_id = 650002"
+				+ " and fin_yr_id = '2026'"));
+	}
+
+	/** A bill group's bill made at the user's office leaves the bill made at the English office alone. */
+	@Test
+	public void payBillMadeInTheUsersLanguageKeepsTheEnglishBill() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2031"));
+		logIn();
+		WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2031"));
+		WebTestSupport.login();
+		String page = WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "3", "year", "2031");
+		logIn();
+		assertTrue(page, page.startsWith("200") && page.contains("Records Have Been Approved."));
+	}
+
+	/** An arrear bill made at the user's office leaves the arrear bill made at the English office alone. */
+	@Test
+	public void arrearBillMadeInTheUsersLanguageKeepsTheEnglishBill() throws Exception {
+		WebTestSupport.login();
+		WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "4", "year", "2024");
+		WebTestSupport.ok(WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "4", "year", "2024"));
+		WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692003", "groupBillNo", "650001", "empCounter", "2",
+				"empArrear1chk", "650001Z650001", "empArrear2chk", "650002Z650002", "compoCount", "2", "compoValue0", "692002",
+				"compoValue1", "670001", "staticAmtOrNot", "500");
+		WebTestSupport.ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
+		logIn();
+		WebTestSupport.ok(WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001"));
+		assertEquals("650001,500;650002,500", WebTestSupport.sql("select a.emp_id, a.da from hr_pay_arrear_paybill a, "
+				+ "paybill_head_mpg h where h.paybill_id = a.paybill_grp_id and h.loc_id = 1000 and a.sal_rev_id = 692003 "
+				+ "order by a.emp_id"));
+	}
+
+	/** A co-curricular activity saved in the user's language keeps its activity and level. */
+	@Test
+	public void coCurricularActivityOfTheUsersLanguage() throws Exception {
+		String row = WebTestSupport.ok(WebTestSupport.call("coCurricularDtls", "flag", "AddCoCurricularlDtls", "srno", "0",
+				"CoCurricular", "Sports", "TypeOfCoCurricular", "Cricket", "year_combo", "2019", "Competed_at", "State Level",
+				"Specialachievement", "Ranji trophy squad"));
+		WebTestSupport.ok(WebTestSupport.call("coCurricularDtls", "flag", "SubmitCoCurricularDtls", "workFlowEnabled", "false",
+				"userId", "600001", "addedencXML", row.substring(4).trim()));
+		assertEquals("630022,630023,630025", WebTestSupport.sql("select cocurricular_id, sub_cocurricular_id, competed_at_id "
+				+ "from hr_eis_curiculr_dtl where user_id = 600001"));
+	}
+
+	/** A service examination saved in the user's language keeps its examination and result. */
+	@Test
+	public void serviceExaminationOfTheUsersLanguage() throws Exception {
+		String row = WebTestSupport.ok(WebTestSupport.call("addSrvcExamRow", "drodnQualifngExm", "Accounts Examination",
+				"drodnYearFPass", "2016", "txtMarksObt", "142", "txtMarksOutOf", "200", "drodnResult", "Passed"));
+		WebTestSupport.ok(WebTestSupport.call("saveSrvcExamDtls", "userId", "600001", "encXMLSrvcExam", row.substring(4).trim()));
+		assertEquals("630027,630029", WebTestSupport.sql("select exam_lookup_id, result_lookup_id from hr_eis_srvcexam_dtl "
+				+ "where user_id = 600001"));
+	}
+
+	/** The office component mapping saved and shown again at the user's office. */
+	@Test
+	public void componentMappingOfTheUsersOffice() throws Exception {
+		String page = WebTestSupport.ok(WebTestSupport.call("insertDeptCompMPGDtls", "cmbDept", "1001", "WEFDATE", "01/12/2026",
+				"Remarks", "HRA and PT", "lArrallowList", "6101", "lArrDeductList", "6202", "hdncheckedvalueofAllow", "1",
+				"hdncheckedvalueofdeduct", "1"));
+		assertTrue(page, page.contains("DeptlocId: 1001") && page.contains("remarks: HRA and PT"));
+	}
 }
