@@ -191,6 +191,37 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (14069, 'getCurrentJobOwnerPost', 2, 14008),
  (14070, 'createJob', 1, 6000),
  (14071, 'createJob', 2, 14036);
+INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
+ (14037, 'wf_releaseUserFromGrpItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'releaseUserFromGrpItem'),
+ (14038, 'wf_deactivateGroupJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'deactivateGroupJob'),
+ (14039, 'wf_isItemOwnedbyGroup', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isItemOwnedbyGroup'),
+ (14040, 'wf_isGroupItemOwnerIdentified', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isGroupItemOwnerIdentified'),
+ (14041, 'wf_isUserHoldingGroupItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isUserHoldingGroupItem'),
+ (14042, 'wf_isUserOwningGroupItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isUserOwningGroupItem'),
+ (14043, 'wf_isUserInActiveGroupItemPool', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isUserInActiveGroupItemPool'),
+ (14044, 'wf_assignOwnerToBulkGrpItems', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'assignOwnerToBulkGrpItems'),
+ (14045, 'wf_deactivateBulkGroupJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'deactivateBulkGroupJob');
+INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
+ (14072, 'releaseUserFromGrpItem', 1, 6000),
+ (14073, 'releaseUserFromGrpItem', 2, 14037),
+ (14074, 'deactivateGroupJob', 1, 6000),
+ (14075, 'deactivateGroupJob', 2, 14038),
+ (14076, 'isItemOwnedbyGroup', 1, 6000),
+ (14077, 'isItemOwnedbyGroup', 2, 14039),
+ (14078, 'isGroupItemOwnerIdentified', 1, 6000),
+ (14079, 'isGroupItemOwnerIdentified', 2, 14040),
+ (14080, 'isUserHoldingGroupItem', 1, 6000),
+ (14081, 'isUserHoldingGroupItem', 2, 14041),
+ (14082, 'isUserOwningGroupItem', 1, 6000),
+ (14083, 'isUserOwningGroupItem', 2, 14042),
+ (14084, 'isUserInActiveGroupItemPool', 1, 6000),
+ (14085, 'isUserInActiveGroupItemPool', 2, 14043),
+ (14086, 'assignOwnerToBulkGrpItems', 1, 6000),
+ (14087, 'assignOwnerToBulkGrpItems', 2, 14017),
+ (14088, 'assignOwnerToBulkGrpItems', 3, 14044),
+ (14089, 'deactivateBulkGroupJob', 1, 6000),
+ (14090, 'deactivateBulkGroupJob', 2, 14017),
+ (14091, 'deactivateBulkGroupJob', 3, 14045);
 
 -- The status, stage and priority of files and correspondence by the names the inbox and the
 -- dashboard read: they list a file or correspondence only while it is open and pending.

@@ -61,4 +61,35 @@ public class WorkflowMarkedRouteTest {
 		page = as("wfofficer", "getDocList");
 		assertTrue(page, page.matches("(?s).*fromPostId=System Administrator[^\n]*jobRefId=8401[^\n]*jobTitle=Note.*"));
 	}
+
+	/** The pool's lookups; a post leaves the pool (not its last one), the group is deactivated, the job stays with its holder. */
+	@Test
+	public void groupLookupsReleaseAndDeactivate() throws Exception {
+		String[] job = { "docId", "14001", "jobTitle", "Note", "jobRefId", "8501", "ownerPostIdToCheck", "14003" };
+		as("admin", "processWorkList", "Pkvalue", "8501", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
+		as("admin", "assignItemToUserGroup", "docId", "14001", "jobTitle", "Note", "jobRefId", "8501", "groupPostList", "14002,14003");
+		assertTrue(as("wfofficer", "isItemOwnedbyGroup", job).contains("ownedByGroup: true"));
+		assertTrue(as("wfofficer", "isGroupItemOwnerIdentified", job).contains("ownerIdentified: false"));
+		assertTrue(as("wfofficer", "isUserInActiveGroupItemPool", job).contains("userInPool: true"));
+		assertTrue(as("wfofficer", "isUserOwningGroupItem", job).contains("userOwning: false"));
+		assertTrue(as("wfofficer", "releaseUserFromGrpItem", job).contains("userReleased: true"));
+		assertTrue(as("wfofficer", "isUserHoldingGroupItem", job).contains("userHolding: false"));
+		assertTrue(as("wfclerk", "releaseUserFromGrpItem", job).contains("userReleased: false"));
+		as("wfclerk", "deactivateGroupJob", job);
+		assertEquals("14002,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '8501'"));
+	}
+
+	/** Jobs of two groups pulled at once by a post of their pools, then their groups deactivated. */
+	@Test
+	public void bulkPullAndDeactivate() throws Exception {
+		for (String ref : new String[] { "8601", "8602" }) {
+			as("admin", "processWorkList", "Pkvalue", ref, "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
+			as("admin", "assignItemToUserGroup", "docId", "14001", "jobTitle", "Note", "jobRefId", ref, "groupPostList", "14002,14003");
+		}
+		assertTrue(as("wfofficer", "assignOwnerToBulkGrpItems", "forwardJobList", "8601:14001:Note;8602:14001:Note").contains("ownerAssigned: true"));
+		as("wfofficer", "deactivateBulkGroupJob", "forwardJobList", "8601:14001:Note;8602:14001:Note");
+		assertEquals("14003,O;14003,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id in ('8601', '8602')"));
+		assertEquals("2;2;2;2", WebTestSupport.sql("select g.active_grp_flag from wf_job_grp_mst g, wf_job_mst j "
+				+ "where g.job_seq_id = j.job_seq_id and j.job_ref_id in ('8601', '8602')"));
+	}
 }

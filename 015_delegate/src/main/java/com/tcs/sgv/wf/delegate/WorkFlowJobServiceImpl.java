@@ -257,6 +257,132 @@ public class WorkFlowJobServiceImpl extends ServiceImpl {
 		return objRes;
 	}
 
+	public ResultObject releaseUserFromGrpItem(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("userReleased", AssignToGroupHandler.releaseUserFromGrpItem(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while releasing the post from the group job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject deactivateGroupJob(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			AssignToGroupHandler.deactivateGroupJob(objectArgs);
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while deactivating the group of the job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject isItemOwnedbyGroup(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("ownedByGroup", AssignToGroupHandler.isItemOwnedbyGroup(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while reading the group of the job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject isGroupItemOwnerIdentified(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("ownerIdentified", AssignToGroupHandler.isGroupItemOwnerIdentified(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while reading the owner of the group job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject isUserHoldingGroupItem(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("userHolding", AssignToGroupHandler.isUserHoldingGroupItem(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while reading the holders of the group job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject isUserOwningGroupItem(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("userOwning", AssignToGroupHandler.isUserOwningGroupItem(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while reading the owner of the group job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject isUserInActiveGroupItemPool(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("userInPool", AssignToGroupHandler.isUserInActiveGroupItemPool(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while reading the pool of the group job", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject assignOwnerToBulkGrpItems(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			objectArgs.put("ownerAssigned", AssignToGroupHandler.assignOwnerToBulkGrpItems(objectArgs));
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while pulling the group jobs", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
+	public ResultObject deactivateBulkGroupJob(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			AssignToGroupHandler.deactivateBulkGroupJob(objectArgs);
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while deactivating the groups of the jobs", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
 	public ResultObject bulkForwardToPost(Map objectArgs) {
 		ResultObject objRes = new ResultObject(0);
 		try {
