@@ -200,7 +200,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (14042, 'wf_isUserOwningGroupItem', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isUserOwningGroupItem'),
  (14043, 'wf_isUserInActiveGroupItemPool', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'isUserInActiveGroupItemPool'),
  (14044, 'wf_assignOwnerToBulkGrpItems', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'assignOwnerToBulkGrpItems'),
- (14045, 'wf_deactivateBulkGroupJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'deactivateBulkGroupJob');
+ (14045, 'wf_deactivateBulkGroupJob', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'deactivateBulkGroupJob'),
+ (14046, 'wf_assignBulkJobInGroup', 'com.tcs.sgv.wf.delegate.WorkFlowJobServiceImpl', 'assignBulkJobInGroup');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES
  (14072, 'releaseUserFromGrpItem', 1, 6000),
  (14073, 'releaseUserFromGrpItem', 2, 14037),
@@ -221,7 +222,10 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (14088, 'assignOwnerToBulkGrpItems', 3, 14044),
  (14089, 'deactivateBulkGroupJob', 1, 6000),
  (14090, 'deactivateBulkGroupJob', 2, 14017),
- (14091, 'deactivateBulkGroupJob', 3, 14045);
+ (14091, 'deactivateBulkGroupJob', 3, 14045),
+ (14092, 'assignBulkJobInGroup', 1, 6000),
+ (14093, 'assignBulkJobInGroup', 2, 14017),
+ (14094, 'assignBulkJobInGroup', 3, 14046);
 
 -- The status, stage and priority of files and correspondence by the names the inbox and the
 -- dashboard read: they list a file or correspondence only while it is open and pending.

@@ -728,7 +728,11 @@ public class AssignToGroupHandler {
 						jobMap.put("levelId", levelId);
 					objectArgs.put("toPostId", topost);
 					objectArgs.put("groupStatus","C");
-				
+					// the job's pool, as the single assignment writes it
+					objectArgs.put("jobSeqId", ObjJobMstVO.getJobSeqId());
+					objectArgs.put("grpSeq", new GroupHandler(connection).getCurrentGrpSeqForJob(ObjJobMstVO.getJobSeqId()));
+					objectArgs.put("groupPostList", listGrpPost);
+					saveJobGroupUserList(objectArgs);
             }
 			else{
 			objectArgs.put("toPostId", topost);

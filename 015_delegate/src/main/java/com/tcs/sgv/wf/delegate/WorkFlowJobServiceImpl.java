@@ -383,6 +383,20 @@ public class WorkFlowJobServiceImpl extends ServiceImpl {
 		return objRes;
 	}
 
+	public ResultObject assignBulkJobInGroup(Map objectArgs) {
+		ResultObject objRes = new ResultObject(0);
+		try {
+			AssignToGroupHandler.assignBulkJobInGroup(objectArgs);
+			objRes.setResultValue(objectArgs);
+			objRes.setViewName(WF_JOB_VIEW);
+		} catch (Exception e) {
+			logger.error("Error while assigning the jobs to their groups", e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
+		}
+		return objRes;
+	}
+
 	public ResultObject bulkForwardToPost(Map objectArgs) {
 		ResultObject objRes = new ResultObject(0);
 		try {

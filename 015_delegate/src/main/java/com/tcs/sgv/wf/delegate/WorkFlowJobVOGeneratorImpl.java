@@ -21,7 +21,8 @@ import com.tcs.sgv.core.valueobject.ResultObject;
  * them, from the request's comma-separated values: the posts of a group (groupPostList), the
  * status of jobs by post (toPostList, jobRefIds, jobStatus), the job refs of a correspondence sent
  * to many (jobrefIds), the posts notified (ToNotifyList), and the jobs of a bulk forward
- * (forwardJobList, each "jobRefId:docId:jobTitle", jobs separated by ";").
+ * (forwardJobList, each "jobRefId:docId:jobTitle", jobs separated by ";"; for a bulk group
+ * assignment "jobRefId:docId:jobTitle:levelIdToForward:post,post").
  */
 public class WorkFlowJobVOGeneratorImpl extends ServiceImpl implements VOGeneratorService {
 
@@ -52,6 +53,10 @@ public class WorkFlowJobVOGeneratorImpl extends ServiceImpl implements VOGenerat
 					jobMap.put("jobRefId", jobValues[0]);
 					jobMap.put("docId", jobValues[1]);
 					jobMap.put("jobTitle", jobValues[2]);
+					if (jobValues.length > 4) {
+						jobMap.put("levelIdToForward", jobValues[3]);
+						jobMap.put("groupPostList", new ArrayList<String>(Arrays.asList(jobValues[4].split(","))));
+					}
 					forwardJobList.add(jobMap);
 				}
 				objectArgs.put("forwardJobList", forwardJobList);
