@@ -89,11 +89,11 @@ INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, se
  (6235, 'checkSubmitFamilyDtls', 1, 6230);
 
 -- The family screen's lists (FamilyDetailsServiceImpl.getComboDtls; Gender is in seed-010-common), in both languages
--- (the screen and its saves read them by name in the user's language).
+-- (the screen and its saves read them by name in the user's language; checkSubmitFamilyDtls names fm_rel_Father and fm_rel_Mother).
 INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_name, parent_lookup_id, lang_id) VALUES
  (620010, 'Relation', 'Relation', 'Relation', 0, 1),
- (620011, 'fm_Father', 'Father', 'Father', 620010, 1),
- (620012, 'fm_Mother', 'Mother', 'Mother', 620010, 1),
+ (620011, 'fm_rel_Father', 'Father', 'Father', 620010, 1),
+ (620012, 'fm_rel_Mother', 'Mother', 'Mother', 620010, 1),
  (620013, 'fm_Spouse', 'Spouse', 'Spouse', 620010, 1),
  (620020, 'Marital Status', 'Marital Status', 'Marital', 0, 1),
  (620021, 'fm_Married', 'Married', 'Married', 620020, 1),
@@ -108,8 +108,8 @@ INSERT INTO cmn_lookup_mst (lookup_id, lookup_name, lookup_desc, lookup_short_na
  (620051, 'Government_org', 'Government', 'Government', 620050, 1),
  (620052, 'Private_org', 'Private', 'Private', 620050, 1),
  (620080, 'Relation', 'સંબંધ', 'Relation', 0, 2),
- (620081, 'fm_Father', 'પિતા', 'Father', 620080, 2),
- (620082, 'fm_Mother', 'માતા', 'Mother', 620080, 2),
+ (620081, 'fm_rel_Father', 'પિતા', 'Father', 620080, 2),
+ (620082, 'fm_rel_Mother', 'માતા', 'Mother', 620080, 2),
  (620083, 'fm_Spouse', 'જીવનસાથી', 'Spouse', 620080, 2),
  (620084, 'Marital Status', 'વૈવાહિક સ્થિતિ', 'Marital', 0, 2),
  (620085, 'fm_Married', 'પરિણીત', 'Married', 620084, 2),

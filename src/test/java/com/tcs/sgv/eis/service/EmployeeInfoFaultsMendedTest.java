@@ -26,7 +26,7 @@ public class EmployeeInfoFaultsMendedTest {
 	public void deceasedFamilyMember() throws Exception {
 		String row = ok(EmployeeWorkflowJobsTest.as("wfclerk", "addOrEditFamilyDtls", EmployeeWorkflowJobsTest.with(
 				EmployeeWorkflowJobsTest.ADDRESS, "workFlowEnabled", "true", "parentId", "0", "firstName", "Gopal", "middleName", "",
-				"lastName", "Clerk", "Relation", "fm_Father", "Gender", "Male", "DOB", "01/01/1935", "status", "fm_Dead",
+				"lastName", "Clerk", "Relation", "fm_rel_Father", "Gender", "Male", "DOB", "01/01/1935", "status", "fm_Dead",
 				"date_Demise", "01/01/2010", "MaritalStatus", "fm_Married", "sendAttachmentId", "", "Employment", "fm_Unemployed",
 				"Occupation", "Select", "Nationality", "KE")));
 		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();

@@ -79,12 +79,22 @@ public class EmployeeWorkflowJobsTest {
 
 	@Test
 	public void familyDetails() throws Exception {
-		String row = ok(as("wfclerk", "addOrEditFamilyDtls", with(ADDRESS, "workFlowEnabled", "true", "parentId", "0",
-				"firstName", "Mohan", "middleName", "", "lastName", "Clerk", "Relation", "fm_Father", "Gender", "Male", "DOB",
+		// the relation as the screen's list names it
+		Matcher relation = Pattern.compile("lookupDesc=Father, lookupId=\\d+, lookupName=([^,]+)").matcher(
+				as("wfclerk", "getFamilyDetails", "flag", "getComboDetails", "workFlowEnabled", "true"));
+		assertTrue(relation.find());
+		String[] father = with(ADDRESS, "workFlowEnabled", "true", "parentId", "0",
+				"firstName", "Mohan", "middleName", "", "lastName", "Clerk", "Relation", relation.group(1), "Gender", "Male", "DOB",
 				"01/01/1940", "status", "fm_Alive", "date_Demise", "", "MaritalStatus", "fm_Married", "sendAttachmentId", "",
-				"dependentValue", "Y", "Employment", "fm_Unemployed", "Occupation", "Select", "Nationality", "KE")));
+				"dependentValue", "Y", "Employment", "fm_Unemployed", "Occupation", "Select", "Nationality", "KE");
+		String row = ok(WebTestSupport.call("addOrEditFamilyDtls", father));
 		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();
 		assertTrue(row, !xmlFile.contains("$/$"));
+		// the screen's check before a submit: a second father is refused
+		String second = ok(WebTestSupport.call("addOrEditFamilyDtls", father));
+		String check = ok(WebTestSupport.call("checkSubmitFamilyDtls", "encXML", xmlFile, "encXML",
+				second.substring(second.indexOf('\n') + 1).trim(), "DeleteArr", ""));
+		assertTrue(check, check.contains("eis.DuplicateFatherRec"));
 		// a draft first: the request's id is not its correspondence's
 		ok(WebTestSupport.call("getFamilyDetails", with(ADDRESS, "workFlowEnabled", "true", "flag", "SubmitFamilyDtls", "draft", "1",
 				"DeleteArr", "", "encXML", xmlFile, "encXML_rowNumber", "1")));
