@@ -37,5 +37,8 @@ public class Form16RowsTest {
 				&& page.contains("GPF: 36000\n"));
 		page = WebTestSupport.call("getEmpDataForm16", "empId", "682002", "year", "2025-2026", "isAjax", "true");
 		assertTrue(page, page.contains("<EmpData><gross>360000</gross><gpf>36000</gpf></EmpData>"));
+		// an employee without bills in the year: no sums
+		page = WebTestSupport.call("getEmpDataForm16", "empId", "650001", "year", "2025-2026", "isAjax", "true");
+		assertTrue(page, page.contains("<EmpData><gross></gross><gpf></gpf></EmpData>"));
 	}
 }

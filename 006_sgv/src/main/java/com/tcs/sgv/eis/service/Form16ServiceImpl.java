@@ -1594,7 +1594,7 @@ public class Form16ServiceImpl extends ServiceImpl {
 				while (it.hasNext()) {
 					Object[] rowList = (Object[]) it.next();
 
-					gross = rowList[0].toString();
+					gross = rowList[0] != null ? rowList[0].toString() : "";
 
 					gpf = rowList[1] != null ? rowList[1].toString() : "";
 					
