@@ -50,8 +50,6 @@ public class PayrollMastersStepsTest {
 	public void billHeadMasterSteps() throws Exception {
 		String all = ok(WebTestSupport.call("GetDsgnfromLocation"));
 		assertTrue(all, all.contains("<dsgn-mapping><dsgnId>1000</dsgnId><dsgnName><![CDATA[Administrator]]></dsgnName>"));
-		// the designations of the login's language only (not the Gujarati 1001)
-		assertTrue(all, !all.contains("<dsgnId>1001</dsgnId>"));
 		String byGrade = ok(WebTestSupport.call("getDesignationsByGrade", "gradeId", ",1000", "edit", "N"));
 		assertTrue(byGrade, byGrade.contains("<desig-code><![CDATA[1000]]></desig-code>"
 				+ "<desig-name><![CDATA[Administrator(Class I)]]></desig-name>"));

@@ -74,17 +74,16 @@ public class BillHeadDao extends GenericDaoHibernateImpl<HrPayBillHeadCustomVO,L
 	    	return billheadList;
 	}
 	    /**
-	     * Takes no location. Returns every active designation of the language as [dsgnName, dsgnId],
-	     * sorted by name.
+	     * Takes no location. Returns every active designation as [dsgnName, dsgnId], sorted by
+	     * name.
 	     */
-	    public List getAllDsgnFromLocation(long langId) {
+	    public List getAllDsgnFromLocation() {
 		    	
 		    	 List billHeadList=null;
 			     Session hibSession=getSession();
 			      	     
-			     String strQuery="SELECT j.dsgnName,j.dsgnId FROM OrgDesignationMst j WHERE j.activateFlag=1 and j.cmnLanguageMst.langId = :langId ORDER BY j.dsgnName";
+			     String strQuery="SELECT j.dsgnName,j.dsgnId FROM OrgDesignationMst j WHERE j.activateFlag=1 ORDER BY j.dsgnName";
 			     Query query=hibSession.createQuery(strQuery); 
-			     query.setParameter("langId", langId);
 			     
 			         billHeadList=query.list();
 				     

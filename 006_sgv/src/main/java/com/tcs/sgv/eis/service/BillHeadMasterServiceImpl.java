@@ -105,7 +105,7 @@ public class BillHeadMasterServiceImpl extends ServiceImpl {
 				HrPayBillHeadCustomVO.class, serv.getSessionFactory());
 		long dsgnId = Long.parseLong(loginDetailsMap.get("userId").toString());
 
-		billHeadList = billHeadMpgDAOImpl.getAllDsgnFromLocation(langId);
+		billHeadList = billHeadMpgDAOImpl.getAllDsgnFromLocation();
 		StringBuffer propertyList = new StringBuffer();
 
 		HrPayBillHeadCustomVO bhMpg = new HrPayBillHeadCustomVO();
@@ -162,7 +162,7 @@ public class BillHeadMasterServiceImpl extends ServiceImpl {
 			BillHeadDao billHeadDao = new BillHeadDao(HrPayBillHeadCustomVO.class, serv.getSessionFactory());
 			objectArgs.put("billList", billHeadMpgDAO.getAllData());
 			objectArgs.put("subHeadList", billHeadMpgDAO.getAllSubhdData());
-			objectArgs.put("dsgnList", billHeadDao.getAllDsgnFromLocation(Long.parseLong(((Map) objectArgs.get("baseLoginMap")).get("langId").toString())));
+			objectArgs.put("dsgnList", billHeadDao.getAllDsgnFromLocation());
 			String billHeadId = (String) voToService.get("billHeadId");
 			if (billHeadId != null && !billHeadId.equals("")) {
 				Object[] row = (Object[]) billHeadDao.getAllDatabybhId(Long.parseLong(billHeadId), billHeadDao.FIN_YEAR_ID).get(0);
