@@ -46,11 +46,14 @@ INSERT INTO org_post_mst (post_id, parent_post_id, level_id, activate_flag, loca
   start_date, created_by, created_date, branch_code) VALUES
  (14002, 1000, 2, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000'),
  (14003, 1000, 3, 1, '14000', 1021, 'DSGN1000', CURRENT_TIMESTAMP, 1000, CURRENT_TIMESTAMP, 'BR14000');
--- Their branch, which the workflow dashboard reads (in the user's language).
+-- Their branch, which the workflow dashboard reads (in the user's language), mapped to their office.
 INSERT INTO cmn_branch_mst (branch_id, branch_code, branch_name, activate_flag, loc_id, lang_id, db_id, created_by,
   created_by_post, created_date, updated_by, updated_by_post) VALUES
  (14000, 'BR14000', 'Workflow Branch', 1, 14000, 1, 1, 1000, 1000, CURRENT_TIMESTAMP, 0, 0),
  (14001, 'BR14000', 'Workflow Branch', 1, 14001, 2, 1, 1000, 1000, CURRENT_TIMESTAMP, 0, 0);
+INSERT INTO cmn_branchloc_mpg (sr_no, branch_code, location_code, activate_flag, db_id, created_by, created_by_post,
+  created_date) VALUES
+ (14000, 'BR14000', '14000', 1, 1, 1000, 1000, CURRENT_TIMESTAMP);
 INSERT INTO org_userpost_rlt (emp_post_id, user_id, post_id, activate_flag, start_date, created_by, created_by_post, created_date) VALUES
  (14002, 14002, 14002, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP),
  (14003, 14003, 14003, 1, CURRENT_TIMESTAMP, 1000, 1000, CURRENT_TIMESTAMP);

@@ -160,6 +160,7 @@ public class AdminMastersTest {
 		assertTrue(call("getMappedBranch", "locationCode", code).startsWith("200\n" + branch + "/Treasury~"));
 		// the post form offers the branches mapped to the post's location
 		assertTrue(call("getPostBranches", "selLocCode", code, "flag", "add", "branchCode", "").contains("Treasury"));
+		assertTrue(call("getPostBranches", "selLocCode", "14000", "flag", "add", "branchCode", "").contains("Workflow Branch"));
 		String form = call("editAdminLocationMst", "reqId", code);
 		assertTrue(form, form.contains("email=to@example.in") && form.contains("locName=Treasury Office gu"));
 		// an edit that leaves every branch unassigned takes the branch off the location
