@@ -232,7 +232,7 @@ INSERT INTO org_emp_mst (emp_id, user_id, emp_prefix, emp_fname, emp_lname, grad
   lang_id, emp_doj, emp_dob, emp_srvc_exp, start_date, created_by, created_by_post, created_date, trn_counter) VALUES
  (600001, 600001, 'Shri', 'Kiran', 'Desai', 1000, 1, 1, 1, DATE '2011-04-01', DATE '1982-03-15', DATE '2042-03-31',
   DATE '2011-04-01', 1000, 1000, CURRENT_TIMESTAMP, 1),
- (600002, 600001, 'Shri', 'Kiran', 'Desai', 1001, 1, 1, 2, DATE '2011-04-01', DATE '1982-03-15', DATE '2042-03-31',
+ (600002, 600001, 'Shri', 'કિરણ', 'દેસાઈ', 1001, 1, 1, 2, DATE '2011-04-01', DATE '1982-03-15', DATE '2042-03-31',
   DATE '2011-04-01', 1000, 1000, CURRENT_TIMESTAMP, 1);
 INSERT INTO hr_eis_emp_mst (emp_id, emp_mpg_id, post_id, loc_id, db_id, emp_type, uid_no, created_by, created_date, trn_counter) VALUES
  (600001, 600001, 600001, 1000, 1, 0, 0, 1000, CURRENT_TIMESTAMP, 1);

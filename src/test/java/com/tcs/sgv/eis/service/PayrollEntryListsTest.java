@@ -25,6 +25,9 @@ public class PayrollEntryListsTest {
 	public void searchWithoutSevarthCodeAndById() throws Exception {
 		String page = ok(WebTestSupport.call("searchPayrollEmployee", "hidden_SearchFlag", "true", "empFname", "Ramesh"));
 		assertTrue(page, page.contains("view: findemployee") && page.contains("empId=650001"));
+		// an employee with a row in each language is found once, by his English row
+		String kiran = ok(WebTestSupport.call("searchPayrollEmployee", "hidden_SearchFlag", "true", "empFname", "Kiran"));
+		assertTrue(kiran, kiran.contains("empId=600001") && !kiran.contains("empId=600002"));
 		String byId = ok(WebTestSupport.call("getPayrollEmpById", "empid", "650002"));
 		assertTrue(byId, byId.contains("empFname=Meena"));
 	}
