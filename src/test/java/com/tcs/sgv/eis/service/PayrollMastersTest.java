@@ -86,7 +86,8 @@ public class PayrollMastersTest {
 	@Test
 	public void billGroupPostsAndPsrNumbers() throws Exception {
 		String posts = ok(WebTestSupport.call("getListofPostMappedNotMapped", "BillNO", "600001"));
-		assertTrue(posts, posts.contains("<PostMappedList><PostDtlsID>600001</PostDtlsID><PostDtlsName>Section Officer"));
+		// the post once, though it has a details row in each language
+		assertTrue(posts, posts.contains("<PostMappedList><PostDtlsID>600001</PostDtlsID><PostDtlsName>Section Officer</PostDtlsName></PostMappedList>"));
 		String saved = ok(WebTestSupport.call("updatePsrNumber", "listSize", "1", "txtpsr1", "9105", "id1", "600001"));
 		assertTrue(saved, saved.contains("Record Updated Successfully") && saved.contains("psrNo=9105"));
 	}

@@ -104,6 +104,8 @@ public class BillGroupPostMpgServiceImpl extends ServiceImpl
 			// Collects post detail ids as "id,id," with a trailing comma.
 			StringBuffer StrbufMappedList = new StringBuffer();
 			int i;
+			// a post is listed once, though it has a details row in each language
+			List<Long> listedPosts = new ArrayList<Long>();
 		
 			if ( PostListMapped!=null || PostListMapped.size()!=0 ) 
 			{
@@ -115,6 +117,8 @@ public class BillGroupPostMpgServiceImpl extends ServiceImpl
 				for( i=0;i<PostListMapped.size();i++)
 				{
 					OrgPostDetailsRlt orgpostrlt = PostListMapped.get(i);					
+					if (listedPosts.contains(orgpostrlt.getOrgPostMst().getPostId())) continue;
+					listedPosts.add(orgpostrlt.getOrgPostMst().getPostId());
 					StrbufMappedList.append(orgpostrlt.getPostDetailId());
 					StrbufMappedList.append(",");
 					strBuffer.append("<PostDtlsID>").append(orgpostrlt.getOrgPostMst().getPostId()).append("</PostDtlsID>");
@@ -129,6 +133,8 @@ public class BillGroupPostMpgServiceImpl extends ServiceImpl
 				for( i=0;i<PostListNotMapped.size();i++)
 				{
 					OrgPostDetailsRlt orgDetailsRlt=PostListNotMapped.get(i);
+					if (listedPosts.contains(orgDetailsRlt.getOrgPostMst().getPostId())) continue;
+					listedPosts.add(orgDetailsRlt.getOrgPostMst().getPostId());
 					strBuffer.append("<PostDtlsID>").append(orgDetailsRlt.getOrgPostMst().getPostId()).append("</PostDtlsID>");
 	 				strBuffer.append("<PostDtlsName>").append(orgDetailsRlt.getPostName()).append("</PostDtlsName>");
 				}
