@@ -133,6 +133,9 @@ public class SecondLanguageUserTest {
 		String page = WebTestSupport.call("approvePayBill", "billNo", "650001", "month", "3", "year", "2031");
 		logIn();
 		assertTrue(page, page.startsWith("200") && page.contains("Records Have Been Approved."));
+		// the bill group's bill of the month being approved, no bill is made again
+		page = WebTestSupport.ok(WebTestSupport.call("generatePaybill", "billNo", "650001", "month", "3", "year", "2031"));
+		assertTrue(page, page.contains("billCount: 0"));
 	}
 
 	/** An arrear bill made at the user's office leaves the arrear bill made at the English office alone. */

@@ -192,15 +192,17 @@ public class GenerateBillService extends ServiceImpl {
 
 		List headList = session.createQuery(
 				"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
-						+ "and head.year = :year and head.billTypeId.lookupId = :billType and head.cmnLocationMst.locId = :locId")
-				.setLong("billNo", billNo).setLong("month", month).setLong("year", year).setLong("billType", paybillTypeId)
-				.setLong("locId", location.getLocId()).list();
+						+ "and head.year = :year and head.billTypeId.lookupId = :billType").setLong("billNo", billNo).setLong(
+				"month", month).setLong("year", year).setLong("billType", paybillTypeId).list();
 		for (Iterator it = headList.iterator(); it.hasNext();) {
 			PaybillHeadMpg head = (PaybillHeadMpg) it.next();
 			if (head.getApproveFlag() != createdFlag) {
 				logger.info("bill " + billNo + " of " + month + "/" + year + " is already approved");
 				return null;
 			}
+			// the bill of another location (as another language's office) is left alone
+			if (head.getCmnLocationMst().getLocId() != location.getLocId())
+				continue;
 			session.createQuery("delete from HrPayPaybillLoanDtls loan where loan.paybillId.id in (select bill.id from "
 					+ "HrPayPaybill bill where bill.paybillGrpId = :grpId)").setLong("grpId", head.getHrPayPaybill())
 					.executeUpdate();
