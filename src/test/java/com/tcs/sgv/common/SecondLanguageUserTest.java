@@ -153,6 +153,12 @@ public class SecondLanguageUserTest {
 		assertEquals("650001,500;650002,500", WebTestSupport.sql("select a.emp_id, a.da from hr_pay_arrear_paybill a, "
 				+ "paybill_head_mpg h where h.paybill_id = a.paybill_grp_id and h.loc_id = 1000 and a.sal_rev_id = 692003 "
 				+ "order by a.emp_id"));
+		// the English arrear bill being approved, the order's arrear bill of the month is not made again
+		WebTestSupport.login();
+		WebTestSupport.ok(WebTestSupport.call("approveArrearBill", "month", "5", "year", "2024"));
+		logIn();
+		String page = WebTestSupport.call("generateArrearBill", "salRevOrder", "692003", "billNo", "650001");
+		assertTrue(page, page.contains("msg: The arrear bill of this month is already approved."));
 	}
 
 	/** A co-curricular activity saved in the user's language keeps its activity and level. */

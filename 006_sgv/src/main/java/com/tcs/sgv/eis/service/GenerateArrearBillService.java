@@ -169,18 +169,18 @@ public class GenerateArrearBillService extends ServiceImpl{
 
 			List headList = session.createQuery(
 					"from PaybillHeadMpg head where head.billNo.dcpsDdoBillGroupId = :billNo and head.month = :month "
-							+ "and head.year = :year and head.billTypeId.lookupId = :billType and head.cmnLocationMst.locId = :locId "
-							+ "and head.hrPayPaybill in "
+							+ "and head.year = :year and head.billTypeId.lookupId = :billType and head.hrPayPaybill in "
 							+ "(select ap.paybillGrpId from HrPayArrearPaybill ap where ap.salRevId.salRevId = :salRevId)")
 					.setLong("billNo", billNo).setLong("month", month).setLong("year", year).setLong("billType", billTypeId)
-					.setLong("locId", locId).setLong("salRevId", salRevOrder).list();
+					.setLong("salRevId", salRevOrder).list();
 			for (Iterator it = headList.iterator(); it.hasNext();) {
 				PaybillHeadMpg head = (PaybillHeadMpg) it.next();
 				if (head.getApproveFlag() == Long.parseLong(resourceBundle.getString("approved"))) {
 					objectArgs.put("msg", "The arrear bill of this month is already approved.");
 					return resultObject;
 				}
-				if (head.getApproveFlag() == createdFlag) {
+				// the arrear bill of another location (as another language's office) is left alone
+				if (head.getApproveFlag() == createdFlag && head.getCmnLocationMst().getLocId() == locId) {
 					session.createQuery("delete from HrPayArrearPaybill ap where ap.paybillGrpId = :grpId").setLong("grpId",
 							head.getHrPayPaybill()).executeUpdate();
 					session.delete(head);
