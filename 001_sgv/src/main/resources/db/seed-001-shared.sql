@@ -69,7 +69,7 @@ INSERT INTO cmn_country_mst (country_id, lang_id, country_name, country_code, cr
  (264, 2, 'ભારત', 'IN', 1000, CURRENT_TIMESTAMP, 1000);
 INSERT INTO cmn_state_mst (state_id, state_code, state_name, lang_id, country_id) VALUES
  (1000, 'GJ', 'Gujarat', 1, 1),
- (1001, 'GJ', 'Gujarat', 2, 264);
+ (1001, 'GJ', 'ગુજરાત', 2, 264);
 
 -- The administrator: user admin, password admin (stored as the MD5 digest the encryption
 -- service compares with), its post, posting and employee rows.

@@ -31,7 +31,7 @@ public class SecondLanguageUserTest {
 	@Test
 	public void indiaIsFoundByItsName() throws Exception {
 		assertTrue(WebTestSupport.call("getcountryVOByname", "countryName", "India").contains("<countryCode>IN</countryCode>"));
-		assertTrue(WebTestSupport.call("getStates", "countryName", "India").contains("<elecode>GJ</elecode>"));
+		assertTrue(WebTestSupport.call("getStates", "countryName", "India").contains("<elecode>GJ</elecode><elename>ગુજરાત</elename>"));
 		assertTrue(WebTestSupport.call("getAllDistrict", "stateCode", "GJ").contains("<elename>અમદાવાદ</elename>"));
 	}
 

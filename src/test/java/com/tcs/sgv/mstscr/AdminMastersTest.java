@@ -52,7 +52,7 @@ public class AdminMastersTest {
 		String id = code.substring(1);
 		String form = call("getCreateDistrict", "flag", "edit", "districtId", id);
 		assertTrue(form, form.contains("districtNameGuj: Kutch gu") && form.contains("stateCode: GJ"));
-		assertTrue(call("getDistrictStateValues", "selCountryCode", "IN").contains("GJ/Gujarat/1$GJ/Gujarat/2"));
+		assertTrue(call("getDistrictStateValues", "selCountryCode", "IN").contains("GJ/Gujarat/1$GJ/ગુજરાત/2"));
 		assertTrue(call("validateDistrictName", "districtName_Eng", "kutch", "flag", "create", "multiLang", "Y",
 				"districtName_Guj", "Other").contains("<nameFlag>false</nameFlag><langFlag>en</langFlag>"));
 		call("saveCmnDistrictMst", "flag", "edit", "districtId", id, "districtName_Eng", "Kachchh", "districtType_Eng",
