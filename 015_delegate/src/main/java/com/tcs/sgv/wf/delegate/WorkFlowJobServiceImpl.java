@@ -30,429 +30,163 @@ public class WorkFlowJobServiceImpl extends ServiceImpl {
 			+ "(select min(lookup_id) from cmn_lookup_mst where lookup_name = ?), (select min(lookup_id) from cmn_lookup_mst where lookup_name = ?), "
 			+ "(select min(lookup_id) from cmn_lookup_mst where lookup_name = ?))";
 
-	public ResultObject createJob(Map objectArgs) {
+	/** A call of the workflow on the request's map. */
+	private interface WfCall {
+		void run(Map args) throws Exception;
+	}
+
+	/** Runs the call and answers the map in the job view; a failure is logged with its text and answered as an error. */
+	private ResultObject run(Map objectArgs, String failure, WfCall call) {
 		ResultObject objRes = new ResultObject(0);
 		try {
-			WorkFlowDelegate.createJob(objectArgs);
+			call.run(objectArgs);
 			objRes.setResultValue(objectArgs);
 			objRes.setViewName(WF_JOB_VIEW);
 		} catch (Exception e) {
-			logger.error("Error while creating the job on a marked route", e);
+			logger.error(failure, e);
 			objRes.setThrowable(e);
 			objRes.setResultCode(-1);
 		}
 		return objRes;
+	}
+
+	public ResultObject createJob(Map objectArgs) {
+		return run(objectArgs, "Error while creating the job on a marked route", WorkFlowDelegate::createJob);
 	}
 
 	public ResultObject createJobWithoutSubject(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.createJobWithoutSubjectSpecificHierarchy(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while creating the job without subject", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while creating the job without subject", WorkFlowDelegate::createJobWithoutSubjectSpecificHierarchy);
 	}
 
 	public ResultObject forwardJob(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.forward(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while forwarding the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while forwarding the job", WorkFlowDelegate::forward);
 	}
 
 	public ResultObject forwardToSpecifiedUser(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.forwardToSpecifiedUser(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while forwarding the job to the post", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while forwarding the job to the post", WorkFlowDelegate::forwardToSpecifiedUser);
 	}
 
 	public ResultObject saveAndMark(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.saveAndMark(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while marking the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while marking the job", WorkFlowDelegate::saveAndMark);
 	}
 
 	public ResultObject updateMarkedHirStatus(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WfUtilityMethods.updateMarkedHirStatus(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while updating the marked hierarchy", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while updating the marked hierarchy", WfUtilityMethods::updateMarkedHirStatus);
 	}
 
 	public ResultObject updateHierarchyFlagForJob(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.updateHierarchyFlagForJob(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while moving the job back onto its hierarchy", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while moving the job back onto its hierarchy", WorkFlowDelegate::updateHierarchyFlagForJob);
 	}
 
 	public ResultObject forwardWithoutDoc(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.forwardWithoutDoc(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while forwarding the job without document", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while forwarding the job without document", WorkFlowDelegate::forwardWithoutDoc);
 	}
 
 	public ResultObject returnJob(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.returnDoc(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while returning the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while returning the job", WorkFlowDelegate::returnDoc);
 	}
 
 	public ResultObject returnDown(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.returnDown(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while returning the job down", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while returning the job down", WorkFlowDelegate::returnDown);
 	}
 
 	public ResultObject sendCorrespondenceToMany(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		return run(objectArgs, "Error while sending the correspondence to many", args -> {
+			ServiceLocator serv = (ServiceLocator) args.get("serviceLocator");
 			Session session = serv.getSessionFactory().getCurrentSession();
-			objectArgs.put("postList", objectArgs.get("postList").toString().split(","));
-			WorkFlowDelegate.sendCorrespondenceToMany(objectArgs, session);
+			args.put("postList", args.get("postList").toString().split(","));
+			WorkFlowDelegate.sendCorrespondenceToMany(args, session);
 			// the correspondence of each post's job, as the inbox reads it: the sent one's number and
 			// description, open and pending
 			QueryExecutor queryExecutor = new QueryExecutor();
 			queryExecutor.setConnection(session.connection());
-			for (Object jobRefId : (List) objectArgs.get("jobrefIds")) {
+			for (Object jobRefId : (List) args.get("jobrefIds")) {
 				List paramList = new ArrayList();
 				paramList.add(Long.valueOf(jobRefId.toString()));
-				paramList.add(Long.valueOf(objectArgs.get("pkval").toString()));
-				paramList.add(Long.valueOf(objectArgs.get("pkval").toString()));
+				paramList.add(Long.valueOf(args.get("pkval").toString()));
+				paramList.add(Long.valueOf(args.get("pkval").toString()));
 				paramList.add("fms_Open");
 				paramList.add("fms_Pending");
 				paramList.add("fms_Normal");
 				queryExecutor.executeInsertOrUpdate(SENT_CORRESPONDENCE_INSERT, paramList);
 			}
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while sending the correspondence to many", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		});
 	}
 
 	public ResultObject assignItemToUserGroup(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			AssignToGroupHandler.assignItemToUserGroup(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while assigning the job to the group", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while assigning the job to the group", AssignToGroupHandler::assignItemToUserGroup);
 	}
 
 	public ResultObject assignOwnerToGrpItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("ownerAssigned", AssignToGroupHandler.assignOwnerToGrpItem(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while pulling the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while pulling the group job", args -> args.put("ownerAssigned", AssignToGroupHandler.assignOwnerToGrpItem(args)));
 	}
 
 	public ResultObject releaseOwnerOfGrpItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			AssignToGroupHandler.releaseOwnerOfGrpItem(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while releasing the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while releasing the group job", AssignToGroupHandler::releaseOwnerOfGrpItem);
 	}
 
 	public ResultObject isGroupItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("groupItem", AssignToGroupHandler.isGroupItem(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the group of the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the group of the job", args -> args.put("groupItem", AssignToGroupHandler.isGroupItem(args)));
 	}
 
 	public ResultObject releaseUserFromGrpItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("userReleased", AssignToGroupHandler.releaseUserFromGrpItem(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while releasing the post from the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while releasing the post from the group job", args -> args.put("userReleased", AssignToGroupHandler.releaseUserFromGrpItem(args)));
 	}
 
 	public ResultObject deactivateGroupJob(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			AssignToGroupHandler.deactivateGroupJob(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while deactivating the group of the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while deactivating the group of the job", AssignToGroupHandler::deactivateGroupJob);
 	}
 
 	public ResultObject isItemOwnedbyGroup(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("ownedByGroup", AssignToGroupHandler.isItemOwnedbyGroup(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the group of the job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the group of the job", args -> args.put("ownedByGroup", AssignToGroupHandler.isItemOwnedbyGroup(args)));
 	}
 
 	public ResultObject isGroupItemOwnerIdentified(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("ownerIdentified", AssignToGroupHandler.isGroupItemOwnerIdentified(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the owner of the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the owner of the group job", args -> args.put("ownerIdentified", AssignToGroupHandler.isGroupItemOwnerIdentified(args)));
 	}
 
 	public ResultObject isUserHoldingGroupItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("userHolding", AssignToGroupHandler.isUserHoldingGroupItem(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the holders of the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the holders of the group job", args -> args.put("userHolding", AssignToGroupHandler.isUserHoldingGroupItem(args)));
 	}
 
 	public ResultObject isUserOwningGroupItem(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("userOwning", AssignToGroupHandler.isUserOwningGroupItem(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the owner of the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the owner of the group job", args -> args.put("userOwning", AssignToGroupHandler.isUserOwningGroupItem(args)));
 	}
 
 	public ResultObject isUserInActiveGroupItemPool(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("userInPool", AssignToGroupHandler.isUserInActiveGroupItemPool(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while reading the pool of the group job", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while reading the pool of the group job", args -> args.put("userInPool", AssignToGroupHandler.isUserInActiveGroupItemPool(args)));
 	}
 
 	public ResultObject assignOwnerToBulkGrpItems(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			objectArgs.put("ownerAssigned", AssignToGroupHandler.assignOwnerToBulkGrpItems(objectArgs));
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while pulling the group jobs", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while pulling the group jobs", args -> args.put("ownerAssigned", AssignToGroupHandler.assignOwnerToBulkGrpItems(args)));
 	}
 
 	public ResultObject deactivateBulkGroupJob(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			AssignToGroupHandler.deactivateBulkGroupJob(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while deactivating the groups of the jobs", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while deactivating the groups of the jobs", AssignToGroupHandler::deactivateBulkGroupJob);
 	}
 
 	public ResultObject assignBulkJobInGroup(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			AssignToGroupHandler.assignBulkJobInGroup(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while assigning the jobs to their groups", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while assigning the jobs to their groups", AssignToGroupHandler::assignBulkJobInGroup);
 	}
 
 	public ResultObject bulkForwardToPost(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.bulkForwardToPost(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while forwarding the jobs", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while forwarding the jobs", WorkFlowDelegate::bulkForwardToPost);
 	}
 
 	public ResultObject sendNotificationToMany(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WorkFlowDelegate.sendNotificationToMultipleUsersInInbox(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while sending the notification", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while sending the notification", WorkFlowDelegate::sendNotificationToMultipleUsersInInbox);
 	}
 
 	public ResultObject updateJobStatus(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			WfUtilityMethods.updateJobStatus(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while setting the status of the jobs", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while setting the status of the jobs", WfUtilityMethods::updateJobStatus);
 	}
 
 	public ResultObject updateJobforNillSubject(Map objectArgs) {
-		ResultObject objRes = new ResultObject(0);
-		try {
-			Map loginMap = (Map) objectArgs.get("baseLoginMap");
-			objectArgs.put("loginPostId", loginMap.get("loggedInPost"));
-			objectArgs.put("loginUserId", loginMap.get("userId"));
-			WfUtilityMethods.updateJobforNillSubject(objectArgs);
-			objRes.setResultValue(objectArgs);
-			objRes.setViewName(WF_JOB_VIEW);
-		} catch (Exception e) {
-			logger.error("Error while moving the job onto the document", e);
-			objRes.setThrowable(e);
-			objRes.setResultCode(-1);
-		}
-		return objRes;
+		return run(objectArgs, "Error while moving the job onto the document", args -> {
+			Map loginMap = (Map) args.get("baseLoginMap");
+			args.put("loginPostId", loginMap.get("loggedInPost"));
+			args.put("loginUserId", loginMap.get("userId"));
+			WfUtilityMethods.updateJobforNillSubject(args);
+		});
 	}
 }
