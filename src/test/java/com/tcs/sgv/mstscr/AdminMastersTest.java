@@ -266,12 +266,19 @@ public class AdminMastersTest {
 		call("submitAdminRoleDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "roleNameTxt", "Auditor",
 				"roleShrtNametxt", "AUD", "roleDescription", "Audits the accounts", "roleNameTxt_gu", "Auditor gu",
 				"roleShrtNametxt_gu", "AUD gu", "roleDescription_gu", "Audits gu");
+		call("submitAdminRoleDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "roleNameTxt", "Cashier",
+				"roleShrtNametxt", "CSH", "roleDescription", "Keeps the cash", "roleNameTxt_gu", "Cashier gu",
+				"roleShrtNametxt_gu", "CSH gu", "roleDescription_gu", "Cash gu");
 		String id = find(call("showAdminRoleDtl", "txtRoleName", "aud", "searchType", "RoleName"),
 				"editRoleDtls\\('(\\d+)'\\)\">Auditor<");
+		// a search without a search type searches the role name, as the screen then shows
+		String found = call("showAdminRoleDtl", "txtRoleName", "aud");
+		assertTrue(found, found.contains(">Auditor<") && !found.contains(">Cashier<"));
 		assertTrue(call("editAdminRoleDtl", "reqId", id).contains("roleName=Auditor gu"));
 		assertTrue(call("validateRoleName", "roleNameTxt", "AUDITOR", "flag", "add", "multiLangHdn", "true",
 				"roleNameTxt_gu", "New gu").contains("<roleNameFlag>false</roleNameFlag><langFlag>en</langFlag>"));
 		call("deleteAdminRoleDtl", "deletedata", id);
+		call("deleteAdminRoleDtl", "deletedata", find(call("showAdminRoleDtl"), "editRoleDtls\\('(\\d+)'\\)\">Cashier<"));
 		assertFalse(call("showAdminRoleDtl").contains(">Auditor<"));
 	}
 }

@@ -90,7 +90,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 			{
 				String repRoleName = MstScrnUtility.replaceSpecialCharacter(roleName).trim().toLowerCase();
 				
-				if ("RoleName".equalsIgnoreCase(searchType)) 
+				if ("RoleName".equalsIgnoreCase(searchType) || "".equals(searchType)) 
 				{
 					searchField = " and lower(ard.roleName) like '%"+repRoleName+"%' order by ard.roleName asc";
 				} 
@@ -319,7 +319,6 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 			objectArgs.put("multiLang", blnMultiLangFlag);
 			objectArgs.put("langId", langId);
             resObj = showAdminAclRoleDtlService(objectArgs);
-			resObj.setResultCode(0);
 			resObj.setResultValue(objectArgs);
 		}
 		catch(Exception e)
@@ -429,7 +428,6 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 	         }
 	         objectArgs.put("multiLang", multiLang);
 	         resObj = showAdminAclRoleDtlService(objectArgs);
-	         resObj.setResultCode(0);
 	         resObj.setResultValue(objectArgs);
 	      } 
 	      catch (Exception ex) 
@@ -534,6 +532,8 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 		 catch(Exception e)
 		 {
 			 logger.error("ERROR in validateRoleName method &&&&&&&&&&&  " ,e);	 
+			 resObj.setThrowable(e);
+			 resObj.setResultCode(-1);
 		 }
 		
         return resObj;
