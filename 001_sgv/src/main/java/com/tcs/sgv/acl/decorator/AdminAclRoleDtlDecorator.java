@@ -75,8 +75,8 @@ public class AdminAclRoleDtlDecorator extends TableDecorator {
 		return lbl;
 	}
 
-	// Escapes text shown inside the HTML link
-	private static String escapeHtml(String value) {
+	// Escapes text shown inside an HTML link (the other list decorators use it too)
+	public static String escapeHtml(String value) {
 		if (value == null) {
 			return null;
 		}

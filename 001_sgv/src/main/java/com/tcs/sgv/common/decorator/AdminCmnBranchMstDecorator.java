@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.valueobject.CmnBranchMst;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class AdminCmnBranchMstDecorator extends TableDecorator {
 			e.printStackTrace();
 			logger.error("error in AdminCmnBranchMstDecorator displayTagDecorator -- getLink2(...)",e);
 		}  
-		return "<a href=\"javascript:editBranchRecord('"+temp +"')\">"+branchNm+"</a>";
+		return "<a href=\"javascript:editBranchRecord('"+temp +"')\">"+AdminAclRoleDtlDecorator.escapeHtml(branchNm)+"</a>";
 	}
 	
 	public String getCheckBox()
