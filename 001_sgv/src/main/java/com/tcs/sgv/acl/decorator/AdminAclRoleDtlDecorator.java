@@ -86,4 +86,23 @@ public class AdminAclRoleDtlDecorator extends TableDecorator {
 				.replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
+	// Escapes a value put in a quoted javascript string inside an href: every character but a
+	// letter or digit becomes a javascript unicode escape (escapeHtml does not do here: the browser
+	// decodes &#39; back to a quote before the script runs).
+	public static String escapeJs(String value) {
+		if (value == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+				sb.append(c);
+			} else {
+				sb.append(String.format("\\u%04x", (int) c));
+			}
+		}
+		return sb.toString();
+	}
+
 }

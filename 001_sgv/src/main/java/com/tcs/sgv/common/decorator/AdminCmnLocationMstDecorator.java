@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class AdminCmnLocationMstDecorator extends TableDecorator{
 				e.printStackTrace();
 				logger.error("error in AdminCmnLocationMstDecorator displayTagDecorator -- getLink2(...)",e);
 			}
-			temp = "<a href=\"javascript:test('"+temp +"')\">"+sDeptName+"</a>";
+			temp = "<a href=\"javascript:test('"+AdminAclRoleDtlDecorator.escapeJs(temp) +"')\">"+AdminAclRoleDtlDecorator.escapeHtml(sDeptName)+"</a>";
 			return temp; 
 		}
 
