@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
@@ -38,7 +39,7 @@ public class CityMstDecorator extends TableDecorator{
 			logger.error("error in displayTagDecorator -- getLink2(...)",
 					e);
 		}
-		return "<a href=\"javascript:editCityRecord('"+cityId+"', '"+activateFlag+"')\">" + cityName
+		return "<a href=\"javascript:editCityRecord('"+cityId+"', '"+activateFlag+"')\">" + AdminAclRoleDtlDecorator.escapeHtml(cityName)
 				+ "</a>";
 	}
 	

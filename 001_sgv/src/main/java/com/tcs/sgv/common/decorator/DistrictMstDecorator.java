@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
@@ -36,7 +37,7 @@ public class DistrictMstDecorator extends TableDecorator{
 			logger.error("error in displayTagDecorator -- getLink2(...)",
 					e);
 		}
-		return "<a href=\"javascript:editDistrictRecord('"+districtId+"', '"+activateFlag+"')\">" + distName
+		return "<a href=\"javascript:editDistrictRecord('"+districtId+"', '"+activateFlag+"')\">" + AdminAclRoleDtlDecorator.escapeHtml(distName)
 				+ "</a>";
 	}
 	

@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
@@ -40,7 +41,7 @@ public class TalukaMstDecorator extends TableDecorator{
 					"error in displayTagDecorator -- getTalukaEditLink(...)",
 					e);
 		}
-		return "<a href=\"javascript:editTalukaRecord('"+talukaId+"', '"+activateFlag+"')\">" + talukaName
+		return "<a href=\"javascript:editTalukaRecord('"+talukaId+"', '"+activateFlag+"')\">" + AdminAclRoleDtlDecorator.escapeHtml(talukaName)
 				+ "</a>";
 	}
 	

@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
@@ -38,7 +39,7 @@ public class VillageMstDecorator extends TableDecorator{
 					"error in displayTagDecorator -- getVillageEditLink(...)",
 					e);
 		}
-		return "<a href=\"javascript:editVillageRecord('"+villageId+"', '"+activateFlag+"')\">" + villName
+		return "<a href=\"javascript:editVillageRecord('"+villageId+"', '"+activateFlag+"')\">" + AdminAclRoleDtlDecorator.escapeHtml(villName)
 				+ "</a>";
 	}
 	
