@@ -1,5 +1,6 @@
 package com.tcs.sgv.common.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.common.calendar.valueobject.CmnHolidayMst;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public String getLink2() {
 	} catch (Exception e) {
 		logger.error("error in displayTagDecorator -- getLink2(...)", e);
 	}
-	return "<a href=\"javascript:editHolidayRecord('"+holidayCode+"')\">"+holidayOccsn+"</a>";
+	return "<a href=\"javascript:editHolidayRecord('"+holidayCode+"')\">"+AdminAclRoleDtlDecorator.escapeHtml(holidayOccsn)+"</a>";
 }
 
 public String getCheckBox() {
