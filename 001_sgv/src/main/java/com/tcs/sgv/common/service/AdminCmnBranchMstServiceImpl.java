@@ -366,7 +366,6 @@ public class AdminCmnBranchMstServiceImpl extends ServiceImpl implements
 				objectArgs.put("multiLang", multiLang);
 				resObj = showAdminCmnBranchDtl(objectArgs);
 				
-				resObj.setResultCode(0);
 				resObj.setResultValue(objectArgs);
 
 		
@@ -469,6 +468,8 @@ public class AdminCmnBranchMstServiceImpl extends ServiceImpl implements
 			if (deleteScreenIdArray != null) {
 
 				for (int i = 0; i < deleteScreenIdArray.length; i++) {
+					branchMst_gu = null;
+					branchMst_en = null;
 					logger.info(new StringBuilder("deleteScreenIdArray : ").append(deleteScreenIdArray[i]).toString());
 					List branchList_gu = impl.getBranchByBranchId(
 							deleteScreenIdArray[i], 2L);
@@ -503,7 +504,6 @@ public class AdminCmnBranchMstServiceImpl extends ServiceImpl implements
 			resObj = showAdminCmnBranchDtl(objectArgs);
 			
 			resObj.setViewName("showAdminBranchMst");
-			resObj.setResultCode(0);
 			resObj.setResultValue(objectArgs);
 			
 		} catch (Exception ex) {
@@ -615,7 +615,9 @@ public class AdminCmnBranchMstServiceImpl extends ServiceImpl implements
 			resObj.setResultCode(0);
 			resObj.setViewName("ajaxData");
 		} catch (Exception e) {
+			resObj.setThrowable(e);
 			logger.error("ERROR in validateDsgnName method &&&&&&&&&&&  ", e);
+			resObj.setResultCode(-1);
 		}
 		return resObj;
 
