@@ -115,6 +115,9 @@ public class AdminMastersTest {
 				"hldyTypetxt", "Public Holiday", "hldyOccsnTxt", "Republic Day", "hldyGreetMsg", "Greetings",
 				"hldyOccsnTxt_gu", "Republic Day gu", "hldyGreetMsg_gu", "Greetings gu");
 		String code = find(call("showHolidayMst"), "editHolidayRecord\\('(\\d+)'\\)\">Republic Day<");
+		// a search without a search type searches the occasion, as the screen then shows (7001 is seeded)
+		String found = call("getHolidayMstData", "flag", "search", "searchForHoliday", "republic");
+		assertTrue(found, found.contains(">Republic Day<") && !found.contains(">Independence Day<"));
 		String form = call("getHolidayMstData", "flag", "edit", "holidayId", code);
 		assertTrue(form, form.contains("view: adminCreateHoliday") && form.contains("hldyOccsn=Republic Day gu"));
 		call("getHolidayMstData", "flag", "deleteHoliday", "deletedata", code);

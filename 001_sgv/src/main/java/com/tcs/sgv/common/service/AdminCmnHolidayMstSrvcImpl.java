@@ -234,7 +234,7 @@ public class AdminCmnHolidayMstSrvcImpl extends ServiceImpl implements
 				 String searchField = "";
 				 if(searchForHoliday != null && !(searchForHoliday.equals(""))){
 					 searchForHoliday = MstScrnUtility.replaceSpecialCharacter(searchForHoliday).trim().toLowerCase();
-					 if("Occ".equalsIgnoreCase(searchType)){
+					 if("Occ".equalsIgnoreCase(searchType) || "".equals(searchType)){
 						 searchField = " and lower(chm.hldyOccsn) like '%"+ searchForHoliday +"%' order by chm.hldyOccsn asc";
 					 }
 					 else if("OccType".equalsIgnoreCase(searchType)){
