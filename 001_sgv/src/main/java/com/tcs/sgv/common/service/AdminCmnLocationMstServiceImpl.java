@@ -205,6 +205,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 
 		} catch (Exception e) {
 			logger.error("ERROR INTO deleteAdminCmnLocationMst SERVICE>>>> ", e);
+			resObj.setThrowable(e);
+			resObj.setResultCode(-1);
 
 		}
 
@@ -617,6 +619,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 
 		} catch (Exception e) {
 			logger.error("Error into getDistrictCombo >> " + e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
 
 		}
 
@@ -724,6 +728,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 			objRes.setResultValue(objectArgs);
 		} catch (Exception e) {
 			logger.error("Error into getTalukaCombo >> " + e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
 
 		}
 
@@ -826,6 +832,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 			objRes.setResultValue(objectArgs);
 		} catch (Exception e) {
 			logger.error("Error into getCityCombo >> " + e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
 
 		}
 
@@ -969,8 +977,10 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 					stateId_en = cmnStateMstDAO.getStateVOByStateCodeAndLangId(stateCode, 1l).getStateId();
 					cmnLocationMst_en.setLocStateId(stateId_en);
 					if (multiLang && cmnLocationMst_gu != null) {			
+						if(cmnStateMstDAO.getStateVOByStateCodeAndLangId(stateCode, 2l) != null){
 							stateId_gu = cmnStateMstDAO.getStateVOByStateCodeAndLangId(stateCode, 2l).getStateId();
 							cmnLocationMst_gu.setLocStateId(stateId_gu);
+						}
 						}
 					}
 				if (objectArgs.get("distCode") != null
@@ -1275,7 +1285,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 
 				
 				locCodeForBrnchMpg = String.valueOf(cmnLocationMstId_en);
-				long batchSize = !"".equals(String.valueOf(objectArgs.get("batchSize"))) ? Long.valueOf(String.valueOf(objectArgs.get("batchSize"))) : 100;
+				long batchSize = objectArgs.get("batchSize") != null && !"".equals(String.valueOf(objectArgs.get("batchSize"))) ? Long.valueOf(String.valueOf(objectArgs.get("batchSize"))) : 100;
 				TableSeqDelegate tableSeqDelegate = TableSeqDelegate.getInstance();
 				tableSeqDelegate.insertIntoCmnTableSeqMst(locCodeForBrnchMpg, batchSize, objectArgs);
 				try {
@@ -1561,6 +1571,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 			resObj.setViewName("ajaxData");
 		} catch (Exception e) {
 			logger.error("ERROR in validateAndGenerateLocationCode method &&&&&&&&&&&  ",e);
+			resObj.setThrowable(e);
+			resObj.setResultCode(-1);
 
 		}
 		return resObj;
@@ -1646,6 +1658,8 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 
 		} catch (Exception e) {
 			logger.error("Error into getMappedBranch >> " + e);
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
 
 		}
 
@@ -1681,7 +1695,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				CmnLookupMst cmnLookupMst = new CmnLookupMst();
 				cmnLookupMst.setLookupId(1l);
 				long branchLocMpgPK = 1;
-				for(int i=0;i<assignedBranch.length;i++){
+				for(int i=0;assignedBranch!=null&&i<assignedBranch.length;i++){
 					cmnBranchlocMpg = new CmnBranchlocMpg();
 		            branchLocMpgPK = IDGenerateDelegate.getNextIdWoDbidLocationIdByDefaultLocation("cmn_branchloc_mpg", objectArgs);
 					cmnBranchlocMpg.setSrNo(branchLocMpgPK);
@@ -1775,6 +1789,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 			
 		}catch(Exception e){
 			logger.error("Error In mapBranchWithLocation == ",e);
+			throw new RuntimeException(e);
 		}
 		
 	}
