@@ -241,7 +241,7 @@ public class AdminCmnLocationMstVogenImpl extends ServiceImpl implements
 				cityCode_gu = request.getParameter("cmbCity_gu").toString();
 			}
 			if (request.getParameter("langId") != null
-					&& request.getParameter("langId") != "") {
+					&& !request.getParameter("langId").equals("")) {
 				langId = StringUtility.convertToLong(request
 						.getParameter("langId").toString());
 			}
@@ -428,69 +428,69 @@ public class AdminCmnLocationMstVogenImpl extends ServiceImpl implements
 			String locationType_gu			= null;
 			
 			if (request.getParameter("cmbDepartment") != null
-					&& request.getParameter("cmbDepartment") != "") {
+					&& !request.getParameter("cmbDepartment").equals("")) {
 				departmentCode	= StringUtility.getParameter("cmbDepartment", request);
 			}
 			
 			if (request.getParameter("locationCodeHdn") != null
-					&& request.getParameter("locationCodeHdn") != "") {
+					&& !request.getParameter("locationCodeHdn").equals("")) {
 				parentLocationCode	= StringUtility.getParameter("locationCodeHdn", request);
 			}
 			
 			if (request.getParameter("cmbState") != null
-					&& request.getParameter("cmbState") != "") {
+					&& !request.getParameter("cmbState").equals("")) {
 				stateCode	= StringUtility.getParameter("cmbState", request);
 			}
 			if (request.getParameter("cmbDistrict") != null
-					&& request.getParameter("cmbDistrict") != "") {
+					&& !request.getParameter("cmbDistrict").equals("")) {
 				distCode	= StringUtility.getParameter("cmbDistrict", request);
 			}
 			if (request.getParameter("cmbTaluka") != null
-					&& request.getParameter("cmbTaluka") != "") {
+					&& !request.getParameter("cmbTaluka").equals("")) {
 				talukaCode	= StringUtility.getParameter("cmbTaluka", request);
 			}
 			if (request.getParameter("cmbCity") != null
-					&& request.getParameter("cmbCity") != "") {
+					&& !request.getParameter("cmbCity").equals("")) {
 				cityCode	= StringUtility.getParameter("cmbCity", request);
 			}
 			
 			if (request.getParameter("cmbLocationType") != null
-					&& request.getParameter("cmbLocationType") != "") {
+					&& !request.getParameter("cmbLocationType").equals("")) {
 				locationType	= StringUtility.getParameter("cmbLocationType", request);
 			}
 			
 				
 				if (request.getParameter("cmbDepartment_gu") != null
-						&& request.getParameter("cmbDepartment_gu") != "") {
+						&& !request.getParameter("cmbDepartment_gu").equals("")) {
 					departmentCode_gu	= StringUtility.getParameter("cmbDepartment_gu", request);
 				}
 				
 				// The second-language parent code comes from the same "locationCodeHdn" parameter
 				// as the English one, so the two always match.
 				if (request.getParameter("locationCodeHdn") != null
-						&& request.getParameter("locationCodeHdn") != "") {
+						&& !request.getParameter("locationCodeHdn").equals("")) {
 				parentLocationCode_gu	= StringUtility.getParameter("locationCodeHdn", request);
 				}
 				
 				if (request.getParameter("cmbState_gu") != null
-						&& request.getParameter("cmbState_gu") != "") {
+						&& !request.getParameter("cmbState_gu").equals("")) {
 					stateCode_gu	= StringUtility.getParameter("cmbState_gu", request);
 				}
 				if (request.getParameter("cmbDistrict_gu") != null
-						&& request.getParameter("cmbDistrict_gu") != "") {
+						&& !request.getParameter("cmbDistrict_gu").equals("")) {
 					distCode_gu	= StringUtility.getParameter("cmbDistrict_gu", request);
 				}
 				if (request.getParameter("cmbTaluka_gu") != null
-						&& request.getParameter("cmbTaluka_gu") != "") {
+						&& !request.getParameter("cmbTaluka_gu").equals("")) {
 					talukaCode_gu	= StringUtility.getParameter("cmbTaluka_gu", request);
 				}
 				if (request.getParameter("cmbCity_gu") != null
-						&& request.getParameter("cmbCity_gu") != "") {
+						&& !request.getParameter("cmbCity_gu").equals("")) {
 					cityCode_gu	= StringUtility.getParameter("cmbCity_gu", request);
 				}
 				
 				if (request.getParameter("cmbLocationType_gu") != null
-						&& request.getParameter("cmbLocationType_gu") != "") {
+						&& !request.getParameter("cmbLocationType_gu").equals("")) {
 					locationType_gu	= StringUtility.getParameter("cmbLocationType_gu", request);
 				}
 			
