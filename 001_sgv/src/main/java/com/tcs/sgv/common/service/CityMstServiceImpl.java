@@ -274,6 +274,8 @@ public class CityMstServiceImpl extends ServiceImpl implements CityMstService {
 		
 	catch(Exception e){
 		e.printStackTrace();
+		objRes.setResultCode(-1);
+		objRes.setViewName("ErrorMessage");
 	}
 	return objRes;
 }
@@ -501,6 +503,8 @@ public class CityMstServiceImpl extends ServiceImpl implements CityMstService {
 				resObj.setViewName("ajaxData");
 			}catch(Exception e){
 				logger.error("ERROR in validateCityName method &&&&&&&&&&&  ",e);
+				resObj.setResultCode(-1);
+				resObj.setViewName("ErrorMessage");
 			}
 			return resObj;
 		}
