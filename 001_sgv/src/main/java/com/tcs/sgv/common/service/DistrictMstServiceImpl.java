@@ -270,6 +270,8 @@ public class DistrictMstServiceImpl extends ServiceImpl implements
 			return objRes;
 		} catch (Exception e) {
 			e.printStackTrace();
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 		}
 		return objRes;
 	}
@@ -352,6 +354,8 @@ public class DistrictMstServiceImpl extends ServiceImpl implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 		}
 		return objRes;
 	}
@@ -591,7 +595,7 @@ public class DistrictMstServiceImpl extends ServiceImpl implements
 					cmnDistrictMstDAO.update(cmnDistrictMst);
 				}
 
-				if ("Y".equalsIgnoreCase(multiLang)) {
+				if ("Y".equalsIgnoreCase(multiLang) && cmnDistrictMst != null) {
 					long lang_Id = langId;
 
 					if (langId == 1L) {
@@ -709,6 +713,8 @@ public class DistrictMstServiceImpl extends ServiceImpl implements
 		} catch (Exception e) {
 
 			logger.error("ERROR in validateCityName method &&&&&&&&&&&  ", e);
+			resObj.setResultCode(-1);
+			resObj.setThrowable(e);
 		}
 		return resObj;
 	}
