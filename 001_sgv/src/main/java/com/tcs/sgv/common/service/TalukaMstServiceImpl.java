@@ -256,6 +256,9 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 			return objRes;
 		}
 	}
@@ -382,6 +385,9 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 			return objRes;
 		}
 	}
@@ -475,6 +481,9 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 			return objRes;
 		}
 	}
@@ -890,6 +899,9 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			objRes.setResultCode(-1);
+			objRes.setThrowable(e);
 			return objRes;
 		}
 	}
@@ -950,6 +962,8 @@ public class TalukaMstServiceImpl extends ServiceImpl implements TalukaMstServic
 		}
 		catch(Exception e){
 			logger.error("ERROR in validateCityName method &&&&&&&&&&&  ", e);
+			resObj.setResultCode(-1);
+			resObj.setThrowable(e);
 			}
 		
 		return resObj;
