@@ -327,6 +327,8 @@ public class VillageMstServiceImpl extends ServiceImpl implements
 			return objRes;
 		} catch (Exception e) {
 			e.printStackTrace();
+			objRes.setResultCode(-1);
+			objRes.setViewName("ErrorMessage");
 		}
 		return objRes;
 	}
@@ -405,23 +407,24 @@ public class VillageMstServiceImpl extends ServiceImpl implements
 					}
 				}
 			}
-			cmnVillageMst.setVillageName(villageNameEng);
-
 			CmnLookupMstDAO cmnLookupMstDAO = new CmnLookupMstDAOImpl(
 					CmnLookupMst.class, serv.getSessionFactory());
 			CmnLookupMst cmnLookupMst = cmnLookupMstDAO
 					.getLookUpVOByLookUpNameAndLang(activateFlag, 1l);
-			cmnVillageMst.setActivateFlag(cmnLookupMst.getLookupId());
-			CmnLanguageMst cmnLanguageMst = new CmnLanguageMst();
-			cmnLanguageMst.setLangId(1l);
-			cmnVillageMst.setCmnLanguageMst(cmnLanguageMst);
+			if (cmnVillageMst != null) {
+				cmnVillageMst.setVillageName(villageNameEng);
+				cmnVillageMst.setActivateFlag(cmnLookupMst.getLookupId());
+				CmnLanguageMst cmnLanguageMst = new CmnLanguageMst();
+				cmnLanguageMst.setLangId(1l);
+				cmnVillageMst.setCmnLanguageMst(cmnLanguageMst);
 
-			CmnTalukaMstDAO cmnTalukaMstDAO = new CmnTalukaMstDAOImpl(
-					CmnTalukaMst.class, serv.getSessionFactory());
+				CmnTalukaMstDAO cmnTalukaMstDAO = new CmnTalukaMstDAOImpl(
+						CmnTalukaMst.class, serv.getSessionFactory());
 
-			CmnTalukaMst cmnTalukaMst = cmnTalukaMstDAO
-					.getTalukaVOByTalukaCodeAndLangId(talukaCode, 1l);
-			cmnVillageMst.setCmnTalukaMst(cmnTalukaMst);
+				CmnTalukaMst cmnTalukaMst = cmnTalukaMstDAO
+						.getTalukaVOByTalukaCodeAndLangId(talukaCode, 1l);
+				cmnVillageMst.setCmnTalukaMst(cmnTalukaMst);
+			}
 
 			if ("Y".equalsIgnoreCase(multiLang)) {
 				String villageNameGuj = objectArgs.get("villageNameGuj")
@@ -560,6 +563,8 @@ public class VillageMstServiceImpl extends ServiceImpl implements
 			resObj.setViewName("ajaxData");
 		} catch (Exception e) {
 			logger.error("ERROR in validateCityName method &&&&&&&&&&&  ", e);
+			resObj.setResultCode(-1);
+			resObj.setViewName("ErrorMessage");
 		}
 		return resObj;
 	}
