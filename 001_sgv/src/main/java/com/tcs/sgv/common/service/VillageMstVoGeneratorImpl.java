@@ -234,7 +234,8 @@ private Log logger = LogFactory.getLog( this.getClass() );
 			// This is a case-sensitive match. Any flag other than "edit" leaves villageCode as "".
 			if ("edit".equals(typeOfRequest)) {
 				villageCode = ((request.getParameter(
-						"villageCode") !="") ? StringUtility.getParameter("villageCode", request).toString() : "");
+						"villageCode") != null && !"".equals(request.getParameter(
+						"villageCode"))) ? StringUtility.getParameter("villageCode", request).toString() : "");
 				
 			}
 			objectArgs.put("strVillageName", strVillageName);
