@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class AdminOrgDeptMstDecorator extends TableDecorator {
 							"error in AdminOrgDeptMstDecorator displayTagDecorator -- getLink2(...)",
 							e);
 		}
-		return "<a href=\"javascript:test('" + temp + "')\">" + sDeptName
+		return "<a href=\"javascript:test('" + temp + "')\">" + AdminAclRoleDtlDecorator.escapeHtml(sDeptName)
 				+ "</a>";
 	}
 

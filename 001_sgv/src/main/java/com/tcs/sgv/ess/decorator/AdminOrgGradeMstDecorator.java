@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.ess.valueobject.OrgGradeMst;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class AdminOrgGradeMstDecorator extends TableDecorator {
 			e.printStackTrace();
 			logger.error("error in AdminOrgGradeMstDecorator displayTagDecorator -- getLink2(...)", e);
 		}
-		return "<a href=\"javascript:test('" + temp + "')\">" + gradName
+		return "<a href=\"javascript:test('" + temp + "')\">" + AdminAclRoleDtlDecorator.escapeHtml(gradName)
 				+ "</a>";
 	}
 
