@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
 import java.util.List;
@@ -39,8 +40,8 @@ public class AdminOrgDsgnDtlDecorator extends TableDecorator {
 		} catch (Exception e) {
 			logger.error("error in displayTagDecorator -- getLink2(...)", e);
 		}
-		return "<a href=\"javascript:editDsgnRecord('" + dsgnCode + "')\">"
-				+ dsgnName + "</a>";
+		return "<a href=\"javascript:editDsgnRecord('" + AdminAclRoleDtlDecorator.escapeJs(dsgnCode) + "')\">"
+				+ AdminAclRoleDtlDecorator.escapeHtml(dsgnName) + "</a>";
 	}
 
 	public String getCheckBox() {
