@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class AdminOrgEmpMstDecorator extends TableDecorator {
 			logger.error("error in displayTagDecorator -- getLink2(...)", e);
 		}
 		
-		return "<a href=\"javascript:editRecord('" + temp + "')\">" + userName
+		return "<a href=\"javascript:editRecord('" + temp + "')\">" + AdminAclRoleDtlDecorator.escapeHtml(userName)
 		+ "</a>";
 	}
 
