@@ -1,5 +1,6 @@
 package com.tcs.sgv.ess.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.mstscr.valueobject.MstScreenCustVO;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class AdminOrgPostDtlDecorator extends TableDecorator {
 		} catch (Exception e) {
 			logger.error("error in displayTagDecorator -- getLink2(...)", e);
 		}
-		return "<a href=\"javascript:test('" + temp + "')\">" + postName
+		return "<a href=\"javascript:test('" + temp + "')\">" + AdminAclRoleDtlDecorator.escapeHtml(postName)
 				+ "</a>";
 	}
 
