@@ -671,7 +671,9 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 			resObj.setViewName("redirect view");
 
 		} catch (Exception e) {
+			resObj.setThrowable(e);
 			logger.error("ERROR INTO deleteAdminOrgDeptMst SERVICE>>>> ", e);
+			resObj.setResultCode(-1);
 		}
 		logger.info("Exited from deleteAdminOrgDeptMst SERVICE >>> ");
 
@@ -750,9 +752,10 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 			resObj.setResultCode(0);
 			resObj.setViewName("ajaxData");
 		} catch (Exception e) {
+			resObj.setThrowable(e);
 			logger.error(
 					"ERROR in validateDepartmentName method &&&&&&&&&&&  ", e);
-
+			resObj.setResultCode(-1);
 		}
 
 		return resObj;
