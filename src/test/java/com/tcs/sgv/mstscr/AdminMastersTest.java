@@ -210,6 +210,17 @@ public class AdminMastersTest {
 	}
 
 	@Test
+	public void designationAddedDeactivated() throws Exception {
+		call("submitOrgDsgnDtl", "flag", "add", "langId", "1", "rdoActiveFlag", "2", "dsgnStartDate", "01/01/2027",
+				"dsgnLevel", "2", "dsgnNameTxt", "Auditor", "dsgnShrtNametxt", "AUD", "selClass", "GD1000",
+				"dsgnNameTxt_gu", "Auditor gu", "dsgnShrtNametxt_gu", "AUD gu", "dsgnLevel_gu", "2",
+				"selClass_gu", "GD1000");
+		// both languages' rows of a designation added deactivated get its end date
+		assertEquals("2", WebTestSupport.sql("SELECT COUNT(*) FROM org_designation_mst WHERE dsgn_name IN"
+				+ " ('Auditor', 'Auditor gu') AND end_date IS NOT NULL"));
+	}
+
+	@Test
 	public void gradeMaster() throws Exception {
 		call("submitAdminGradeMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "txtgradeName", "Class III",
 				"txtgradeDesc", "Class three", "txtgradeName_gu", "Class III gu", "txtgradeDesc_gu", "Class three gu");

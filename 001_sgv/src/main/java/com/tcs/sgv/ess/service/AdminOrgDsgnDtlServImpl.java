@@ -252,6 +252,10 @@ public class AdminOrgDsgnDtlServImpl extends ServiceImpl implements AdminOrgDsgn
 				designationMstDao.create(designationMst_en);
 				if (multiLang) {
 					logger.info("===========designationMst_gu======="+designationMst_gu.getDsgnId());
+					if (designationMst_gu.getActivateFlag().longValue() == 2) 
+						designationMst_gu.setEndDate(new Date());
+					else if (designationMst_gu.getActivateFlag().longValue() == 1) 
+						designationMst_gu.setEndDate(null);
 					designationMstDao.create(designationMst_gu);
 				}
 				dsgnIdForGrdMpg= orgDsgnDtlId_en;
@@ -312,7 +316,8 @@ public class AdminOrgDsgnDtlServImpl extends ServiceImpl implements AdminOrgDsgn
 			logger.info("multiLang=="+multiLang);
 			objectArgs.put("multiLang", multiLang);
 			resObj = showAdminOrgDsgnDtlServ(objectArgs);
-			resObj.setResultCode(0);
+			if (resObj.getResultCode() != -1)
+				resObj.setResultCode(0);
 			resObj.setResultValue(objectArgs);
 		} catch (Exception ex) {
 			resObj.setThrowable(ex);
@@ -523,7 +528,9 @@ public class AdminOrgDsgnDtlServImpl extends ServiceImpl implements AdminOrgDsgn
 			resObj.setViewName("ajaxData");
 
 		} catch (Exception e) {
+			resObj.setThrowable(e);
 			logger.error("ERROR in validateDsgnName method &&&&&&&&&&&  " , e);
+			resObj.setResultCode(-1);
 		}
 		return resObj;
 	}
