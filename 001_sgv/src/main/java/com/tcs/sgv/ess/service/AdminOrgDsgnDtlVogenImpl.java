@@ -299,15 +299,15 @@ public class AdminOrgDsgnDtlVogenImpl extends ServiceImpl implements
 	public ResultObject deleteAdminOrgDsgnDtlVogen(Map<String, Object> objectArgs) {
 		logger.info("AdminOrgDsgnDtlVogenImpl.java>deleteAdminOrgDsgnDtlVogen:Start");
 		ResultObject resObj = new ResultObject(0);
-		// Declared outside the inner try so its value survives the swallowed exception below.
+		// Declared outside the inner try so it can be put into the map after that block.
 		String deleteScreenIdArray[]=null;
 		try {
 
 			HttpServletRequest request = (HttpServletRequest) objectArgs
 					.get("requestObj");
 			
-			// Exceptions in this block are ignored. The method still returns result code 0, and
-			// multiLang may be missing from the map while deletedata may be null.
+			// Exceptions in this block are passed on to the outer catch, which returns result
+			// code -1.
 			try{
 				// Flag to check whether multilanguage is enabled or not.
 				boolean multiLang= true;
@@ -326,6 +326,7 @@ public class AdminOrgDsgnDtlVogenImpl extends ServiceImpl implements
 			    objectArgs.put("multiLang",multiLang);
 				
 				}catch(Exception e){
+					throw e;
 					
 				}
 			
