@@ -412,7 +412,9 @@ public class AdminOrgGradeMstServiceImpl extends ServiceImpl implements AdminOrg
             resObj.setResultValue(objectArgs);
             resObj.setViewName("redirect view");
         }catch(Exception e){
+        	resObj.setThrowable(e);
         	logger.error("ERROR INTO deleteAdminOrgGradeMst SERVICE>>>> ", e);
+        	resObj.setResultCode(-1);
         }
         logger.info("Exited from deleteAdminOrgGradeMst SERVICE >>> ");
 		return resObj;
