@@ -154,6 +154,19 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				searchField= searchField+" and opdr.orgDesignationMst.dsgnCode like '"+selDesignation.replace("'", "''")+"' ";
 			}
 			
+			//Exclude the current post and its child posts before paging
+			if(currPostID != 0){
+				String excludePostIds = String.valueOf(currPostID);
+				OrgPostMstDao orgPostMstDao = new OrgPostMstDaoImpl(OrgPostMst.class, serv.getSessionFactorySlave());
+				List childPostObjList = orgPostMstDao.getAllNotDeletedChildPostByPostId(currPostID);
+				if(childPostObjList != null){
+					for(int i=0; i<childPostObjList.size(); i++){
+						excludePostIds += ( "," + ((OrgPostMst) childPostObjList.get(i)).getPostId() );
+					}
+				}
+				searchField= searchField+" and opdr.orgPostMst.postId not in ("+excludePostIds+") ";
+			}
+			
 			searchField= searchField+" order by opdr.postName asc";
 			
 			logger.info("==searchField=="+searchField);
@@ -711,6 +724,9 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			
 			logger.info("multiLang=="+multiLang);
 			resObj = showAdminOrgPostDtl(objectArgs);// show all Org Post Dtls
+			if(resObj.getResultCode() == -1){
+				return resObj;
+			}
 			
 			resObj.setResultCode(0);
 			resObj.setResultValue(objectArgs);
@@ -766,6 +782,9 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				objectArgs.put("fromEditMethod", true);
 				
 				resObj = addAdminOrgPostDtl(objectArgs);
+				if(resObj.getResultCode() == -1){
+					return resObj;
+				}
 				
 				if(orgPostDetailsRlt_en != null && orgPostDetailsRlt_en.getCmnBranchMst() != null){
 					logger.info("orgPostDetailsRlt_en============"+((CmnBranchMst)orgPostDetailsRlt_en.getCmnBranchMst()).getBranchId());
@@ -798,8 +817,10 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 						 String postName = "";
 						 if(cmnBranchlocMpg.getOrgPostMstByBranchHead() != null){
 							 postDetailsRlt = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(cmnBranchlocMpg.getOrgPostMstByBranchHead().getPostId(),langId);
-							 postName = postDetailsRlt.getPostName();
-							 lngPostId = postDetailsRlt.getPostDetailId();
+							 if(postDetailsRlt != null){
+								 postName = postDetailsRlt.getPostName();
+								 lngPostId = postDetailsRlt.getPostDetailId();
+							 }
 						 }
 						 objectArgs.put("headPostName", postName);	
 						 objectArgs.put("lngPostId", lngPostId);
@@ -874,6 +895,9 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				
 			}
 			resObj= showAdminOrgPostDtl(objectArgs);// show all Org Post Dtls
+			if(resObj.getResultCode() == -1){
+				return resObj;
+			}
 			resObj.setViewName("showAdminPostDtl");
 			resObj.setResultCode(0);
 			resObj.setResultValue(objectArgs);
@@ -1284,8 +1308,10 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				final CmnBranchlocMpg cmnBranchlocMpg = (CmnBranchlocMpg)branchLocList.get(0);
 				if(cmnBranchlocMpg.getOrgPostMstByBranchHead() != null){
 					 postDetailsRlt = postDetailsRltDao.getPostDetailsRltByPostIdAndLangId(cmnBranchlocMpg.getOrgPostMstByBranchHead().getPostId(),langId);
-					 postId =  postDetailsRlt.getOrgPostMst().getPostId();
-					 postName = postDetailsRlt.getPostName();
+					 if(postDetailsRlt != null){
+						 postId =  postDetailsRlt.getOrgPostMst().getPostId();
+						 postName = postDetailsRlt.getPostName();
+					 }
 				 }
 				
 				sbXml.append("<branchHeadPostId><![CDATA[");
