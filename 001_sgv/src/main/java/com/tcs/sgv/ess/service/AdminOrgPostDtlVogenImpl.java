@@ -282,8 +282,8 @@ public class AdminOrgPostDtlVogenImpl extends ServiceImpl {
 			
 			String[] deleteScreenIdArray = null;
 		
-			// Any failure in this block is swallowed. In that case "deletedata" is put as null,
-			// "multiLang" may be missing, and the result code stays 0.
+			// Any failure in this block is passed to the outer handler, which sets the result
+			// code to -1.
 			try {
 				HttpSession session = request.getSession();
 				String userLocale=(String) session.getAttribute("locale");
@@ -303,7 +303,7 @@ public class AdminOrgPostDtlVogenImpl extends ServiceImpl {
 				objectArgs.put("multiLang",multiLang);
 
 			} catch (Exception e) {
-
+				throw e;
 			}
 
 			objectArgs.put("deletedata", deleteScreenIdArray);
@@ -454,6 +454,7 @@ public class AdminOrgPostDtlVogenImpl extends ServiceImpl {
 
 			objectArgs.put("crntPrntPstId", crntPrntPstId);
 			objectArgs.put("currPostId", currPostId);
+			objRes.setResultValue(objectArgs);
 
 		} catch (Exception e) {
 			logger.error("error while calling getDeptComboVOGEN",e);
