@@ -22,8 +22,6 @@ import org.hibernate.criterion.Restrictions;
 
 public class MasterScreenDaoImpl extends GenericDaoHibernateImpl implements MasterScreenDao {
 	MstScrnUtility mstScrnUtility=new MstScrnUtility();
-	List<CmnLocationMst> lstChildLocation = new ArrayList<CmnLocationMst>();
-	List<OrgDepartmentMst> lstChildDept = new ArrayList<OrgDepartmentMst>();
 	
 	public MasterScreenDaoImpl(Class valueObjectClass, SessionFactory sessionFactory) { 
         super(valueObjectClass);
@@ -631,6 +629,10 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 
 	@Override
 	public List<CmnLocationMst> getAllChildLocationByLocId(long parentLocId) {
+		return collectChildLocations(parentLocId, new ArrayList<CmnLocationMst>());
+	}
+
+	private List<CmnLocationMst> collectChildLocations(long parentLocId, List<CmnLocationMst> lstChildLocation) {
 		
 		try {
 			Session session = getSession();
@@ -644,7 +646,7 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 					CmnLocationMst cmnLocationMst =childLocList.get(i); 
 					if(cmnLocationMst!=null){
 						lstChildLocation.add(cmnLocationMst);
-						getAllChildLocationByLocId(cmnLocationMst.getLocId());
+						collectChildLocations(cmnLocationMst.getLocId(), lstChildLocation);
 					}
 				}
 			}
@@ -657,6 +659,10 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 
 	@Override
 	public List<OrgDepartmentMst> getAllChildDeptsByDeptId(long parentDepId) {
+		return collectChildDepts(parentDepId, new ArrayList<OrgDepartmentMst>());
+	}
+
+	private List<OrgDepartmentMst> collectChildDepts(long parentDepId, List<OrgDepartmentMst> lstChildDept) {
 		try {
 			Session session = getSession();
 			Criteria criteria = session.createCriteria(OrgDepartmentMst.class);
@@ -669,7 +675,7 @@ public String getMappedGradeCodeByDsgnId(long dsgnId) {
 					OrgDepartmentMst orgDepartmentMst =childDeptList.get(i); 
 					if(orgDepartmentMst!=null){
 						lstChildDept.add(orgDepartmentMst);
-						getAllChildDeptsByDeptId(orgDepartmentMst.getDepartmentId());
+						collectChildDepts(orgDepartmentMst.getDepartmentId(), lstChildDept);
 					}
 				}
 			}
