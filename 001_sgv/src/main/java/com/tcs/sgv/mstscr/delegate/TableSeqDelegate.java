@@ -33,8 +33,8 @@ public class TableSeqDelegate {
 
 	/**
 	 * Synchronized on the single shared instance, so calls within one JVM run one at a time. Any
-	 * failure, including missing login keys, is logged and not rethrown, so the caller cannot tell
-	 * whether rows were inserted.
+	 * failure, including missing login keys, is logged and rethrown as an unchecked exception, so
+	 * the caller can tell that the insert did not complete.
 	 */
 	public synchronized void insertIntoCmnTableSeqMst(String locationCode,
 			long batchSize, Map objectArgs) {
@@ -64,6 +64,7 @@ public class TableSeqDelegate {
 			logger.info("Ending==============");
 		} catch (Exception e) {
 			logger.error("Error In insertIntoCmnTableSeqMst ", e);
+			throw new RuntimeException("Error In insertIntoCmnTableSeqMst", e);
 		}
 
 	}
