@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -310,7 +311,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 							lconn = null;
 						}
 	
-						return hashTabDtls;
 					} 
 					catch (SQLException sqle) 
 					{
@@ -328,6 +328,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 					}
 				}// end of the finally
 			}//end of the finally
+			return hashTabDtls;
 		}
 	
 	/** @param appId, hashtable
@@ -363,10 +364,11 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 			
 			stmt = lconn.createStatement();
 			
-			// Keys are Strings, so the sort is lexical and tables are inserted in the order "1",
-			// "10", "2".
+			// Keys are Strings; they are ordered by the numeric sequence of each table, so
+			// tables are inserted in the order "1", "2", "10".
 			ArrayList enumSeq=Collections.list(hashTabDtls.keys()) ; 
 	 	    java.util.Collections.sort(enumSeq); 
+	 	    sortBySequence(enumSeq, hashTabDtls);
 	 	    
 	 	    
 	 	    
@@ -448,6 +450,10 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				String strInsQry = lsbQry.toString();
 				System.out.println("******************************Insert Query with Prepared Statement is******************\n"+strInsQry);
 				System.out.println("PK COLS = "+ipkNumCols+", FK COLS = "+ifkNumCols+", MSG COLS = "+imsgNumCols);
+				if(pstmt != null)
+				{
+					pstmt.close();
+				}
 				pstmt = lconn.prepareStatement(strInsQry);
 	
 
@@ -614,11 +620,13 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 		catch (SQLException sqle) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework insertDigitalData method" + sqle);
+			rollbackOwnWork(lconn);
 			throw sqle;
 		} 
 		catch (Exception lexp) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework insertDigitalData method" + lexp);
+			rollbackOwnWork(lconn);
 			throw lexp;
 		} 
 		finally
@@ -675,7 +683,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						lconn.close();
 						lconn = null;
 					}
-					return result;
 				} 
 				catch (SQLException sqle) 
 				{
@@ -690,6 +697,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 			}//finally		
 			
 		}//finally
+		return result;
 	}
 		
 
@@ -836,6 +844,10 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				String strUpdQry = lsbQry.toString();
 				System.out.println("******************************Update Query with Prepared Statement is******************\n"+strUpdQry);
 				System.out.println("PK COLS = "+ipkNumCols+", FK COLS = "+ifkNumCols+", MSG COLS = "+imsgNumCols);
+				if(pstmt != null)
+				{
+					pstmt.close();
+				}
 				pstmt = lconn.prepareStatement(strUpdQry);
 
 				System.out.println("Number of rows to be UPDATED = "+rowList.size());
@@ -946,11 +958,13 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 		catch (SQLException sqle) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework insertDigitalData method" + sqle);
+			rollbackOwnWork(lconn);
 			throw sqle;
 		} 
 		catch (Exception lexp) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework insertDigitalData method" + lexp);
+			rollbackOwnWork(lconn);
 			throw lexp;
 		} 
 		finally
@@ -1007,7 +1021,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						lconn.close();
 						lconn = null;
 					}
-					return result;
 				} 
 				catch (SQLException sqle) 
 				{
@@ -1021,6 +1034,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				}
 			}//finally
 		}// end of finally
+		return result;
 	}
 
 	/** @param application id , hashtable
@@ -1068,8 +1082,9 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 			
 			ArrayList seqList = Collections.list(hashTabDtls.keys());
 	 	    java.util.Collections.sort(seqList);
+ 	   	    sortBySequence(seqList, hashTabDtls);
  	   	    // This is the reverse of the insert order, so tables inserted later are deleted first.
- 	   	    // The sort is still lexical on String keys.
+ 	   	    // The order follows the numeric sequence of each table.
  	   	    java.util.Collections.reverse(seqList);
  	   	    
  	   	    Iterator itrAppVo = seqList.iterator();
@@ -1098,7 +1113,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 					{
 						lsbQryInValues = new StringBuffer();
 						String colName = strPKTok.nextToken();
-						String prevValue = "";
+						String prevValue = null;
 						for(int i = 0; i < rowList.size(); i++)
 						{
 							DigiRowVO rowVO = (DigiRowVO) rowList.get(i);
@@ -1151,12 +1166,16 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 					{
 						lsbQryInValues = new StringBuffer();
 						String colName = strFKTok.nextToken();
-						String prevValue = "";
+						String prevValue = null;
 						for(int i = 0; i < rowList.size(); i++)
 						{
 							DigiRowVO rowVO = (DigiRowVO) rowList.get(i);
 							Hashtable hashFK = rowVO.getHashFK();
 							String value = (String) hashFK.get(colName);
+							if(value == null)
+							{
+								value = "";
+							}
 							if(!value.equals(prevValue))
 							{
 								if(i == 0)
@@ -1247,11 +1266,13 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 		catch (SQLException sqle) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework getTablesByAppID method" + sqle);
+			rollbackOwnWork(lconn);
 			throw sqle;
 		} 
 		catch (Exception lexp) 
 		{
 			oslogger.error(" SQL Exception in DigiFramework getTablesByAppID method" + lexp);
+			rollbackOwnWork(lconn);
 			throw lexp;
 		} 
 		finally 
@@ -1311,7 +1332,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						lconn.close();
 						lconn = null;
 					}
-					return result;
 				} 
 				catch (SQLException sqle) 
 				{
@@ -1325,6 +1345,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				}
 			}//finally
 		}//finally
+		return result;
 	}
 	
 	/** @param table name
@@ -1437,7 +1458,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						lconn.close();
 						lconn = null;
 					}
-					return appId;
 				} 
 				catch (SQLException sqle) 
 				{
@@ -1451,6 +1471,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				}
 			}//finally
 		}//finally
+		return appId;
 	}
 		
 	/** @param application id , hashtable
@@ -1624,17 +1645,21 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 								{
 									// Character key columns are cast to char of their metadata
 									// length and compared as text against the IN list. Key columns
-									// that are neither character nor numeric add no condition
-									// here.
+									// that are neither character nor numeric add a condition that
+									// always holds, so the and separators stay in place.
 									lsbQryCond.append(" coalesce(cast(a.").append(colName).append(" as char(").append(colLength).append(")),'~NULL~') in (").append(lsbQryInValues).append(") and ");
 									qryParams.addAll(colParams);
 								}
 								else if (colType == Types.NUMERIC || colType == Types.DECIMAL ||   colType == Types.TINYINT || colType == Types.SMALLINT ||  colType == Types.INTEGER || colType == Types.BIGINT ||  colType == Types.FLOAT || colType == Types.REAL || colType == Types.DOUBLE)
 								{
-									// Numeric key columns are coalesced to 0, and the quotes are
-									// removed from the IN list before it is appended.
-									lsbQryCond.append(" coalesce(a.").append(colName).append(" ,0) in (").append(lsbQryInValues.toString().replaceAll("'", " ")).append(") and ");
+									// Numeric key columns are coalesced to 0, and the null marker
+									// in the IN list becomes 0 before it is appended.
+									lsbQryCond.append(" coalesce(a.").append(colName).append(" ,0) in (").append(lsbQryInValues.toString().replace("'~NULL~'", "0")).append(") and ");
 									qryParams.addAll(colParams);
+								}
+								else
+								{
+									lsbQryCond.append(" 1 = 1 and ");
 								}
 							}
 						}
@@ -1649,8 +1674,12 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 								}
 								else if (colType == Types.NUMERIC || colType == Types.DECIMAL  || colType == Types.TINYINT || colType == Types.SMALLINT ||    colType == Types.INTEGER || colType == Types.BIGINT ||  colType == Types.FLOAT || colType == Types.REAL || colType == Types.DOUBLE)
 								{
-									lsbQryCond.append(" coalesce(a.").append(colName).append(",0) in (").append(lsbQryInValues.toString().replaceAll("'", " ")).append(") ");
+									lsbQryCond.append(" coalesce(a.").append(colName).append(",0) in (").append(lsbQryInValues.toString().replace("'~NULL~'", "0")).append(") ");
 									qryParams.addAll(colParams);
+								}
+								else
+								{
+									lsbQryCond.append(" 1 = 1 ");
 								}
 							}
 						}
@@ -1701,6 +1730,10 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 							DigiRowVO rowVO = (DigiRowVO) rowList.get(i);
 							Hashtable hashFK = rowVO.getHashFK();
 							String value = (String) hashFK.get(colName);
+							if(value == null)
+							{
+								value = "";
+							}
 							if(!value.equals(prevValue))
 							{
 								if(i == 0)
@@ -1900,9 +1933,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						{
 							Clob DigestClob = lrs1.getClob("dig_"+lstrColName);
 							int length = (int) DigestClob.length();
-							char [] oData = new char[length];
-							DigestClob.getCharacterStream().read(oData, 0, length);
-							lstrDigest = new String(oData);
+							lstrDigest = DigestClob.getSubString(1, length);
 						}
 						else
 						{
@@ -2085,7 +2116,6 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 						lconn.close();
 						lconn = null;
 					}
-					return hashTamp;
 				} 
 				catch (SQLException sqle) 
 				{
@@ -2099,6 +2129,7 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 				}
 			}//finally		
 		}//finally
+		return hashTamp;
 	}
 
 	/**
@@ -2127,6 +2158,41 @@ public class DigiFrameworkDAOImpl implements DigiFrameworkDAO
 		finally
 		{
 			ps.close();
+		}
+	}
+
+	/**
+	 * This orders the table keys by the numeric sequence of each DigiAppVO, keeping the existing
+	 * order for equal sequences.
+	 */
+	private static void sortBySequence(ArrayList seqList, final Hashtable hashTabDtls)
+	{
+		Collections.sort(seqList, new Comparator()
+		{
+			public int compare(Object o1, Object o2)
+			{
+				int s1 = ((DigiAppVO) hashTabDtls.get(o1)).getSequence();
+				int s2 = ((DigiAppVO) hashTabDtls.get(o2)).getSequence();
+				return (s1 < s2) ? -1 : ((s1 == s2) ? 0 : 1);
+			}
+		});
+	}
+
+	/**
+	 * This rolls back the work of a failed call when the methods here own the transaction.
+	 */
+	private void rollbackOwnWork(Connection conn)
+	{
+		if(conn != null && canFrameworkCommit())
+		{
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sqle)
+			{
+				oslogger.error(" SQL Exception in DigiFramework rollback" + sqle);
+			}
 		}
 	}
 
