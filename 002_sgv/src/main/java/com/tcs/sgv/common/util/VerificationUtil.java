@@ -115,14 +115,25 @@ public class VerificationUtil {
 	}
 
 	/**
-	 * Unlike the String overload, this neither checks the OS nor calls initialize, and it has no
-	 * catch, so JVerify exceptions reach the caller.
+	 * Like the String overload, this calls initialize with DatabasePath unless the OS name starts
+	 * with "Windows". The later JVerify steps have no catch, so their exceptions reach the caller.
 	 */
 	public boolean verifySignature(byte[] data, String signature) {
 		logger
 				.info("We are in Signature Verification Method from Verification Util");
 		JVerify jie = new JVerify();
 		boolean isValidSignature = false;
+		String osName = System.getProperty("os.name");
+		if (osName == null || !osName.startsWith("Windows")) {
+			String dbPath = bundle.getString("DatabasePath");
+			try {
+				jie.initialize(dbPath, true);
+			} catch (Exception exp) {
+				logger.error("Exception in Verification Method " + exp);
+				exp.printStackTrace();
+				return false;
+			}
+		}
 		if (jie.updateData(data)) {
 			if (jie.updateSignature(signature.getBytes())) {
 				isValidSignature = jie.verifySignature(0);
@@ -145,6 +156,9 @@ public class VerificationUtil {
 		logger.info("We are in getFromCertificateDetails");
 		if (subjectDN != null) {
 			int lind = subjectDN.indexOf("=");
+			if (lind < 0) {
+				return new String[2];
+			}
 			String detailName = subjectDN.substring(0, lind).trim();
 			String detailValue = subjectDN.substring(lind + 1, subjectDN
 					.length());
