@@ -148,6 +148,7 @@ public class LoginAuditReport extends DefaultReportDataFinder implements
 			}
 		} catch (Exception ex) {
 			logger.error("Error in User Statics Report : " + ex);
+			throw new ReportException(ex.getMessage(), ex);
 		}
 		return alreportOutputFinalData;
 	}
