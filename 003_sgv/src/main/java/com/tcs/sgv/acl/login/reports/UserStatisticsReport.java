@@ -100,6 +100,7 @@ public class UserStatisticsReport extends DefaultReportDataFinder implements Rep
 		catch (Exception ex) 
 		{
 			logger.error("Error in User Statics Report : " + ex);	
+			throw new ReportException(ex.getMessage(), ex);
 		}
 
 		return alReportOutputData;
