@@ -118,6 +118,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e) 
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 
@@ -134,6 +135,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e)
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 		
@@ -150,6 +152,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e)
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 
@@ -174,6 +177,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e) 
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 
@@ -190,6 +194,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e)
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 		
@@ -206,6 +211,7 @@ public class EmpReport implements ReportDataFinder {
 			catch (ParseException e)
 			{
 				e.printStackTrace();
+				throw new ReportException(e.getMessage(), e);
 			}
 		}
 
