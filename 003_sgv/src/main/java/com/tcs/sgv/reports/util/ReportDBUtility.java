@@ -29,6 +29,9 @@ public class ReportDBUtility {
 			String sqlViewName, Class classType, String prKeyStr,
 			Map requestAttributes) {
 		HashMap resultMap = new HashMap();
+		Connection con = null;
+		Statement statSelect = null;
+		ResultSet rsForReqObjIds = null;
 
 		try {
 
@@ -44,11 +47,8 @@ public class ReportDBUtility {
 
 			session = sessionFactory.getCurrentSession();
 
-			Connection con = null;
 			con = ReportDBConnection.getConnection();
 			StringBuffer qry = new StringBuffer(35);
-			Statement statSelect = null;
-			ResultSet rsForReqObjIds = null;
 			List reqObjIdsList = new ArrayList();
 			List reqObjList = new ArrayList();
 			qry.delete(0, qry.length());
@@ -116,6 +116,25 @@ public class ReportDBUtility {
 					.error(new StringBuilder(
 							"some error occured while genrating address objets list")
 							.append(e).toString());
+		} finally {
+			try {
+				if (rsForReqObjIds != null)
+					rsForReqObjIds.close();
+			} catch (Exception e) {
+				logger.error(new StringBuilder("error closing result set ").append(e).toString());
+			}
+			try {
+				if (statSelect != null)
+					statSelect.close();
+			} catch (Exception e) {
+				logger.error(new StringBuilder("error closing statement ").append(e).toString());
+			}
+			try {
+				if (con != null)
+					con.close();
+			} catch (Exception e) {
+				logger.error(new StringBuilder("error closing connection ").append(e).toString());
+			}
 		}
 
 		return resultMap;
