@@ -222,7 +222,7 @@ public class ExceptionBO {
 		// message from the remote exception
 		else if (e instanceof RemoteException) {
 			lExpVO = new ExceptionVO();
-			lExpVO.setMsgDesc(lTObj.getMessage());
+			lExpVO.setMsgDesc(lTObj != null ? lTObj.getMessage() : e.getMessage());
 			lExpVO.setContactPerson(errBundle.getString("common.dept.admin"));
 			lExpVO.setContactEmail(errBundle
 					.getString("common.dept.contactemail"));
