@@ -45,5 +45,9 @@ public class ErrorAndRuleTest {
 				.contains("ruleResult: true"));
 		assertTrue(WebTestSupport.call("getRuleOfList", "ruleCode", "NAME", "conditions", rule, "userValue_N1", "Sita")
 				.contains("ruleResult: false"));
+		// a root of operation || holds when any one of its conditions does
+		rule = "NAME,,,||,0;N1,NAME,Ram,==,3;N2,NAME,Sita,==,3";
+		assertTrue(WebTestSupport.call("getRuleOfList", "ruleCode", "NAME", "conditions", rule, "userValue_N1", "Sita",
+				"userValue_N2", "Sita").contains("ruleResult: true"));
 	}
 }

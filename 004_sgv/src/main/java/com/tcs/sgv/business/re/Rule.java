@@ -158,9 +158,10 @@ public class Rule implements Serializable {
     }
 
     /**
-     * Leaves are compared by validateCondition. An inner node is the AND of its children; its own
-     * operation and values are never read. Java's && stops at the first false child, so later
-     * subtrees are not evaluated. A root with no children is checked as a single leaf.
+     * Leaves are compared by validateCondition. An inner node is the OR of its children when its
+     * operation is ||, otherwise the AND; its values are never read. Evaluation stops at the first
+     * child that decides the result, so later subtrees are not evaluated. A root with no children
+     * is checked as a single leaf.
      */
     public boolean validateChilds(DefaultMutableTreeNode parent,
                                   ConditionVO condition) {
@@ -175,11 +176,19 @@ public class Rule implements Serializable {
         if (lNoOfChild == 0) {
             return validateCondition(condition);
         } else {
+            boolean lOr = condition != null &&
+                "||".equals(condition.getCndOperation());
+            lRes = !lOr;
             for (int i = 0; i < lNoOfChild; i++) {
                 childNode = (DefaultMutableTreeNode)parent.getChildAt(i);
                 lCndVO = (ConditionVO)childNode.getUserObject();
-                lRes = lRes && validateChilds(childNode,
-                                             (ConditionVO)conditionVal.get(lCndVO.getCndCode()));
+                if (lOr) {
+                    lRes = lRes || validateChilds(childNode,
+                                                 (ConditionVO)conditionVal.get(lCndVO.getCndCode()));
+                } else {
+                    lRes = lRes && validateChilds(childNode,
+                                                 (ConditionVO)conditionVal.get(lCndVO.getCndCode()));
+                }
             }
         }
         return lRes;
@@ -485,16 +494,16 @@ public class Rule implements Serializable {
                 lCndVO = (ConditionVO)childNode.getUserObject();
                 // The node's user object supplies only the condition code. The ConditionVO
                 // actually evaluated and updated is the one in conditionVal.
-                lRes = executeChilds(childNode,
-                                     (ConditionVO)conditionVal.get(lCndVO.
-                    getCndCode()));
+                ConditionVO lChildCnd = (ConditionVO)conditionVal.get(lCndVO.
+                    getCndCode());
+                lRes = executeChilds(childNode, lChildCnd);
 
-                int valPosition = condition.getValPosition();
+                int valPosition = lChildCnd.getValPosition();
                 System.out.println("ELSE$$$$$$$$$ valPosition = " +
                                    valPosition);
-                String strParentCnd = condition.getCndParent();
+                String strParentCnd = lChildCnd.getCndParent();
 
-                if (valPosition != 0 && strParentCnd != null &&
+                if (lRes != null && valPosition != 0 && strParentCnd != null &&
                     !strParentCnd.equalsIgnoreCase("")) {
                     ConditionVO parentCnd = (ConditionVO)conditionVal.get(
                         strParentCnd);
@@ -519,7 +528,7 @@ public class Rule implements Serializable {
 
         }
         // This node's result is computed only after all its children have run. The write below
-        // then replaces whatever the loop above left in the same slot of the parent.
+        // then stores it in the parent's slot chosen by this node's valPosition.
         lRes = executeCondition(condition);
 
         int valPosition = condition.getValPosition();
@@ -685,8 +694,8 @@ public class Rule implements Serializable {
 
     /**
      * Compares with cndValue on the left, the opposite operand order from longVal. For example,
-     * cndValue "3", userValue "8" and ">" give false, so falseVal is returned. "!=" is not
-     * recognised and, like a null operation, selects falseVal. A null value counts as 0.
+     * cndValue "3", userValue "8" and ">" give false, so falseVal is returned. A null operation
+     * selects falseVal. A null value counts as 0.
      */
     private Object longCndVal(ConditionVO paraCondition) {
         String lOperation = paraCondition.getCndOperation();
@@ -716,6 +725,8 @@ public class Rule implements Serializable {
                 bRes = istdVal <= iusrVal;
             } else if (lOperation.equalsIgnoreCase("==")) {
                 bRes = istdVal == iusrVal;
+            } else if (lOperation.equalsIgnoreCase("!=")) {
+                bRes = istdVal != iusrVal;
             }
         }
         lRes = this.getOutPutVal(paraCondition, bRes);
@@ -778,8 +789,8 @@ public class Rule implements Serializable {
     }
 
     /**
-     * A new formatter is made per call because SimpleDateFormat is not thread-safe. Returns null,
-     * after logging, when the text does not parse.
+     * A new formatter is made per call because SimpleDateFormat is not thread-safe. Throws
+     * IllegalArgumentException, after logging, when the text does not parse.
      */
     private Date strToDate(String dateString) {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -788,6 +799,7 @@ public class Rule implements Serializable {
             luDate = format.parse(dateString);
         } catch (ParseException pe) {
             Rule.GLOGGER.error("ERROR: Cannot parse \"" + dateString + "\"");
+            throw new IllegalArgumentException("Cannot parse \"" + dateString + "\"");
         }
         return luDate;
 
@@ -825,6 +837,8 @@ public class Rule implements Serializable {
                 bRes = istdVal <= iusrVal;
             } else if (lOperation.equalsIgnoreCase("==")) {
                 bRes = istdVal == iusrVal;
+            } else if (lOperation.equalsIgnoreCase("!=")) {
+                bRes = istdVal != iusrVal;
             }
         }
         lRes = this.getOutPutVal(paraCondition, bRes);
@@ -832,8 +846,8 @@ public class Rule implements Serializable {
     }
 
     /**
-     * Handles only long and double. Text and every other data type yield Boolean.FALSE, unlike
-     * validateCondition, which also compares text.
+     * Handles text, long and double, like validateCondition. Every other data type yields
+     * Boolean.FALSE.
      */
     private Object executeBollean(ConditionVO paraCondition) {
         int lDataType;
@@ -841,6 +855,9 @@ public class Rule implements Serializable {
         boolean lRes = false;
         Boolean lResObj = null;
         switch (lDataType) {
+            case 3:
+                lRes = this.strValidation(paraCondition);
+                break;
             case 1:
                 lRes = this.numberValidation(paraCondition);
                 break;
