@@ -125,7 +125,7 @@ public class RuleEngineBO {
 
 		Rule lRuleObj = new Rule();
 		RuleVO lRuleVO = null;
-		ConditionVO[] ruleCondition = null;
+		ConditionVO[] ruleCondition = new ConditionVO[0];
 		DefaultTreeModel baseTreeModel = null;
 
 		try {
@@ -143,7 +143,7 @@ public class RuleEngineBO {
 			lRuleVO.setRootCondition(paraRuleCode);
 			lRuleObj.setRuleVO(lRuleVO);
 
-			// Only a non-empty list is copied. Otherwise ruleCondition stays null.
+			// Only a non-empty list is copied. Otherwise ruleCondition stays empty.
 			if(ar!=null&&!ar.isEmpty()){
 			
 			ruleCondition = (ConditionVO[])ar.toArray(new ConditionVO[ar.size()]);
