@@ -38,6 +38,7 @@ public class ExceptionDAOImpl{
 		System.out.println("ExceptionDAOImpl's query is:" + query.toString());
 		Statement lStmt = null;
 		
+		try {
 		lStmt = lCon.createStatement();
 		pstmt  = lCon.prepareStatement(query.toString());
 		pstmt.setString(1,msgID);
@@ -64,6 +65,17 @@ public class ExceptionDAOImpl{
 				expVO.setMsgDesc(rs.getString("msg_desc"));
 			}
 
+		}
+		} finally {
+			try {
+				if (rs != null) rs.close();
+			} finally {
+				try {
+					if (pstmt != null) pstmt.close();
+				} finally {
+					if (lStmt != null) lStmt.close();
+				}
+			}
 		}
 
 		return expVO;
