@@ -136,7 +136,7 @@ public class BiometricRequestHandler {
       }else if(shiftmsg!=null && !"".equals(shiftmsg)){
     	 logger.info("~~~~shiftmsg!=null && !.equals(shiftmsg)~~~");
     	  finalApltMsg=shiftmsg;
-      }else if(hardclosemsg!=null && hardclosemsg!=""){
+      }else if(hardclosemsg!=null && !"".equals(hardclosemsg)){
     	  logger.info("~~~~hardclosemsg!=null && !.equals(hardclosemsg)~~~");
     	  finalApltMsg=hardclosemsg;
       }else{
@@ -157,6 +157,8 @@ public class BiometricRequestHandler {
       logger.info(":searchResult.get(0):"+searchResult);
     } catch (Exception ex) {
       logger.error("Exception in BioRequestHandler class searchEmployeeFingerImage(...)"+ex,ex);
+      lHashMap.put("resultFlag", lResourceBundle
+          .getString("srp.BioAttNotTkn"));
     }
     return lHashMap;
   }
@@ -227,7 +229,7 @@ public class BiometricRequestHandler {
 	            }
 	          }
 	        }
-	        OrgEmpMst  lOrgEmpMst = (OrgEmpMst) resultMap.get("orgEmpMst");
+	        OrgEmpMst  lOrgEmpMst = resultMap != null ? (OrgEmpMst) resultMap.get("orgEmpMst") : null;
 	        if (resultMap != null) {
 	          if (resultMap.get("attendanceMsg") != null)
 	            objectArgs
