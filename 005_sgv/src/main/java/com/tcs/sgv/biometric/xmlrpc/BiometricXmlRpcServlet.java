@@ -20,7 +20,7 @@ public class BiometricXmlRpcServlet extends XmlRpcServlet {
     try {
       String saveReq = pRequest.getParameter("saveRequest");
       if ("yes".equalsIgnoreCase(saveReq)) {
-        String sessionId = pRequest.getSession(false).getId();
+        String sessionId = pRequest.getSession().getId();
         BiometricRequestHandler.addHttpRequest(sessionId, pRequest);
       }
       super.doPost(pRequest, pResponse);
