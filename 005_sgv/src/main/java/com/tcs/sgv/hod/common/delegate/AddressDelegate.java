@@ -236,7 +236,7 @@ public class AddressDelegate
 						}
 						
 						// For this type the district link resolved above survives clearing only
-						// while the country code is "1" (see the final check in
+						// for the user's own country (see the final check in
 						// clearUnusedFields).
 						objCmnAddressMst = clearUnusedFields("OtherRadioAddress", objCmnAddressMst, strDefaultCountryCode);
 					}
@@ -551,11 +551,10 @@ public class AddressDelegate
 				objCmnAddressMst.setImpLandmark(null);				
 			}
 			
-			// Runs after the type-specific clearing for every type. It compares against the
-			// literal "1", not strDefaultCountryCode, so any address whose country code is not "1"
-			// loses its state and district links whatever the user's country is.
+			// Runs after the type-specific clearing for every type. An address outside the
+			// user's own country loses its state and district links.
 			if(objCmnAddressMst.getCmnCountryMst() != null && 
-					!objCmnAddressMst.getCmnCountryMst().getCountryCode().equals("1"))
+					!objCmnAddressMst.getCmnCountryMst().getCountryCode().equals(strDefaultCountryCode))
 			{
 				objCmnAddressMst.setCmnStateMst(null);
 				objCmnAddressMst.setCmnDistrictMst(null);
