@@ -26,6 +26,17 @@ public class HodCommonFaultsTest {
 		assertEquals("0", WebTestSupport.sql("select count(*) from cmn_address_mst where area = 'Gota'"));
 	}
 
+	/** An address whose country is not in the masters is refused, not stored with its lookups half resolved. */
+	@Test
+	public void anAddressWhoseFieldsCannotBeResolvedIsRefused() throws Exception {
+		String page = WebTestSupport.call("insertAddress", "addressNames", "abroad", "addressLookUpNames",
+				"Present Address", "rdoAddressabroad", "OtherRadioAddress", "cmbCountryabroad", "LK", "txtStateabroad",
+				"Western Province", "txtOtherHouseNameabroad", "Lotus Villa", "txtOtherDistrictabroad", "Colombo",
+				"txtOtherCityVillageabroad", "Colombo");
+		assertTrue(page, page.startsWith("500"));
+		assertEquals("0", WebTestSupport.sql("select count(*) from cmn_address_mst where house_name = 'Lotus Villa'"));
+	}
+
 	/** A person's employee address abroad (a state name, no state row) is described, not dropped with an error. */
 	@Test
 	public void anEmployeeAddressAbroadIsDescribed() throws Exception {

@@ -71,11 +71,14 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 
         try {
             objectArgs.put("mode", "add");
-            // The returned ResultObject replaces the local one, but its code is set to 0 below on
-            // any run that does not throw. Only an exception in this method ends with -1. The call
+            // The returned ResultObject replaces the local one. A -1 from it is returned as it is;
+            // otherwise its code is set to 0 below on any run that does not throw. The call
             // runs in "add" mode, so each value object listed in addressNames is resolved before
             // insertion.
             objRes = servLoc.executeService("SET_ADDRESS_FIELDS", objectArgs);
+            if (objRes.getResultCode() == -1) {
+                return objRes;
+            }
             if (strArrAddress != null) {
                 for (int addressIndex = 0; addressIndex < strArrAddress.length; addressIndex++) {
                     String uniqueKey = strArrAddress[addressIndex];
@@ -392,6 +395,9 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
             // clears unused fields before the update.
             objectArgs.put("mode", "edit");
             objRes = servLoc.executeService("SET_ADDRESS_FIELDS", objectArgs);
+            if (objRes.getResultCode() == -1) {
+                return objRes;
+            }
             // Unlike the insert path, there is no radio-button filter here. Every listed key with
             // a value object in the map is updated, and keys without one are skipped.
             String strArrAddress[] = request.getParameterValues("addressNames");

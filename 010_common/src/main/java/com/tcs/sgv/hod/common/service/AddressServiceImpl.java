@@ -131,10 +131,12 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 			// reads it to choose its ADD branch. That branch resolves the lookups and stamps the
 			// created-by fields on each VO named in addressNames.
 			objectArgs.put("mode", "add");
-			// objRes is replaced by the delegated service's result, but its result code is not
-			// examined here. The loop below runs regardless, and the code is set to 0 at the end
-			// unless an exception is thrown.
+			// objRes is replaced by the delegated service's result. A -1 from it is returned as
+			// it is; otherwise the code is set to 0 at the end unless an exception is thrown.
 			objRes = servLoc.executeService("SET_ADDRESS_FIELDS", objectArgs);
+			if (objRes.getResultCode() == -1) {
+				return objRes;
+			}
 
 			// addressNames lists the map keys under which the form's address VOs are stored. With
 			// no such parameter nothing is inserted and the call still succeeds.
@@ -631,6 +633,9 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 			// EDIT branch, which resolves the lookups and stamps the updated-by fields.
 			objectArgs.put("mode", "edit");
 			objRes = servLoc.executeService("SET_ADDRESS_FIELDS", objectArgs);
+			if (objRes.getResultCode() == -1) {
+				return objRes;
+			}
 
 			strArrAddress = request.getParameterValues("addressNames");
 
