@@ -26,8 +26,7 @@ public class HdBiometricsMstDaoImpl extends
 	}
 	
 	/**
-	 * Any exception is logged and an empty list returned, so callers cannot tell a failed query
-	 * from one with no matches.
+	 * Any exception is logged and passed on to the caller.
 	 */
 	public List<HdBiometricsMst> getAttachmentByCaseAndPerson(long caseId,
 			long personId) {
@@ -40,12 +39,13 @@ public class HdBiometricsMstDaoImpl extends
 			attachmentList = objCrt.list();
 		} catch (Exception e) {
 			logger.error("Error in getAttachmentByCaseAndPerson ", e);
+			throw new RuntimeException(e);
 		}
 		return attachmentList;
 	}
 
 	/**
-	 * Same handling as above: a failure comes back as an empty list.
+	 * Same handling as above: a failure is logged and passed on to the caller.
 	 */
 	public List<HdBiometricsMst> getAttachmentByPerson(long personId) {
 		List<HdBiometricsMst> attachmentList = new ArrayList<HdBiometricsMst>();
@@ -56,12 +56,13 @@ public class HdBiometricsMstDaoImpl extends
 			attachmentList = objCrt.list();
 		} catch (Exception e) {
 			logger.error("Error in getAttachmentByPerson ", e);
+			throw new RuntimeException(e);
 		}
 		return attachmentList;
 	}
 
 	/**
-	 * Unlike the two methods above, exceptions are not caught here and reach the caller.
+	 * Exceptions are not caught here and reach the caller.
 	 */
 	public List<HdBiometricsMst> getHdBiometricsMstListByCaseIdAndPersonId(long caseId,long personID) {
 		List<HdBiometricsMst> hdBiometricsMstList = new ArrayList<HdBiometricsMst>(); 
