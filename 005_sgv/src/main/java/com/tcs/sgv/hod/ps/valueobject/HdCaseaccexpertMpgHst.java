@@ -16,10 +16,6 @@ import java.util.Date;
 public class HdCaseaccexpertMpgHst  implements Serializable {
 
 
-     /**
-      * Give the id a non-null trnCounter before this object goes into a hash-based collection,
-      * because the id's hashCode unboxes that counter.
-      */
      private HdCaseaccexpertMpgHstId id;
      private CmnDatabaseMst cmnDatabaseMst;
      private CmnLocationMst cmnLocationMst;

@@ -49,7 +49,7 @@ public class HdCaseaccexpertMpgHstId  implements Serializable {
    }
    
    /**
-    * trnCounter must not be null here, since intValue is called on it. For srNo 5 and counter 2
+    * A null trnCounter contributes 0. For srNo 5 and counter 2
     * this gives (17*37+5)*37+2 = 23460.
     */
    @Override
@@ -58,7 +58,7 @@ public class HdCaseaccexpertMpgHstId  implements Serializable {
          
          // The cast keeps only the low 32 bits, so srNo 4294967297 hashes like srNo 1.
          result = 37 * result + (int) this.getSrNo();
-         result = 37 * result + this.getTrnCounter().intValue();
+         result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
          return result;
    }   
 
