@@ -65,7 +65,7 @@ public class HdCasewitnessMstHstId implements Serializable {
 		// The cast keeps only the low 32 bits of srNo. Example: srNo 5 and trnCounter 2 give
 		// 37*17+5 = 634, then 37*634+2 = 23460.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
