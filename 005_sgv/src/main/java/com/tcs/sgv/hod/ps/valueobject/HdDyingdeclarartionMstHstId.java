@@ -53,7 +53,7 @@ public class HdDyingdeclarartionMstHstId implements Serializable {
 		// Worked number: srNo 1 and trnCounter 2 give 37*(37*17+1)+2 = 23312. The int cast keeps
 		// only the low 32 bits of srNo.
 		result = 37 * result + (int) this.getSrNo(); 
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + Objects.hashCode(this.getTrnCounter());
 		return result;
 	}
 
