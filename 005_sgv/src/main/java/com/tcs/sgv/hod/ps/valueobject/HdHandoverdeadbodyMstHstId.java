@@ -53,7 +53,7 @@ public class HdHandoverdeadbodyMstHstId  implements Serializable {
          // The cast keeps the low 32 bits of srNo. Example: srNo 5 and trnCounter 2 give
          // 37*17+5=634, then 37*634+2=23460.
          result = 37 * result + (int) this.getSrNo();
-         result = 37 * result + this.getTrnCounter();
+         result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
          return result;
    }   
 
