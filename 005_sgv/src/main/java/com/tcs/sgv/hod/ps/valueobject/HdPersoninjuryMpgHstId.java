@@ -57,7 +57,7 @@ public class HdPersoninjuryMpgHstId  implements Serializable {
          int result = 17;
          
          result = 37 * result + (int) this.getSrNo();
-         result = 37 * result + this.getTrnCounter();
+         result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
          return result;
    }   
 
