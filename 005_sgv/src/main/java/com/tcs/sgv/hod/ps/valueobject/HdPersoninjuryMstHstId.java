@@ -57,7 +57,7 @@ public class HdPersoninjuryMstHstId implements Serializable {
 		int result = 17;
 
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
