@@ -107,15 +107,16 @@ public class HdPropcultureMpgHst implements java.io.Serializable
 	{
 	}
 
-	/** minimal constructor; the id argument is not stored */
+	/** minimal constructor */
 	public HdPropcultureMpgHst(HdPropcultureMpgHstId id,
 			CmnDatabaseMst cmnDatabaseMst, HdCaseMst hdCaseMst,
 			OrgPostMst orgPostMstByCreatedByPost,
 			CmnLocationMst cmnLocationMst, OrgUserMst orgUserMstByCreatedBy,
 			Date createdDate)
 	{
-		// Every field not passed here stays null, including id, culQty, both lookups, updatedDate,
+		// Every field not passed here stays null, including culQty, both lookups, updatedDate,
 		// the stolen and seized details, and all descriptive fields.
+		this.id = id;
 		this.cmnDatabaseMst = cmnDatabaseMst;
 		this.hdCaseMst = hdCaseMst;
 		this.orgPostMstByCreatedByPost = orgPostMstByCreatedByPost;
@@ -124,7 +125,7 @@ public class HdPropcultureMpgHst implements java.io.Serializable
 		this.createdDate = createdDate;
 	}
 
-	/** full constructor; the id argument is not stored */
+	/** full constructor */
 	public HdPropcultureMpgHst(HdPropcultureMpgHstId id,
 			CmnLookupMst cmnLookupMst, CmnDatabaseMst cmnDatabaseMst,
 			CmnAttachmentMst cmnAttachmentMst,
@@ -146,6 +147,7 @@ public class HdPropcultureMpgHst implements java.io.Serializable
 		// Arguments arrive in their own order, not field order: propertyMstid comes after
 		// specialFeatures, and the case sits between the two posts. Many neighbours share a type
 		// (Long sizes, String texts, Character flags), so a shifted argument still compiles.
+		this.id = id;
 		this.cmnLookupMst = cmnLookupMst;
 		this.cmnDatabaseMst = cmnDatabaseMst;
 		this.cmnAttachmentMst = cmnAttachmentMst;
@@ -702,8 +704,8 @@ public class HdPropcultureMpgHst implements java.io.Serializable
 	 */
 	public HdPropcultureMpgHstId getId()
 	{
-		// This stays null until setId is called, since neither argument-taking constructor stores
-		// its id. The class keeps Object's equals and hashCode, so two instances with equal ids
+		// This stays null unless an id is passed to a constructor or to setId. The class keeps
+		// Object's equals and hashCode, so two instances with equal ids
 		// remain unequal; compare them through getId().
 		return id;
 	}
