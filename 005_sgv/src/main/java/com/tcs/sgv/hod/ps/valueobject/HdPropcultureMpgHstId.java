@@ -73,7 +73,7 @@ public class HdPropcultureMpgHstId implements java.io.Serializable
 		// The cast keeps only the low 32 bits of srNo. For srNo 5 and trnCounter 1 the result is
 		// 37*(629+5)+1 = 23459.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
