@@ -58,7 +58,7 @@ public class HdPropertyseizfslDtlHstId implements Serializable
         // The cast keeps only the low 32 bits of srNo, so serials that differ only above them hash
         // alike. equals still tells them apart.
         result = 37 * result + (int) this.getSrNo();
-        result = 37 * result + this.getTrnCounter().intValue();
+        result = 37 * result + Objects.hashCode( this.getTrnCounter() );
         return result;
     }
    
