@@ -53,8 +53,8 @@ public class HdPropertyseizfslravangiDtlHstId implements Serializable
 		// The cast keeps only the low 32 bits of srNo. For srNo 5 and trnCounter 2: 37*17+5 = 634,
 		// then 634*37+2 = 23460.
 		result = 37 * result + (int) this.getSrNo();
-		// Unlike equals, this needs a non-null trnCounter, or intValue() throws.
-		result = 37 * result + this.getTrnCounter().intValue();
+		// Like equals, this accepts a null trnCounter, which contributes 0.
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
