@@ -22,7 +22,7 @@ public class HdPropertysiezedMstHst implements Serializable {
 
 	/**
 	 * id is null only after the no-arg constructor. Equality of ids rests on
-	 * HdPropertysiezedMstHstId, whose hashCode needs a non-null trnCounter.
+	 * HdPropertysiezedMstHstId.
 	 */
 	private HdPropertysiezedMstHstId id;
 	private CmnDatabaseMst cmnDatabaseMst;

@@ -52,9 +52,9 @@ public class HdPropertysiezedMstHstId implements Serializable {
 		int result = 17;
 
 		// For srNo 5 and trnCounter 2 the hash is 23460. Only the low 32 bits of srNo count, and a
-		// null trnCounter throws here on unboxing.
+		// null trnCounter counts as 0.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + Objects.hashCode(this.getTrnCounter());
 		return result;
 	}
 
