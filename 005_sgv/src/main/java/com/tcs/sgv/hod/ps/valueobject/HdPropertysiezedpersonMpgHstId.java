@@ -54,7 +54,7 @@ public class HdPropertysiezedpersonMpgHstId implements Serializable{
 		// The cast keeps only the low 32 bits of srNo, so srNo 4294967297 adds the same amount as
 		// srNo 1.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
 		return result;
 	}
 
