@@ -63,7 +63,7 @@ public class HdPropertystolenDtlHstId implements Serializable {
 		// Only the low 32 bits of srNo reach the hash: srNo 4294967297 and 1 hash alike, while
 		// equals still tells them apart.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
