@@ -57,7 +57,7 @@ public class HdPropertystolenMstHstId implements Serializable {
 		// The cast keeps only the low 32 bits of srNo. For example, srNo 5 and trnCounter 2 give
 		// (17*37+5)*37+2 = 23460.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
 		return result;
 	}
 
