@@ -54,7 +54,7 @@ public class HdPropfirearmsMpgHstId  implements Serializable {
 		 // The cast keeps only the low 32 bits of srNo; srNo 5, trnCounter 2 gives 37*17+5 = 634,
 		 // then 37*634+2 = 23460.
 		 result = 37 * result + (int) this.getSrNo();
-		 result = 37 * result + this.getTrnCounter();
+		 result = 37 * result + ( this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode() );
 		 return result;
 	}   
 
