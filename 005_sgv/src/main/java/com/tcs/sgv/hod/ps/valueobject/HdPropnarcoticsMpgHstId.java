@@ -56,7 +56,7 @@ public class HdPropnarcoticsMpgHstId implements Serializable{
 
 		// The cast keeps the low 32 bits, e.g. srNo 4294967297 hashes like 1.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
