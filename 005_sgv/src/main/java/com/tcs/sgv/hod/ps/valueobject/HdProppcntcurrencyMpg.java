@@ -27,8 +27,7 @@ public class HdProppcntcurrencyMpg implements Serializable {
 	 */
 	private long srNo;
 	/**
-	 * This is boxed, so it may be null. HdProppcntcurrencyMpgHstId.hashCode unboxes a counter of
-	 * the same type and needs it non-null.
+	 * This is boxed, so it may be null.
 	 */
 	private Integer trnCounter;
 	private HdPropertysiezedDtl hdPropertysiezedDtl;

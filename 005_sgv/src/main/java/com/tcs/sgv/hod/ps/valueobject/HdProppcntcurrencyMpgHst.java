@@ -259,10 +259,6 @@ public class HdProppcntcurrencyMpgHst implements Serializable {
 		return id;
 	}
 
-	/**
-	 * The id's trnCounter must be non-null before the id is hashed, because its hashCode unboxes
-	 * that value.
-	 */
 	public void setId(HdProppcntcurrencyMpgHstId id) {
 		this.id = id;
 	}

@@ -55,9 +55,8 @@ public class HdProppcntcurrencyMpgHstId  implements Serializable{
 		// The cast keeps only the low 32 bits, so srNo 4294967297 hashes like 1. Example: srNo 5
 		// and trnCounter 2 give 37*17+5=634, then 37*634+2=23460.
 		result = 37 * result + (int) this.getSrNo();
-		// trnCounter must be non-null here, because unboxing null throws NullPointerException even
-		// though equals treats two null counters as equal.
-		result = 37 * result + this.getTrnCounter();
+		// A null trnCounter counts as 0, as equals treats two null counters as equal.
+		result = 37 * result + Objects.hashCode(this.getTrnCounter());
 		return result;
 	}
 	

@@ -56,7 +56,7 @@ public class HdPropprohibitionMpgHstId implements Serializable {
 		// The cast keeps only the low 32 bits of srNo. For srNo 5 and trnCounter 2: (17*37+5)*37+2
 		// = 23460.
 		result = 37 * result + (int) this.getSrNo();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
 		return result;
 	}
 
