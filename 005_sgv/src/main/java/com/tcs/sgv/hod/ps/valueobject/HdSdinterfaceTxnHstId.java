@@ -58,9 +58,9 @@ this.getTrnCounter() == null ? castOther.getTrnCounter() == null : this.getTrnCo
          
          
           result = 37 * result + (int)this.getSdiId();
-         // trnCounter must be non-null before hashing, or intValue() throws. With sdiId 5 and
+         // A null trnCounter contributes 0 to the hash. With sdiId 5 and
          // trnCounter 2 the result is (17*37+5)*37+2 = 23460.
-         result = 37 * result + this.getTrnCounter().intValue();
+         result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
          return result;
    }   
 
