@@ -87,7 +87,7 @@ public class HdSdpurposebandobastTxnHstId implements Serializable {
 		// Example: pbId 5 and trnCounter 2 give 37*17+5 = 634, then 37*634+2 = 23460. The cast
 		// keeps the low 32 bits of pbId.
 		result = 37 * result + (int) this.getPbId();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
 		return result;
 	}
 
