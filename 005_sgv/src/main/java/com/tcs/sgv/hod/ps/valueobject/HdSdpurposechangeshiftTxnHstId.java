@@ -87,7 +87,7 @@ public class HdSdpurposechangeshiftTxnHstId implements Serializable {
 		// Example: pcsId 3 and trnCounter 1 give 37*17+3 = 632, then 37*632+1 = 23385. The cast
 		// keeps the low 32 bits of pcsId.
 		result = 37 * result + (int) this.getPcsId();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
 		return result;
 	}
 
