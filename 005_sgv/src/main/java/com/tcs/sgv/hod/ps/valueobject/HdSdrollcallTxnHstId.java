@@ -64,7 +64,7 @@ public class HdSdrollcallTxnHstId implements Serializable
     public int hashCode() {
         int result = 17;
         result = 37 * result + (int) this.getSdrcId();
-        result = 37 * result + this.getTrnCounter();
+        result = 37 * result + Objects.hashCode(this.getTrnCounter());
         return result;
     }
 
