@@ -58,7 +58,7 @@ public class HstHdBiometricsothersMstId implements Serializable {
 	}
    
 	/**
-	 * Unboxing getTrnCounter() requires a non-null counter here. Example: id 5, counter 2 gives
+	 * A null counter contributes 0 to the hash. Example: id 5, counter 2 gives
 	 * 37*17+5 = 634, then 37*634+2 = 23460.
 	 */
 	public int hashCode() {
@@ -67,7 +67,7 @@ public class HstHdBiometricsothersMstId implements Serializable {
 		// The (int) cast keeps only the low 32 bits, so ids that differ only in their high bits
 		// hash alike.
 		result = 37 * result + (int) this.getBiometricsId();
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + Objects.hashCode(this.getTrnCounter());
 		return result;
 	}
 
