@@ -61,9 +61,9 @@ public class HstHdCrimeMstId implements Serializable {
 		int result = 17;
 
 		result = 37 * result + (int) this.getSrNo();
-		// Unboxing requires trnCounter to be set. Example: srNo 3, counter 1 gives 632, then
+		// A null trnCounter contributes 0. Example: srNo 3, counter 1 gives 632, then
 		// 37*632+1 = 23385.
-		result = 37 * result + this.getTrnCounter();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
