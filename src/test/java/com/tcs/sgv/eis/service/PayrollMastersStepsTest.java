@@ -78,4 +78,11 @@ public class PayrollMastersStepsTest {
 		ok(WebTestSupport.call("cancleAddressRequest", "corrId", "600001"));
 		assertEquals("C,1000", WebTestSupport.sql("select action_flag, updated_by from hr_eis_emp_dtl_txn where req_id = 600001"));
 	}
+
+	/** A request that does not exist is not cancelled, and the cancel says so. */
+	@Test
+	public void cancelOfUnknownAddressRequestFails() throws Exception {
+		String page = WebTestSupport.call("cancleAddressRequest", "corrId", "999999");
+		assertTrue(page, page.startsWith("500"));
+	}
 }

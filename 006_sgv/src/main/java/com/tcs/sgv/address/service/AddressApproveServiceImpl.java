@@ -203,6 +203,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 			}
 			// Stored as the original String, not the parsed long.
 			objectArgs.put("reqId",requestId);
+			objectArgs.put(ACTION_FLAG,actionFlag);
 			// This is a substring test. A type flag such as "CA,PA" sets both the current and
 			// permanent pairs. Types absent from the flag leave their keys unset rather than
 			// false.
@@ -242,7 +243,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 	/**
 	 * Applies approved request "corrId". It copies each non-null proposed address onto the
 	 * employee's HrEisEmpMst, then marks every detail row "A", stamped with the approver's user
-	 * and primary post. Errors are logged and the ResultObject(0) is returned without a value.
+	 * and primary post. An error is logged and thrown, so nothing of the approval is kept.
 	 */
 	@Override
 	public ResultObject approvedAddress(Map objectArgs) {
@@ -332,6 +333,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 		}
 	} catch (Exception e) {
 			logger.error("Error While Approval of Address Request", e);
+			throw new RuntimeException("Error While Approval of Address Request", e);
 	}
 
 		return resultObject;
@@ -340,7 +342,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 	
 	/**
 	 * Marks request "corrId" rejected ("R") and stamps the rejecting user, primary post and time.
-	 * Errors are logged and the initial ResultObject(0) is returned.
+	 * An error (an unknown request too) is logged and thrown.
 	 */
 	@Override
 	public ResultObject rejectedRequest(Map objectArgs) {
@@ -385,14 +387,13 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 			eisEmpTrn_en.setOrgUserMstByUpdatedBy(orgUserMst);
 			hrEisEmpTrnDaoImpl.update(eisEmpTrn_en);
 			
-			// These are reached only on success. Otherwise the returned object lacks objectArgs as
-			// its value.
 			resultObject.setResultCode(0);
 			resultObject.setResultValue(objectArgs);
 		}
 		catch (Exception e)
 		{
 			logger.error("Error While Rejection of Address Request", e);
+			throw new RuntimeException("Error While Rejection of Address Request", e);
 		}
 		
 		return resultObject;
@@ -450,7 +451,8 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 		}
 		catch(Exception e)
 		{
-			logger.error("Error in cancel AddressDtlsRequest method  "+ e);	
+			logger.error("Error in cancel AddressDtlsRequest method  ", e);	
+			throw new RuntimeException("Error in cancel AddressDtlsRequest method", e);
 		}
 		
 		return resultObject;
