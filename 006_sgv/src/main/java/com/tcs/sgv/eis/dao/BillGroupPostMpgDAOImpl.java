@@ -92,12 +92,15 @@ public class BillGroupPostMpgDAOImpl extends GenericDaoHibernateImpl<HrPayPsrPos
 	public List<HrPayPsrPostMpg> getUpdateListAs0(String OldMappedPostIdList, String NewMappedPostId, long BillNO){
 		List UpdateList=null;
 		Session session=getSession();
+		List<Long> newPostIds = parseIdList(NewMappedPostId);
 		final String HQL_QUERY="select psr from HrPayPsrPostMpg psr where psr.postId in(:oldPostIds)"
-		+"and psr.postId not in(:newPostIds)"+"and psr.billNo="+BillNO;
+		+(newPostIds.isEmpty() ? "" : "and psr.postId not in(:newPostIds)")+"and psr.billNo="+BillNO;
 		
 		Query query=session.createQuery(HQL_QUERY);
 		query.setParameterList("oldPostIds", parseIdList(OldMappedPostIdList));
-		query.setParameterList("newPostIds", parseIdList(NewMappedPostId));
+		if (!newPostIds.isEmpty()) {
+			query.setParameterList("newPostIds", newPostIds);
+		}
 		logger.info("=====>in getUpdateListAs0 :: "+query);
 		UpdateList=query.list();
 		logger.info("===> in getUpdateListAs0 Size of :: "+UpdateList.size());
@@ -111,12 +114,15 @@ public class BillGroupPostMpgDAOImpl extends GenericDaoHibernateImpl<HrPayPsrPos
 	public List<HrPayPsrPostMpg> getUpdateListAsBillNo(String NewMappedPostId,String OldMappedPostIdList){
 		List InsertList=null;
 		Session session=getSession();
+		List<Long> oldPostIds = parseIdList(OldMappedPostIdList);
 		final String HQL_QUERY="select psr from HrPayPsrPostMpg psr where psr.postId in(:newPostIds)"
-		+"and psr.postId not in(:oldPostIds)";
+		+(oldPostIds.isEmpty() ? "" : "and psr.postId not in(:oldPostIds)");
 		
 		Query query=session.createQuery(HQL_QUERY);
 		query.setParameterList("newPostIds", parseIdList(NewMappedPostId));
-		query.setParameterList("oldPostIds", parseIdList(OldMappedPostIdList));
+		if (!oldPostIds.isEmpty()) {
+			query.setParameterList("oldPostIds", oldPostIds);
+		}
 		logger.info("====> in getUpdateListAsBillNo :: "+query);
 		InsertList=query.list();
 		logger.info("===> in getUpdateListAsBillNo size of :: "+InsertList.size());
