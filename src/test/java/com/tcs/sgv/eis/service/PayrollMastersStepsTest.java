@@ -63,6 +63,13 @@ public class PayrollMastersStepsTest {
 				+ "<minorHd>090</minorHd><subminor>01</subminor><BudSubHdId>6860011</BudSubHdId></HeadStructure>"));
 	}
 
+	/** In edit, every grade taken off the list: the designations of all of them are listed. */
+	@Test
+	public void designationsOfEveryGradeTakenOff() throws Exception {
+		String rest = ok(WebTestSupport.call("getDesignationsByGrade", "gradeId", "", "restGradeId", "1000,670001", "edit", "Y"));
+		assertTrue(rest, rest.contains("<desig-name><![CDATA[Administrator(Class I)]]></desig-name>"));
+	}
+
 	@Test
 	public void payOrderRow() throws Exception {
 		String row = ok(WebTestSupport.call("multipleAddOrderData", "orderName", "GR-PAY-2026-12", "cmbDept", "1000",

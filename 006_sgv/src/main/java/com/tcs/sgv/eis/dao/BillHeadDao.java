@@ -147,8 +147,10 @@ public class BillHeadDao extends GenericDaoHibernateImpl<HrPayBillHeadCustomVO,L
 	    	List headList=null;
 	    	Session hibSession=getSession();
 	    	String strQuery="  SELECT r.dsgnId,r.dsgnName FROM OrgDesignationMst r WHERE r.dsgnId NOT IN (:dsgnIds) AND r.activateFlag=1 ";
+	    	List<Long> dsgnIds=parseIdList(dsgnId);
+	    	if(dsgnIds.isEmpty()) strQuery="  SELECT r.dsgnId,r.dsgnName FROM OrgDesignationMst r WHERE r.activateFlag=1 ";
 	    			     Query query=hibSession.createQuery(strQuery); 
-	    			     query.setParameterList("dsgnIds", parseIdList(dsgnId));
+	    			     if(!dsgnIds.isEmpty()) query.setParameterList("dsgnIds", dsgnIds);
 	    			     logger.info("query is:--->>>"+query.toString());
 	    			         headList=query.list();
 	    				     
@@ -164,8 +166,10 @@ public class BillHeadDao extends GenericDaoHibernateImpl<HrPayBillHeadCustomVO,L
 	    	List headList=null;
 	    	Session hibSession=getSession();
 	      	String strQuery="SELECT s.gradeId, s.gradeName FROM OrgGradeMst s WHERE s.gradeId NOT IN (:gradeIds)  and s.cmnLanguageMst.langId=1 ";
+	      	List<Long> gradeIds=parseIdList(gradeId);
+	      	if(gradeIds.isEmpty()) strQuery="SELECT s.gradeId, s.gradeName FROM OrgGradeMst s WHERE s.cmnLanguageMst.langId=1 ";
 			     Query query=hibSession.createQuery(strQuery);  
-			     query.setParameterList("gradeIds", parseIdList(gradeId));
+			     if(!gradeIds.isEmpty()) query.setParameterList("gradeIds", gradeIds);
 			     headList=query.list();
 			         
 		    	
@@ -203,9 +207,10 @@ public class BillHeadDao extends GenericDaoHibernateImpl<HrPayBillHeadCustomVO,L
 		     
 		     sb.append(" SELECT dsgn.dsgnName, dsgn.dsgnId , grade.gradeId,grade.gradeName  ");
 		     sb.append(" FROM HrEisGdMpg gd, OrgDesignationMst dsgn, OrgGradeMst grade ");
-		     sb.append(" WHERE gd.orgGradeMst.gradeId = grade.gradeId and gd.orgDesignationMst.dsgnId = dsgn.dsgnId and  gd.orgGradeMst.gradeId NOT IN(:gradeIds) "+"AND gd.orgGradeMst.gradeId IN (:restGradeIds)"+"  ORDER BY dsgn.dsgnName ");
+		     List<Long> gradeIds=parseIdList(gradeId);
+		     sb.append(" WHERE gd.orgGradeMst.gradeId = grade.gradeId and gd.orgDesignationMst.dsgnId = dsgn.dsgnId and "+(gradeIds.isEmpty() ? "" : " gd.orgGradeMst.gradeId NOT IN(:gradeIds) AND")+" gd.orgGradeMst.gradeId IN (:restGradeIds)"+"  ORDER BY dsgn.dsgnName ");
 	    	Query query=hibSession.createQuery(sb.toString());
-	    	query.setParameterList("gradeIds", parseIdList(gradeId));
+	    	if(!gradeIds.isEmpty()) query.setParameterList("gradeIds", gradeIds);
 	    	query.setParameterList("restGradeIds", parseIdList(restGradeId));
 		     gradeList=query.list();
 	    	logger.info("query is----"+query);
@@ -237,7 +242,7 @@ public class BillHeadDao extends GenericDaoHibernateImpl<HrPayBillHeadCustomVO,L
 			List list=null;
 			Session hibSession=getSession();
 			StringBuffer sb=new StringBuffer();
-				sb.append(" SELECT a.budsubhdCode,a.budsubhdDescLong,a.demandCode,a.budmjrhdCode,a.budsubmjrhdCode,a.budminhdCode, bh.cmnLocationMst.locId, a.budsubhdId ");
+				sb.append(" SELECT DISTINCT a.budsubhdCode,a.budsubhdDescLong,a.demandCode,a.budmjrhdCode,a.budsubmjrhdCode,a.budminhdCode, bh.cmnLocationMst.locId, a.budsubhdId ");
 				sb.append(" FROM SgvaBudsubhdMst a, HrPayBillHeadMpg bh,HrPayOrderSubHeadMpg shm ");
 				sb.append(" WHERE a.langId = 'en_US'   and bh.cmnLocationMst.locId= "+locId +" and a.budsubhdId="+bhId );
 			
