@@ -23,9 +23,9 @@ public class CmnlookupMstDAOImpl extends
 		List<CmnLookupMst> list = null;
 		Session hibSession = getSession();
 
-		String strQuery = "from CmnLookupMst cmnLookupMst where cmnLookupMst.AccountType ="
-				+ AccountType;
+		String strQuery = "from CmnLookupMst cmnLookupMst where cmnLookupMst.AccountType = :accountType";
 		Query objQuery = hibSession.createQuery(strQuery);
+		objQuery.setParameter("accountType", AccountType);
 		list = objQuery.list();
 		logger.info("List size in DAO:-->" + list.size());
 
