@@ -224,7 +224,7 @@ public class DeductionDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayDeduction
 
         String queryStr = "SELECT rlt.EDP_CODE, mpg.TYPE_ID FROM RLT_BILL_TYPE_EDP rlt, HR_PAY_EDP_COMPO_MPG mpg "
                 + "where rlt.TYPE_EDP_ID= mpg.TYPE_EDP_ID and mpg.CMN_LOOKUP_ID = 2500135";
-        Query query = hibSession.createQuery(queryStr);
+        Query query = hibSession.createSQLQuery(queryStr);
 
         deducList = query.list();
 
@@ -420,9 +420,9 @@ public class DeductionDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayDeduction
                 + "and empCompo.cmnLookupMst.lookupId = 2500135 "
 				 + " and  empCompo.hrEisEmpCompGrpMst.EmpCompGrpId in ( "
                         + "  select max(a.empCompGrpId) from HrEisEmpCompGrpMst as a where "
-                        + "(a.month = (select max(b.month) from HrEisEmpCompGrpMst as b where b.month<="+month+" and b.year="+year+") and a.year="+year+")  "
+                        + "((a.month = (select max(b.month) from HrEisEmpCompGrpMst as b where b.month<="+month+" and b.year="+year+") and a.year="+year+")  "
                         + "or  "
-                        + " ( a.year = (select max(c.year) from HrEisEmpCompGrpMst as c where c.year<"+year+" ) and a.month =( select max(d.month) from HrEisEmpCompGrpMst as d where d.year = (select max(e.year) from HrEisEmpCompGrpMst as e where e.year<"+year+"))) "
+                        + " ( a.year = (select max(c.year) from HrEisEmpCompGrpMst as c where c.year<"+year+" ) and a.month =( select max(d.month) from HrEisEmpCompGrpMst as d where d.year = (select max(e.year) from HrEisEmpCompGrpMst as e where e.year<"+year+")))) "
                         + "and a.orgEmpMst.empId =   "+empId+"))";
         
         Query query = hibSession.createQuery(queryStr);
@@ -542,10 +542,9 @@ public class DeductionDtlsDAOImpl extends GenericDaoHibernateImpl<HrPayDeduction
             calGiven.set(Calendar.DATE, maxDay);
             Date billEndDate = calGiven.getTime();
             logger.info(" Quater end date " + vaccantDate.toString() + " Bill Start date " + billStartDate.toString() + " Bill end date " + billEndDate.toString());
-            // Proration applies only when the end date's month within its year (0 to 11) is
-            // earlier than today's month. The year is not compared. In every other case the full
-            // rent is returned.
-            if (vaccantDate.getMonth() < Calendar.getInstance().getTime().getMonth() && vaccantDate != null) {
+            // Proration applies only when the end date falls before the end of the bill month.
+            // In every other case the full rent is returned.
+            if (vaccantDate != null && vaccantDate.before(billEndDate)) {
                 if ((vaccantDate.before(billStartDate))) {
                     logger.info(" quater end date is before bill start date -> rent = 0");
                     returnMap.put("hrr", new Double(0.0));
