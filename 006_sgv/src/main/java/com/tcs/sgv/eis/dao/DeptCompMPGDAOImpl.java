@@ -86,11 +86,22 @@ public class DeptCompMPGDAOImpl extends GenericDaoHibernateImpl<HrPayLocComMpg, 
 		}
 		}
 		
-		HrPayloc.append(")");
+		if(compIds.isEmpty())
+		{
+			HrPayloc.setLength(HrPayloc.indexOf(" and mpg.compId not in(:compIds"));
+			HrPayloc.append(" ");
+		}
+		else
+		{
+			HrPayloc.append(")");
+		}
 		HrPayloc.append("and mpg.hrpaycompgrpmst.isactive=1"); 
 		logger.info("====> HrPayloc :: "+HrPayloc);
 		Query query = hibSession.createQuery(HrPayloc.toString()); 
-		query.setParameterList("compIds", compIds);
+		if(!compIds.isEmpty())
+		{
+			query.setParameterList("compIds", compIds);
+		}
 		logger.info("====> in Dao query :: "+query);
 		logger.info("==> getDataIDisPresent query :: "+query);
 		
@@ -255,7 +266,7 @@ public List<HrEisEmpCompMpg> getAllActiveEditableAllowByEmpId(long locId , long 
 		HrPayLocComMpg hrpayLocComMpg = null;
 		
 		if (list != null && list.size() > 0) {
-			hrpayLocComMpg = (HrPayLocComMpg) query.uniqueResult();
+			hrpayLocComMpg = (HrPayLocComMpg) list.get(0);
 		} 
 		 
 		return hrpayLocComMpg;
@@ -985,7 +996,9 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500134 ");
-		strQuery.append(" UNION ");
+		String firstPart = strQuery.toString();
+		strQuery.setLength(0);
+		strQuery.append(" select distinct mpg.compId from HrPayLocComMpg as mpg where mpg.compId in (" + firstPart + ") or mpg.compId in ( ");
 		strQuery.append(" select compId from HrPayLocComMpg as loc where loc.hrpaycompgrpmst.compoGrpId = ( ");
 		strQuery.append(" select max(a.compoGrpId) from HrPayCompGrpMst as a where   a.cmnLocationMst.locId =  " +locId+" and " +
 				" (a.month = (select max(b.month) from HrPayCompGrpMst as b where b.month<="+prevMonth+" and b.year="+prevYear+") and" +
@@ -995,7 +1008,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
-				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500134 ");
+				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500134 )");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
@@ -1036,7 +1049,9 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500135 ");
-		strQuery.append(" UNION ");
+		String firstPart = strQuery.toString();
+		strQuery.setLength(0);
+		strQuery.append(" select distinct mpg.compId from HrPayLocComMpg as mpg where mpg.compId in (" + firstPart + ") or mpg.compId in ( ");
 		strQuery.append(" select compId from HrPayLocComMpg as loc where loc.hrpaycompgrpmst.compoGrpId = ( ");
 		strQuery.append(" select max(a.compoGrpId) from HrPayCompGrpMst as a where   a.cmnLocationMst.locId =  " +locId+" and " +
 				" (a.month = (select max(b.month) from HrPayCompGrpMst as b where b.month<="+prevMonth+" and b.year="+prevYear+") and" +
@@ -1046,7 +1061,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
-				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500135");
+				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500135)");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
@@ -1087,7 +1102,9 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId in(2500136,2500137) ");
-		strQuery.append(" UNION ");
+		String firstPart = strQuery.toString();
+		strQuery.setLength(0);
+		strQuery.append(" select distinct mpg.compId from HrPayLocComMpg as mpg where mpg.compId in (" + firstPart + ") or mpg.compId in ( ");
 		strQuery.append(" select compId from HrPayLocComMpg as loc where loc.hrpaycompgrpmst.compoGrpId = ( ");
 		strQuery.append(" select max(a.compoGrpId) from HrPayCompGrpMst as a where   a.cmnLocationMst.locId =  " +locId+" and " +
 				" (a.month = (select max(b.month) from HrPayCompGrpMst as b where b.month<="+prevMonth+" and b.year="+prevYear+") and" +
@@ -1097,7 +1114,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
-				"and loc.isactive=1  and loc.cmnLookupMst.lookupId in(2500136,2500137)");
+				"and loc.isactive=1  and loc.cmnLookupMst.lookupId in(2500136,2500137))");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
