@@ -137,7 +137,6 @@ public class EmpBasicDtlsDAO extends DefaultReportDataFinder implements
 		styleVOPgBrk[0].setStyleId(67);
 		styleVOPgBrk[0].setStyleValue("yes");
 
-		styleVOPgBrk[0] = new StyleVO();
 		styleVOPgBrk[1] = new StyleVO();
 		styleVOPgBrk[1].setStyleId(86);
 		styleVOPgBrk[1].setStyleValue("yes");
@@ -776,6 +775,21 @@ public class EmpBasicDtlsDAO extends DefaultReportDataFinder implements
 			logger.error("Error in ResourceMoniteringDAO" + e.getMessage());
 			logger.error("Printing StackTrace");
 			logger.error("Error is: " + e.getMessage());
+		} finally {
+			try {
+				if (lStmt != null) {
+					lStmt.close();
+				}
+			} catch (Exception e) {
+				logger.error("Error is: " + e.getMessage());
+			}
+			try {
+				if (lCon != null) {
+					lCon.close();
+				}
+			} catch (Exception e) {
+				logger.error("Error is: " + e.getMessage());
+			}
 		}
 
 		return DataList;
