@@ -94,7 +94,7 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 		String DeductID="";
 		List<String> excludedIds = new ArrayList<String>();
 		StringBuffer lStrBufHrEisEmpComp=new StringBuffer();
-		lStrBufHrEisEmpComp.append("from HrEisEmpCompMpg mpg where mpg.compId not in(");
+		lStrBufHrEisEmpComp.append("from HrEisEmpCompMpg mpg where ");
 
 		logger.info("==> SizeofChkValofAllow :: "+SizeofChkValofAllow);
 		if(SizeofChkValofAllow !=0){
@@ -127,12 +127,15 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 				}
 			}
 		}
-		lStrBufHrEisEmpComp.append(":excludedIds");
-		lStrBufHrEisEmpComp.append(")");
-		lStrBufHrEisEmpComp.append("and mpg.isactive=1");
+		if(!excludedIds.isEmpty()){
+			lStrBufHrEisEmpComp.append("mpg.compId not in(:excludedIds) and ");
+		}
+		lStrBufHrEisEmpComp.append("mpg.isactive=1");
 		logger.info("====> lStrBufHrEisEmpComp :: "+lStrBufHrEisEmpComp);
 		Query query=hibSession.createQuery(lStrBufHrEisEmpComp.toString());
-		query.setParameterList("excludedIds", excludedIds);
+		if(!excludedIds.isEmpty()){
+			query.setParameterList("excludedIds", excludedIds);
+		}
 		logger.info("====> getDataIDisPresent in Dao query :: "+query);
 		HrEisEmpCompList=query.list();
 		logger.info("===> getDataIDisPresent ind dao list.size() :: "+HrEisEmpCompList.size());
@@ -218,8 +221,9 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 	public List<HrEisEmpCompMpg> getHrEisMpgDataFromEmpID(long EmpId) {
 		List HrEisMpgData = null;
 		Session hibsession = getSession();
-		// Returns the mappings under every inactive group (isactive=0).
-		String HQL_QUERY = "select hreismpg from HrEisEmpCompMpg hreismpg,HrEisEmpCompGrpMst hrEisComMst where hrEisComMst.EmpCompGrpId=hreismpg.hrEisEmpCompGrpMst.EmpCompGrpId and hrEisComMst.isactive=0";
+		// Returns the mappings under the employee's inactive groups (isactive=0).
+		String HQL_QUERY = "select hreismpg from HrEisEmpCompMpg hreismpg,HrEisEmpCompGrpMst hrEisComMst where hrEisComMst.EmpCompGrpId=hreismpg.hrEisEmpCompGrpMst.EmpCompGrpId and hrEisComMst.isactive=0"
+				+ " and hrEisComMst.hrEisEmpMst.empId="+EmpId;
 		Query query = hibsession.createQuery( HQL_QUERY );
 		logger.info("==> getHrEisMpgDataFromEmpID query :: "+query);
 		HrEisMpgData = query.list();
@@ -289,7 +293,7 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 		String DeductID="";
 		List<String> excludedIds = new ArrayList<String>();
 		StringBuffer HrPayloc=new StringBuffer();
-		HrPayloc.append("select mpg from HrEisEmpCompMpg mpg where mpg.hrEisEmpCompGrpMst.EmpCompGrpId="+grpId+" and mpg.compId not in(");
+		HrPayloc.append("select mpg from HrEisEmpCompMpg mpg where mpg.hrEisEmpCompGrpMst.EmpCompGrpId="+grpId+" and ");
 
 		logger.info("==> SizeofAllow :: "+SizeofAllow);
 		if(SizeofAllow !=0){
@@ -320,12 +324,15 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 				}
 			}
 		}
-		HrPayloc.append(":excludedIds");
-		HrPayloc.append(")");
-		HrPayloc.append("and mpg.isactive=1");
+		if(!excludedIds.isEmpty()){
+			HrPayloc.append("mpg.compId not in(:excludedIds) and ");
+		}
+		HrPayloc.append("mpg.isactive=1");
 		logger.info("====> HrPayloc :: "+HrPayloc);
 		Query query=hibSession.createQuery(HrPayloc.toString());
-		query.setParameterList("excludedIds", excludedIds);
+		if(!excludedIds.isEmpty()){
+			query.setParameterList("excludedIds", excludedIds);
+		}
 		logger.info("====> in Dao query :: "+query);
 		logger.info("==> getDataIDisPresent query :: "+query);
 		HrPayEmpCompMpgList=query.list();
@@ -416,6 +423,7 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 		stringBuffer.append("and userpost.orgPostMstByPostId.postId = post.postId ");
 		stringBuffer.append("and post.locationCode = "+locId+" ");
 		stringBuffer.append("and post.activateFlag = 1 ");
+		stringBuffer.append("and userpost.activateFlag = 1 ");
 		stringBuffer.append("and grp.isactive = 1 ");
 		stringBuffer.append("and eisCmp.isactive = 1 ");
 		stringBuffer.append("and eisCmp.compId in (:compoList) ");
@@ -446,11 +454,17 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 	public List getNewMappedCompoIDfromCompMpg(long empId, String CurrentMappedList, String PreviouslStrMappedComoId) {
 		List NewAllowMappedList=new ArrayList();
 		Session hibsession = getSession();
+		List<Long> previousIds = splitIds(PreviouslStrMappedComoId);
 		String HQL_QUERY="select mpg from HrEisEmpCompMpg mpg where mpg.hrEisEmpCompGrpMst.hrEisEmpMst.empId="+empId+
-		" and mpg.isactive=1 and mpg.compId in(:currentIds) and mpg.compId not in (:previousIds)";
+		" and mpg.isactive=1 and mpg.compId in(:currentIds)";
+		if(!previousIds.isEmpty()){
+			HQL_QUERY += " and mpg.compId not in (:previousIds)";
+		}
 		Query query = hibsession.createQuery( HQL_QUERY );
 		query.setParameterList("currentIds", splitIds(CurrentMappedList));
-		query.setParameterList("previousIds", splitIds(PreviouslStrMappedComoId));
+		if(!previousIds.isEmpty()){
+			query.setParameterList("previousIds", previousIds);
+		}
 		logger.info("===> getNewMappedCompoIDfromCompMpg query :: "+query);
 		NewAllowMappedList=query.list();
 		logger.info("====> NewAllowMappedList :: "+NewAllowMappedList.size());
@@ -465,12 +479,16 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 		List RemoveAllowMappedList=new ArrayList();
 		Session hibsessionRemove = getSession();
 		logger.info("===> before Passing Remove in("+PreviouslStrMappedComoId+") and not in("+CurrentMappedList+")");
+		List<Long> currentIds = splitIds(CurrentMappedList);
 		String HQL_QUERY="select mpg from HrEisEmpCompMpg mpg where mpg.hrEisEmpCompGrpMst.hrEisEmpMst.empId="+empId+
-		" and mpg.isactive=1 and mpg.hrEisEmpCompGrpMst.isactive=1 and mpg.compId in(:previousIds) and mpg.compId not in (:currentIds) "
+		" and mpg.isactive=1 and mpg.hrEisEmpCompGrpMst.isactive=1 and mpg.compId in(:previousIds) "
+		+(currentIds.isEmpty() ? "" : "and mpg.compId not in (:currentIds) ")
 		+" and mpg.cmnLookupMst.lookupId="+ID;
 		Query queryRemove = hibsessionRemove.createQuery( HQL_QUERY );
 		queryRemove.setParameterList("previousIds", splitIds(PreviouslStrMappedComoId));
-		queryRemove.setParameterList("currentIds", splitIds(CurrentMappedList));
+		if(!currentIds.isEmpty()){
+			queryRemove.setParameterList("currentIds", currentIds);
+		}
 		logger.info("===> getRemovedMappedCompoIDfromCompMpg queryRemove :: "+queryRemove);
 		logger.info("====> Size of query :: "+queryRemove.list().size());
 		RemoveAllowMappedList=queryRemove.list();
