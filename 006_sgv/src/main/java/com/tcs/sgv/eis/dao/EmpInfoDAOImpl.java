@@ -221,11 +221,13 @@ public class EmpInfoDAOImpl extends
 		// Expects at most one OrgEmpMst per user and language. uniqueResult throws when several
 		// match.
 		orgEmpMst = (OrgEmpMst) crtEmpMst.uniqueResult();
-		logger.info("The userId is:-"
-				+ orgEmpMst.getOrgUserMst().getUserId());
-		logger.info("The empId is:-" + orgEmpMst.getEmpId());
-		logger.info("The empId is:-" + orgEmpMst.getEmpFname()
-				+ orgEmpMst.getEmpMname() + orgEmpMst.getEmpLname());
+		if (orgEmpMst != null) {
+			logger.info("The userId is:-"
+					+ orgEmpMst.getOrgUserMst().getUserId());
+			logger.info("The empId is:-" + orgEmpMst.getEmpId());
+			logger.info("The empId is:-" + orgEmpMst.getEmpFname()
+					+ orgEmpMst.getEmpMname() + orgEmpMst.getEmpLname());
+		}
 		return orgEmpMst;
 	}
 
@@ -368,7 +370,7 @@ public class EmpInfoDAOImpl extends
 		for(int x= 0;x< EmpList.size() ;x++){
 			HrEisEmpMst empMst = new HrEisEmpMst();
 			empMst = (HrEisEmpMst)EmpList.get(x);
-			EmpIdList.add(empMst.getEmpId());
+			EmpIdList.add(empMst.getOrgEmpMst().getEmpId());
 		}
 		
 		if (userList != null && userList.size() > 0) {
@@ -462,12 +464,12 @@ public class EmpInfoDAOImpl extends
 		List empList = new ArrayList();
 
 		Session hibSession = getSession();
-		String queryString = " from  OrgEmpMst e where  ";
+		String queryString = " from  OrgEmpMst e ";
 
 		if (locationId != 0) {
 			// Org employees of active posts at the location or its direct children who have no
 			// HrEisEmpMst yet, ordered by first, middle and last name.
-			queryString += " e.orgUserMst.userId in (select up.orgUserMst.userId from OrgUserpostRlt up,OrgPostDetailsRlt pd where pd.orgPostMst.postId=up.orgPostMstByPostId.postId and up.activateFlag = 1 and  ";
+			queryString += " where e.orgUserMst.userId in (select up.orgUserMst.userId from OrgUserpostRlt up,OrgPostDetailsRlt pd where pd.orgPostMst.postId=up.orgPostMstByPostId.postId and up.activateFlag = 1 and  ";
 			queryString += "pd.cmnLocationMst.locId in (select c.locId from CmnLocationMst c where c.locId="
 					+ locationId
 					+ " or c.parentLocId="
@@ -486,15 +488,15 @@ public class EmpInfoDAOImpl extends
 		List empList = new ArrayList();
 
 		Session hibSession = getSession();
-		String queryString = " from  OrgEmpMst e where  ";
+		String queryString = " from  OrgEmpMst e where 1=1 ";
 
 		if (langId != 0) {
-			queryString += " e.cmnLanguageMst.langId = 1 and ";
+			queryString += " and e.cmnLanguageMst.langId = 1 ";
 		}
 		if (!locationCode.equals("")) {
 			// Same selection, but by location code. The code is bound as a named parameter, which
 			// is why it is set below under the same condition.
-			queryString += " e.orgUserMst.userId in (select up.orgUserMst.userId from OrgUserpostRlt up,OrgPostDetailsRlt pd where pd.orgPostMst.postId=up.orgPostMstByPostId.postId and up.activateFlag = 1 and  ";
+			queryString += " and e.orgUserMst.userId in (select up.orgUserMst.userId from OrgUserpostRlt up,OrgPostDetailsRlt pd where pd.orgPostMst.postId=up.orgPostMstByPostId.postId and up.activateFlag = 1 and  ";
 			queryString += "pd.cmnLocationMst.locId in (select c.locId from CmnLocationMst c where c.locationCode=:locationCode"
 					+ " and c.cmnLanguageMst.langId="
 					+ langId
@@ -651,6 +653,7 @@ public class EmpInfoDAOImpl extends
 		 * to that date are searched.
 		 */
 		Calendar cal2 = Calendar.getInstance();
+		cal2.set(Calendar.DATE, 1);
 		cal2.set(Calendar.YEAR, year);
 		// The month is used as Calendar.MONTH, so it is zero-based: 0 is January and 11 is
 		// December. Callers must pass it that way.
@@ -769,6 +772,7 @@ public class EmpInfoDAOImpl extends
 		List lstConfirmEmp = new ArrayList();
 		Session hibSession = getSession();
 		objCrt = hibSession.createCriteria(HrEisEmpMst.class);
+		objCrt.createAlias("cmnLocationMst", "cmnLocationMst");
 		objCrt.add(Restrictions.eq("cmnLocationMst.locationCode", locationCode));
 		// BETWEEN includes both startDate and endDate.
 		objCrt.add(Restrictions.between("nxtIncrDate", startDate, endDate));
