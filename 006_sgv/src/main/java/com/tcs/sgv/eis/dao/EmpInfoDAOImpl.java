@@ -202,6 +202,7 @@ public class EmpInfoDAOImpl extends
 		objCrt.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}

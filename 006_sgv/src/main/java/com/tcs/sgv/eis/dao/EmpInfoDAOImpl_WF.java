@@ -130,7 +130,7 @@ public class EmpInfoDAOImpl_WF extends GenericDaoHibernateImpl implements
 		// Employees in the given language that have no HrEisEmpMst record yet.
 		String query = "from OrgEmpMst as orgEmpMst where orgEmpMst.cmnLanguageMst.langId = "
 				+ langId
-				+ " and orgEmpMst.empId not in(select hrEisEmpMst.empId from HrEisEmpMst as hrEisEmpMst)";
+				+ " and orgEmpMst.empId not in(select hrEisEmpMst.orgEmpMst.empId from HrEisEmpMst as hrEisEmpMst)";
 		Query hsqlQuery = hibSession.createQuery(query);
 		list = hsqlQuery.list();
 		return list;
@@ -192,7 +192,7 @@ public class EmpInfoDAOImpl_WF extends GenericDaoHibernateImpl implements
 			objCrt.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 		} catch (Exception e) {
 			logger.error(e);
-
+			throw new RuntimeException(e);
 		}
 
 		return objCrt.list();
