@@ -31,7 +31,7 @@ public class EmpLeaveDAOImpl extends
 	String sdate= sbConf.getSysdate();
 	/**
 	 * Returns the employee's leave rows, excluding isDeleted 1, sorted by name. A failure while
-	 * building the query is only logged.
+	 * building the query is logged and rethrown.
 	 */
 	public List<HrLeaveEmpDtls> getAllEmpLeaveData(long empid) {
 		
@@ -45,6 +45,7 @@ public class EmpLeaveDAOImpl extends
 		catch(Exception e)
 		{
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		
 		return sqlQuery.list();
@@ -71,6 +72,7 @@ public class EmpLeaveDAOImpl extends
 		catch(Exception e)
 		{
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}
