@@ -50,18 +50,19 @@ public class EmpLeaveSalaryDAOImpl extends GenericDaoHibernateImpl<HrPayLeaveSal
 	
 		int date=1;
 		Calendar calendar = Calendar.getInstance();
-		int currentMonth = 2;
+		int currentMonth = calendar.get(Calendar.MONTH);
+		int currentYear = calendar.get(Calendar.YEAR);
 
 		// Set the calendar to the said date
 		
-		calendar.set(yearGiven, monthGiven,date);
+		calendar.set(yearGiven, monthGiven-1,date);
 
 		date=calendar.getActualMaximum(calendar.DAY_OF_MONTH);
 		// The end date keeps the current time of day, because set() does not clear time fields.
 		calendar.set(yearGiven, monthGiven-1, date);
 		 Date today=new Date();
 		// Set to the end of the month
-		if(currentMonth !=monthGiven-1)
+		if(currentMonth !=monthGiven-1 || currentYear != yearGiven)
 		{
 		today = calendar.getTime();
 
