@@ -46,8 +46,8 @@ public class EmployeeTypeDAOImpl extends GenericDaoHibernateImpl<CmnLookupMst, L
 		logger.info("going to execute query....");
 		// setting condition
 		String strQuery = "select * from Org_Post_Details_Rlt  rlt " +
-				"left outer join Org_Userpost_Rlt rt on rlt.post_Id=rt.post_Id where " +
-				"rlt.loc_Id="+locId+" and rt.activate_Flag="+1+" ";
+				"left outer join Org_Userpost_Rlt rt on rlt.post_Id=rt.post_Id and rt.activate_Flag="+1+" where " +
+				"rlt.loc_Id="+locId+" and rt.post_Id is null ";
 		// This is native SQL with no entity mapping, so each row is an Object[] holding the
 		// columns of both joined tables.
 		Query query = hibSession.createSQLQuery(strQuery);
