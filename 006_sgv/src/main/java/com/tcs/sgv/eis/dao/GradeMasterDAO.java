@@ -76,7 +76,7 @@ public class GradeMasterDAO extends
             
         } catch (Exception e) {
             logger.error("Error is: " + e.getMessage());
-            
+            throw new RuntimeException(e);
         }
         return objCrt.list();
     }
@@ -106,7 +106,7 @@ public class GradeMasterDAO extends
         OrgGradeMst GradeMst = new OrgGradeMst();
         Session hibSession = this.getSession();
         String query1 = "" + "from OrgGradeMst as GradeLookup "
-                + "where GradeLookup.gradeId" + " = " + gradeId + " ) ";
+                + "where GradeLookup.gradeId" + " = " + gradeId;
         Query sqlQuery1 = hibSession.createQuery(query1);
         // uniqueResult returns null when no grade has this id, and throws if more than one row
         // matches.
@@ -125,7 +125,7 @@ public class GradeMasterDAO extends
         String query1 = ""
                 + "from OrgGradeMst as GradeLookup "
                 + "where lower(GradeLookup.gradeName) like lower(:gname"
-                + ") ) ";
+                + ") ";
         Query sqlQuery1 = hibSession.createQuery(query1);
         // The name is bound as a parameter and both sides are lowercased, so matching ignores
         // case. No wildcards are added, so the caller supplies them, for example "%clerk%".
