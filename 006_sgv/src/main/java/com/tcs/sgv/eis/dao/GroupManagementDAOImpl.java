@@ -115,7 +115,7 @@ public class GroupManagementDAOImpl extends GenericDaoHibernateImpl<HrEisGrpMang
     Session hibSession = this.getSession();
      // This is native SQL, so the table and column names are database names rather than entity
      // properties.
-     StringBuffer que =new StringBuffer("Select * FROM HR_EIS_GRP_MANG_MST  WHERE  (extract(year from start_date) >="+year+" and extract(month from start_date) >="+month+") or  ("+year+"<= extract(year from end_date) and "+month+"<= extract(month from end_date)) and CLASS_ID ="+gradeId);
+     StringBuffer que =new StringBuffer("Select * FROM HR_EIS_GRP_MANG_MST  WHERE  ((extract(year from start_date) >="+year+" and extract(month from start_date) >="+month+") or  ("+year+"<= extract(year from end_date) and "+month+"<= extract(month from end_date))) and CLASS_ID ="+gradeId);
      // A native query with no entity or scalar mapping returns each row as an Object[] of column
      // values, not as HrEisGrpMangMst objects.
      Query query = hibSession.createSQLQuery(que.toString());
