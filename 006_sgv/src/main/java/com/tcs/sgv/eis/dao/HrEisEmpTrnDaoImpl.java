@@ -160,6 +160,7 @@ public class HrEisEmpTrnDaoImpl
     catch (Exception e)
     {
       logger.error(e);
+      throw new RuntimeException(e);
     }
     return element;
   }
@@ -186,6 +187,7 @@ public class HrEisEmpTrnDaoImpl
     catch (Exception e)
     {
       logger.error(e);
+      throw new RuntimeException(e);
     }
     return biometricsMstObj;
   }
