@@ -36,6 +36,7 @@ public class LeaveMasterDAOImpl extends GenericDaoHibernateImpl<HrEssLeaveMst, L
 			objCrt.addOrder(Order.asc("leaveTypeName"));
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		// The query runs here, outside the try; exceptions from list() reach the caller.
 		return objCrt.list();
@@ -52,6 +53,7 @@ public class LeaveMasterDAOImpl extends GenericDaoHibernateImpl<HrEssLeaveMst, L
 			objCrt.addOrder(Order.asc("leaveTypeName"));
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}
