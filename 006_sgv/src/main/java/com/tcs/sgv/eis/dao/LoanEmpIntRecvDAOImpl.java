@@ -42,6 +42,7 @@ public LoanEmpIntRecvDAOImpl(Class<HrLoanEmpIntRecoverDtls> persistentClass,
 		}catch(Exception e){
 			logger.info("There some error in DAOImpl");
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}
