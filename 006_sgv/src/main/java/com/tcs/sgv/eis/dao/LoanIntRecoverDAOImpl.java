@@ -33,6 +33,7 @@ public class LoanIntRecoverDAOImpl extends GenericDaoHibernateImpl<HrLoanEmpIntR
 			objCrt.add(Restrictions.eq("hrLoanEmpDtls.empLoanId",empLoanId));
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}
