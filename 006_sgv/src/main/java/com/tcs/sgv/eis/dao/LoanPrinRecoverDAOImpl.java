@@ -34,6 +34,7 @@ public class LoanPrinRecoverDAOImpl extends GenericDaoHibernateImpl<HrLoanEmpPri
 			
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return objCrt.list();
 	}
