@@ -231,6 +231,7 @@ public class OrderHeadMpgDAOImpl extends GenericDaoHibernateImpl<HrPayOrderHeadM
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());
 			logger.error("EXCEPTION THROWN WHILE GETTING VALUES FROM REQUEST", e);
+			throw new RuntimeException(e);
 
 		}
 
@@ -283,12 +284,13 @@ public class OrderHeadMpgDAOImpl extends GenericDaoHibernateImpl<HrPayOrderHeadM
 			Query sqlQuery1 = hibSession.createQuery(query1);
 		 
 			// Returns null when no row matches. If several rows match, uniqueResult throws, and
-			// the exception handler returns the new empty instance instead.
+			// the exception handler passes the error on to the caller.
 			hrPayOrderHeadMpg=(HrPayOrderHeadMpg) sqlQuery1.uniqueResult();
                              
 		}
 		catch (Exception e) {
 			logger.error("Error is: " +e.getMessage());
+			throw new RuntimeException(e);
 		}
 		
 		return hrPayOrderHeadMpg;
