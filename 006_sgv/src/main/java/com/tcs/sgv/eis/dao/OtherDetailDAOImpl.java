@@ -200,7 +200,8 @@ public class OtherDetailDAOImpl extends
 		logger.info("TTTTTTTTTTThew List is " + oldEmpList.size());
 		}
 		catch (Exception e){
-			logger.info("Exception occured: \n"+e);
+			logger.error("Exception occured: ", e);
+			throw new RuntimeException(e);
 		}
 		
 		return oldEmpList;
@@ -438,7 +439,7 @@ public class OtherDetailDAOImpl extends
 			logger.info("returning" + cmnLanguageMst.getLangId());
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());
-
+			throw new RuntimeException(e);
 		}
 
 		return objCrt.list();
@@ -1000,7 +1001,7 @@ public class OtherDetailDAOImpl extends
 	    	{
 	    		// Fallback lookup by post type
 	    		if (!isTransfer)
-		    		if(query.list()==null) 
+		    		if(query.list()==null || query.list().isEmpty()) 
 				    {
 				    	StringBuffer stringBufferNoInitialPost  = new StringBuffer();
 					    stringBufferNoInitialPost.append("select up from OrgEmpMst org,OrgUserpostRlt up, HrPayPsrPostMpg psr, OrgPostMst op ");
