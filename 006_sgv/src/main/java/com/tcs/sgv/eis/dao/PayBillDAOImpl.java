@@ -641,7 +641,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
                 + ","
                 + created
                 + ")"
-                + " and phm.paybill_id = bill.id "
+                + " and phm.paybill_id = bill.paybill_grp_id "
                 + " group by bill.emp_id,phm.paybill_month,phm.paybill_year order by phm.paybill_year,phm.paybill_month";
 
         Query query = hibSession.createSQLQuery(strQuery);
@@ -2042,13 +2042,12 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
       strQuery.append(
           " and bill.orgPostMst.postTypeLookupId = " +
           postType);
-      // The employee filter is nested, so empId is applied only when postType is non-zero. With
-      // postType 0, every approved bill of the given grades and bill group is returned.
-      if (empId != 0) {
-        strQuery.append(
-            " and bill.orgEmpMst.empId = " +
-            empId);
-      }
+    }
+    // A non-zero empId limits the bills to that employee, whatever the postType.
+    if (empId != 0) {
+      strQuery.append(
+          " and bill.orgEmpMst.empId = " +
+          empId);
     }
     Query sqlQry = hibSession.createQuery(strQuery.toString());
     sqlQry.setParameterList("gradeIds", parseIdList(gradeIds));
@@ -2272,6 +2271,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 			List<RltBillTypeEdp> rltEDPList = genericDAO.getListByColumnAndValue("typeEdpId",edpID);
 		
 			if(rltEDPList.size()>0){
+				edpCdId = "";
 				if(rltEDPList.get(0).getEdpCode()!= null){
 					edpCdId = rltEDPList.get(0).getEdpCode();
 					logger.info("edpCdId is "+edpCdId);
@@ -6661,7 +6661,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
     public List getBrokenPeriodAllowancesData(long allowCode, long empId) {
         Session hibSession = getSession();
         StringBuffer strQuery = new StringBuffer(
-                "from  " + "brokenAllow  " + "RltBrokenPeriodAllow brokenAllow");
+                "from  " + "RltBrokenPeriodAllow brokenAllow");
         // Rows are matched on the allowance code and on the employee recorded in the broken
         // period.
         strQuery.append(" where brokenAllow.allowCode=" + allowCode);
@@ -6678,7 +6678,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
     public List getBrokenPeriodDeductionsData(long deducCode, long empId) {
         Session hibSession = getSession();
         StringBuffer strQuery = new StringBuffer(
-                "from  " + "brokenDeduc  " + "RltBrokenPeriodDeduc brokenDeduc");
+                "from  " + "RltBrokenPeriodDeduc brokenDeduc");
         // Rows are matched on the deduction code and on the employee recorded in the broken
         // period.
         strQuery.append(" where brokenDeduc.deducCode=" + deducCode);
