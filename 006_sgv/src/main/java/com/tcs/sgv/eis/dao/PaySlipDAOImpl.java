@@ -339,7 +339,7 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 		    query.append("  OrgUserpostRlt           USRPST, ");
 		    query.append("  HrPayOrderHeadMpg ORDHD, ");
 		    query.append("  HrPayOrderHeadPostMpg ORDPST, ");
-		    query.append("  OrgPostDetailsRlt pst ,HrPayOrderSubHeadMpg hposm");
+		    query.append("  OrgPostDetailsRlt pst ");
 		    query.append("  where  ");
 		    query.append("   ORDHD.subheadId in (select distinct hposm.element_code from HrPayOrderSubHeadMpg hposm,PaybillHeadMpg bhm ,HrPayPaybill pay where bhm.sgvaBudsubhdMst.budsubhdId = hposm.sgvaBudsubhdMst.budsubhdId and pay.paybillGrpId = bhm.hrPayPaybill )");
 		    query.append("  and ORDPST.orderHeadId = ORDHD.orderHeadId ");
@@ -383,12 +383,14 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 				subheadParam = Long.valueOf(subheadCode.trim());
 				classIdList = toLongList(classIds);
 				desgnIdList = toLongList(desgnIds);
-				// These three named parameters are added only inside this block and are bound only
-				// when subheadParam is set. The text and the binding must stay in step, or
-				// Hibernate fails on an unbound or unknown parameter.
+				// These named parameters are added only inside this block, the id lists only when
+				// they are not empty, and are bound under the same conditions. The text and the
+				// binding must stay in step, or Hibernate fails on an unbound or unknown parameter.
 				query.append(" and ORDHD.subheadId = :subheadCode ");
-				query.append(" and pay.hrEisEmpMst.orgEmpMst.orgGradeMst.gradeId in (:classIds) ");
-				query.append("  and pst.orgDesignationMst.dsgnId  in  (:desgnIds) ");
+				if (!classIdList.isEmpty())
+					query.append(" and pay.hrEisEmpMst.orgEmpMst.orgGradeMst.gradeId in (:classIds) ");
+				if (!desgnIdList.isEmpty())
+					query.append("  and pst.orgDesignationMst.dsgnId  in  (:desgnIds) ");
 			}
 				query.append("  and   ");
 				query.append(" pst .cmnLocationMst.locId=" + locId +" and ");
@@ -399,8 +401,10 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 				Query sqlQuery = hibSession.createQuery(query.toString());
 				if (subheadParam != null) {
 					sqlQuery.setLong("subheadCode", subheadParam.longValue());
-					sqlQuery.setParameterList("classIds", classIdList);
-					sqlQuery.setParameterList("desgnIds", desgnIdList);
+					if (!classIdList.isEmpty())
+						sqlQuery.setParameterList("classIds", classIdList);
+					if (!desgnIdList.isEmpty())
+						sqlQuery.setParameterList("desgnIds", desgnIdList);
 				}
 				ArrayList row1 = new ArrayList();
 				List RowList = sqlQuery.list();
@@ -945,7 +949,7 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 		strQuery.append(" and pb.paybill_grp_id=pbh.paybill_id");
 		if(dsgnId !=null && !dsgnId.equals(""))
 		{		
-		strQuery.append("and o.user_id = usrpst.user_id and pst.post_id = usrpst.post_id ");
+		strQuery.append(" and o.user_id = usrpst.user_id and pst.post_id = usrpst.post_id ");
 		strQuery.append(" and usrpst.activate_flag = 1 and pst.dsgn_id in (:dsgnIds) ");
 		}
 		if(Grade !=null && !Grade.equals("") && !Grade.equals("-1") )
@@ -1122,6 +1126,9 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 	///bill no 		
 
 			logger.info("HQL Query for getting getPayBillGrpId s \n "+ strQuery.toString());
+			if (strQuery.length() == 0) {
+				return 0;
+			}
 			Query query = hibSession.createQuery(strQuery.toString());
 			if (givenBillNo != null && !givenBillNo.equals("") && !givenBillNo.equals("-1")) {
 				query.setLong("givenBillNo", Long.parseLong(givenBillNo.trim()));
@@ -1152,6 +1159,9 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 	///bill no 		
 
 			logger.info("Query for getting getPayBillGrpId s \n "+ strQuery.toString());
+			if (strQuery.length() == 0) {
+				return 0;
+			}
 			Query query = hibSession.createQuery(strQuery.toString());
 			if (givenBillNo != null && !givenBillNo.equals("") && !givenBillNo.equals("-1")) {
 				query.setLong("givenBillNo", Long.parseLong(givenBillNo.trim()));
@@ -1179,6 +1189,9 @@ public class PaySlipDAOImpl extends GenericDaoHibernateImpl<HrPayPayslip,Long> i
 	///bill no 		
 
 			logger.info("HQL Query for getting checking payslip records exist or not  "+ strQuery.toString());
+			if (strQuery.length() == 0) {
+				return new ArrayList();
+			}
 			Query query = hibSession.createQuery(strQuery.toString());
 			if (givenBillNo != null && !givenBillNo.equals("") && !givenBillNo.equals("-1")) {
 				query.setLong("givenBillNo", Long.parseLong(givenBillNo.trim()));
