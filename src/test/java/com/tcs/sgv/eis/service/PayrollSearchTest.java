@@ -80,6 +80,14 @@ public class PayrollSearchTest {
 		assertTrue(gpf, gpf.contains("empId=650001"));
 	}
 
+	/** The search box's two words: first and last name. */
+	@Test
+	public void searchByFirstAndLastName() throws Exception {
+		String page = ok(WebTestSupport.call("searchPayrollEmployee", "hidden_SearchFlag", "true", "hidden_srchNameText",
+				"Ramesh Patel"));
+		assertTrue(page, page.contains("empId=650001") && !page.contains("empId=650002"));
+	}
+
 	@Test
 	public void employeeByIdOrGpfAccount() throws Exception {
 		String byId = ok(WebTestSupport.call("showEmployeeDtlsFromEmployeeId", "empId", "650001"));

@@ -166,7 +166,7 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 
 					else if (srchNameArr.length == 2) {
 						fnSrchNmTxt = srchNameArr[0];
-						middleSrchNmTxt = srchNameArr[1];
+						lnSrchNmTxt = srchNameArr[1];
 					}
 
 					else {
