@@ -43,7 +43,7 @@ public class SearchEmpDAOImplPayroll extends GenericDaoHibernateImpl {
 				+ " and " + condition + (langId != null ? " and org.cmnLanguageMst.langId = :langId" : "")
 				+ " order by org.empFname, org.empLname");
 		query.setParameter("locId", Long.valueOf(locId.trim()));
-		query.setParameter("text", text + "%");
+		query.setParameter("text", text.toUpperCase() + "%");
 		if (langId != null) {
 			query.setParameter("langId", langId);
 		}
