@@ -269,7 +269,7 @@ public class UpdatePaybillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, 
 		long billEdpId = 0;
 		Session hibSession = this.getSession();
 		
-		String queryStr ="select tb.billEdpId from TrnBillEdpDtls tb where tb.billNo ='"+trnNo+"'"+"and tb.typeEdpId="+"'"+edpId+"')";
+		String queryStr ="select tb.billEdpId from TrnBillEdpDtls tb where tb.billNo ='"+trnNo+"'"+" and tb.typeEdpId="+"'"+edpId+"'";
 		Query query = hibSession.createQuery(queryStr);
 		// Returns 0 when no bill edp row matches.
 		billEdpId = Long.parseLong((query.list().size()!= 0? query.uniqueResult():new Integer(0)).toString());
