@@ -122,14 +122,14 @@ public class VoluntryPFDAOImpl extends GenericDaoHibernateImpl<HrPayVpfDtls, Lon
 		Session hibSession = getSession();
 		
 		
-		String queryString=" FROM HrPayVpfDtls e WHERE";
+		String queryString=" FROM HrPayVpfDtls e WHERE 1=1";
 		
 		// The location filter adds a named parameter, which is bound below only under the same
 		// test, because binding a name the query lacks makes Hibernate throw.
 		if (!locationCode.equals("")) {
 
 			queryString = queryString
-					+ " e.hrEisEmpMst.orgEmpMst.empSrvcExp >= "+sdate+" and e.hrEisEmpMst.orgEmpMst.orgUserMst.userId in "
+					+ " and e.hrEisEmpMst.orgEmpMst.empSrvcExp >= "+sdate+" and e.hrEisEmpMst.orgEmpMst.orgUserMst.userId in "
 					+ "			( select up.orgUserMst.userId "
 					+ "			from OrgUserpostRlt up, OrgPostDetailsRlt pd "
 					+ "				where pd.orgPostMst.postId = up.orgPostMstByPostId.postId AND "
@@ -211,9 +211,10 @@ public class VoluntryPFDAOImpl extends GenericDaoHibernateImpl<HrPayVpfDtls, Lon
 	    cal2.set(Calendar.DAY_OF_MONTH, 1);
 	    cal2.set(Calendar.YEAR,year);
 	    cal2.set(Calendar.MONTH, month);
-	    // Example: year 2024 and month 1 give 29 days and the date 29-Feb-2024.
+	    // Example: year 2024 and month 1 give 29 days and the cut-off date 01-Mar-2024.
 	    int maxDays = cal2.getActualMaximum(Calendar.DAY_OF_MONTH);
 	    cal2.set(Calendar.DAY_OF_MONTH, maxDays);
+	    cal2.add(Calendar.DAY_OF_MONTH, 1);
 	    Date currDate1=cal2.getTime();
 	    // The month abbreviation follows the default locale, and the text is compared with
 	    // updatedDate inside the query.
@@ -222,7 +223,7 @@ public class VoluntryPFDAOImpl extends GenericDaoHibernateImpl<HrPayVpfDtls, Lon
 		logger.info("the date is " + currDate);
 		
 		query = hibSession.createQuery("from HrPayVpfDtlsHst where hrEisEmpMst.empId="
-				+ empId + " and updatedDate <= '" + currDate+"' order by updatedDate desc ");
+				+ empId + " and updatedDate < '" + currDate+"' order by updatedDate desc ");
 		
 		list = query.list();
 		logger.info("the query is " + query);
