@@ -686,6 +686,7 @@ public class commonDetailsDaoImpl extends GenericDaoHibernateImpl<TrnBillRegiste
                 catch (Exception e)
                 {
                         logger.error("Exception in Connecting to database " + e);
+                        throw new RuntimeException(e);
                 }
                 
 
@@ -1258,6 +1259,7 @@ public class commonDetailsDaoImpl extends GenericDaoHibernateImpl<TrnBillRegiste
             {
                 logger.error("Error is: " + se.getMessage());
                 logger.error("Exception in getDataforDisplay " + se.getStackTrace());
+                throw new RuntimeException(se);
             }
         finally
         {
