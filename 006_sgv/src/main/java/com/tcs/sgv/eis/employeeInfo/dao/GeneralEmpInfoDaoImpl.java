@@ -122,9 +122,8 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 		
 		if (!empDtl.isEmpty()) {
 			OrgEmpMst empDet = (OrgEmpMst) empDtl.get(0);           //set object
-			// Name parts are joined with no separator, and a null middle name shows up as the text
-			// "null".
-			empOtherDetailsVO.setEmpName("" + empDet.getEmpFname() + empDet.getEmpMname() + empDet.getEmpLname()); //set employee name
+			// Name parts are joined with single spaces; missing or blank parts are skipped.
+			empOtherDetailsVO.setEmpName(joinNameParts(empDet.getEmpFname(), empDet.getEmpMname(), empDet.getEmpLname())); //set employee name
 			empOtherDetailsVO.setDateOfJoin(empDet.getEmpDoj()); //set date of join
 			empOtherDetailsVO.setEmpId(empDet.getEmpId()); //set employee Id
 			empOtherDetailsVO.setDateOfBirth(empDet.getEmpDob()); //set date of birth
@@ -189,10 +188,12 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 			Criteria criteriaEmpMst = hibSession.createCriteria(HrEisEmpMst.class);
 			criteriaEmpMst.add(Restrictions.eq("orgEmpMst", orgEmpMst1));
 			empAdd = criteriaEmpMst.list();                             //setting the emp address.
-			HrEisEmpMst eisEmpMst = (HrEisEmpMst) empAdd.get(0);
+			HrEisEmpMst eisEmpMst = empAdd.isEmpty() ? null : (HrEisEmpMst) empAdd.get(0);
 			logger.info("Jordan Test Emp ID english >>>>>>>"+empId);
-			logger.info("eisEmpMst>>>>>>>>>>>>>>by Jordan....>>>>"+eisEmpMst.getCmnAddressMstByEmpCurrentAddressId().getAddressId());
-			empOtherDetailsVO.setAddressId(eisEmpMst.getCmnAddressMstByEmpCurrentAddressId().getAddressId());
+			if (eisEmpMst != null && eisEmpMst.getCmnAddressMstByEmpCurrentAddressId() != null) {
+				logger.info("eisEmpMst>>>>>>>>>>>>>>by Jordan....>>>>"+eisEmpMst.getCmnAddressMstByEmpCurrentAddressId().getAddressId());
+				empOtherDetailsVO.setAddressId(eisEmpMst.getCmnAddressMstByEmpCurrentAddressId().getAddressId());
+			}
 
 			
 			Criteria criteriaOtherEmpDtl = hibSession.createCriteria(HrEisOtherDtls.class);
@@ -205,9 +206,11 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 				HrEisOtherDtls hrEisOtherDtls = (HrEisOtherDtls) empOtherDltList.get(0);
 				logger.info("EMP salary By Jordan >>>>>>>>>>>>>>>>>>>>>"+hrEisOtherDtls.getotherCurrentBasic());
 				empOtherDetailsVO.setSalary(hrEisOtherDtls.getotherCurrentBasic()); //setting salary of employee.
-				empOtherDetailsVO.setScaleStart(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleStartAmt());
-				empOtherDetailsVO.setScaleInc(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleIncrAmt());
-				empOtherDetailsVO.setScaleEnd(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleEndAmt());
+				if (hrEisOtherDtls.getHrEisSgdMpg() != null && hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst() != null) {
+					empOtherDetailsVO.setScaleStart(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleStartAmt());
+					empOtherDetailsVO.setScaleInc(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleIncrAmt());
+					empOtherDetailsVO.setScaleEnd(hrEisOtherDtls.getHrEisSgdMpg().getHrEisScaleMst().getScaleEndAmt());
+				}
 
 			} else {
 				logger.info("empOtherDltList List is Empty hrEisEmpMst ");
@@ -215,6 +218,7 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 
 			/*********for photo ***********/
 			
+			if (eisEmpMst != null && eisEmpMst.getHrPersonBiometricDtls() != null) {
 			biometricId = eisEmpMst.getHrPersonBiometricDtls().getBiometricId();
 			// The biometric row is reached through the employee record and then read again by id,
 			// so the photo attachment comes from that query.
@@ -226,6 +230,7 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 				HrEisBiometricDtl hrPersonBiometDtl = (HrEisBiometricDtl)empPhotoList.get(0); //setting the photo of employee 	
 				// The photo serial number is taken from the first attachment mapping that has the
 				// photo's attachment id.
+				if (hrPersonBiometDtl.getCmnAttachmentMstByEmpPhotoAttachmentId() != null) {
 				empOtherDetailsVO.setEmpPhotoId(hrPersonBiometDtl.getCmnAttachmentMstByEmpPhotoAttachmentId().getAttachmentId());
 				
 				Criteria criteriaPhoto = hibSession.createCriteria(CmnAttachmentMpg.class);
@@ -235,6 +240,8 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 					CmnAttachmentMpg cmnAttachmentMpg = (CmnAttachmentMpg)photoSrList.get(0);
 					empOtherDetailsVO.setPhotoSrNo(cmnAttachmentMpg.getSrNo());
 				}
+				}
+			}
 			}
 			
 			/*****for photo ends *****/
@@ -324,6 +331,19 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 		}
 		return hrPayfixMst;
 
+	}
+
+	private static String joinNameParts(String... parts) {
+		StringBuilder name = new StringBuilder();
+		for (String part : parts) {
+			if (part != null && part.trim().length() > 0) {
+				if (name.length() > 0) {
+					name.append(' ');
+				}
+				name.append(part.trim());
+			}
+		}
+		return name.toString();
 	}
 
 	/**
