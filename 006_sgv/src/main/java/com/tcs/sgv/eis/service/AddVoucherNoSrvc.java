@@ -78,6 +78,7 @@ public class AddVoucherNoSrvc extends ServiceImpl{
 											resultObject.setResultCode(0);
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return resultObject;
 	}
