@@ -99,4 +99,32 @@ public class EmployeeRequestApprovalTest {
 		WebTestSupport.call("login", "userName", "admin", "password", "admin", "locale", "gu");
 		assertTrue(ok(WebTestSupport.call("getDocList")).contains("requestParam=" + gu + ","));
 	}
+
+	/** A family member of the clerk, sent with the dependant flag given and approved: the request's correspondence. */
+	static String familyMemberApproved(String parentId, String dependent) throws Exception {
+		String row = ok(as("wfclerk", "addOrEditFamilyDtls", EmployeeWorkflowJobsTest.with(EmployeeWorkflowJobsTest.ADDRESS,
+				"workFlowEnabled", "true", "parentId", parentId, "firstName", "Hari", "middleName", "", "lastName", "Clerk",
+				"Relation", "fm_rel_Father", "Gender", "Male", "DOB", "01/01/1940", "status", "fm_Alive", "date_Demise", "",
+				"MaritalStatus", "fm_Married", "sendAttachmentId", "", "dependentValue", dependent, "Employment", "fm_Unemployed",
+				"Occupation", "Select", "Nationality", "KE")));
+		ok(WebTestSupport.call("getFamilyDetails", EmployeeWorkflowJobsTest.with(EmployeeWorkflowJobsTest.ADDRESS, "workFlowEnabled",
+				"true", "flag", "SubmitFamilyDtls", "draft", "0", "DeleteArr", "", "encXML", row.substring(row.indexOf('\n') + 1).trim(),
+				"encXML_rowNumber", "1")));
+		String corrId = WebTestSupport.sql("select max(corr_id) from hr_mod_emp_rlt where mod_id = 300007 and user_id = 14002");
+		ok(as("admin", "forwardFamilyDtlsForApproval", "corrsIdStr", corrId, "approveDtls", "1"));
+		ok(WebTestSupport.call("saveFamilyApproveDtls", "corrId", corrId, "empId", "14002"));
+		return corrId;
+	}
+
+	/** A dependant father made no longer dependant: the approval ends his dependency on that day. */
+	@Test
+	public void familyMemberNoLongerDependent() throws Exception {
+		familyMemberApproved("0", "Y");
+		String memberId = WebTestSupport.sql("select member_id from hr_eis_family_dtl where user_id = 14002 and fm_first_name = 'Hari'");
+		assertEquals("Y,FALSE", WebTestSupport.sql("select dependent_or_not, end_date is not null from hr_eis_family_dtl "
+				+ "where member_id = " + memberId));
+		familyMemberApproved(memberId, "N");
+		assertEquals("N,TRUE", WebTestSupport.sql("select dependent_or_not, end_date is not null from hr_eis_family_dtl "
+				+ "where member_id = " + memberId));
+	}
 }

@@ -485,7 +485,6 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 	        		hrEisEmpFamilyDtls.setAnnualIncome(hrEisEmpFamilyDtlsTrn.getAnnualIncome());
 	        		hrEisEmpFamilyDtls.setDesignation(hrEisEmpFamilyDtlsTrn.getDesignation());
 	        		hrEisEmpFamilyDtls.setDateOfDemise(hrEisEmpFamilyDtlsTrn.getDateOfDemise());
-	        		hrEisEmpFamilyDtls.setDependentOrNot(hrEisEmpFamilyDtlsTrn.getDependentOrNot());
 	        		hrEisEmpFamilyDtls.setCmnAttachmentMst(hrEisEmpFamilyDtlsTrn.getCmnAttachmentMst());
 	        		 if("Y".equalsIgnoreCase(hrEisEmpFamilyDtlsTrn.getDependentOrNot()) && "N".equalsIgnoreCase(hrEisEmpFamilyDtls.getDependentOrNot())){
 							hrEisEmpFamilyDtls.setEndDate(null);
@@ -494,6 +493,7 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 						else if("N".equalsIgnoreCase(hrEisEmpFamilyDtlsTrn.getDependentOrNot()) && "Y".equalsIgnoreCase(hrEisEmpFamilyDtls.getDependentOrNot())){
 							hrEisEmpFamilyDtls.setEndDate(currDate);
 						}
+	        		hrEisEmpFamilyDtls.setDependentOrNot(hrEisEmpFamilyDtlsTrn.getDependentOrNot());
 	        		hrEisEmpFamilyDtls.setCmnCountryMstByFmNationality(hrEisEmpFamilyDtlsTrn.getCmnCountryMstByFmNationality());
 	        		hrEisEmpFamilyDtls.setOrgDepartmentMstByFmDept(hrEisEmpFamilyDtlsTrn.getOrgDepartmentMstByFmDept());
 	        		hrEisEmpFamilyDtls.setCmnLookupMstByFmEmploymentStatus(hrEisEmpFamilyDtlsTrn.getCmnLookupMstByFmEmploymentStatus());
@@ -718,8 +718,11 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 			}
 			catch(Exception e)
 			{
-				// Failures are only logged. The returned object carries no throwable or error
-				// code, so callers cannot tell a failure from success by it.
+				// Failures are logged and reported through the returned object's throwable and
+				// error code.
+				objRes.setThrowable(e);
+				objRes.setResultCode(-1);
+				objRes.setResultValue(objectArgs);
 				logger.error("Error in cancel FamilyRequestSRVC method  "+e);
 			}
 			
