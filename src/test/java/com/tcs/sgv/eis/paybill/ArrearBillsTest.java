@@ -124,4 +124,24 @@ public class ArrearBillsTest {
 				+ "where sal_rev_id = 692003 order by emp_id");
 		assertTrue(rows, rows.equals("650001,4,500,0,500;650002,4,500,0,500"));
 	}
+
+	/**
+	 * A revision paid out in December 2024 in 14 instalments ends in January 2026 (month 12 + 13 =
+	 * 25): approving its arrear bill of January 2026 marks the order paid.
+	 */
+	@Test
+	public void revisionPaidInItsLastInstalmentMonthMoreThanAYearOn() throws Exception {
+		WebTestSupport.sql("create table t_rev as select * from hr_pay_sal_rev_mst where sal_rev_id = 650001; "
+				+ "update t_rev set sal_rev_id = 692901, rev_pay_out_date = DATE '2024-12-01', rev_installments = 14, rev_status = 1; "
+				+ "insert into hr_pay_sal_rev_mst select * from t_rev; drop table t_rev; "
+				+ "create table t_head as select * from paybill_head_mpg where paybill_id = 650101; "
+				+ "update t_head set paybill_id = 692901, paybill_month = 1, paybill_year = 2026, approve_flag = 0; "
+				+ "insert into paybill_head_mpg select * from t_head; drop table t_head; "
+				+ "create table t_bill as select * from hr_pay_arrear_paybill where id = 650001; "
+				+ "update t_bill set id = 692901, sal_rev_id = 692901, paybill_grp_id = 692901; "
+				+ "insert into hr_pay_arrear_paybill select * from t_bill; drop table t_bill");
+		String page = WebTestSupport.call("approveArrearBill", "month", "1", "year", "2026");
+		assertTrue(page, page.contains("status: 1\n"));
+		assertTrue(WebTestSupport.sql("select rev_status from hr_pay_sal_rev_mst where sal_rev_id = 692901").equals("2"));
+	}
 }

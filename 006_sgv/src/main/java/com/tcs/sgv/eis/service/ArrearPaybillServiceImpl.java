@@ -250,8 +250,8 @@ public class ArrearPaybillServiceImpl extends ServiceImpl {
                      payoutMonth = (int)(payoutMonth + (installments-1));
                      logger.info("after adding frequ the end month is "+payoutMonth+" and year is "+payoutYear);
                      // The result is compared with currMonth, which is 1 to 12, so 13 or more is
-                     // moved into the next year by a single subtraction of 12.
-                     if (payoutMonth >= 13) {
+                     // moved into later years by subtracting 12 until it is 12 or less.
+                     while (payoutMonth >= 13) {
                          payoutMonth = payoutMonth - 12;
                          payoutYear = payoutYear + 1;
                      }
