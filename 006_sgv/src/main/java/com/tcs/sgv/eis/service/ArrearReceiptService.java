@@ -177,10 +177,12 @@ public class ArrearReceiptService extends ServiceImpl {
 		 
 		}
 		catch(Exception ex){
-			// Errors are only logged; the caller still receives the ResultObject built at the
-			// start, without the result value or view name set.
+			// Errors are logged; the caller receives the ResultObject built at the start with
+			// code -1 and the error, without the result value or view name set.
 			logger.info("There is some problem in generateArrearReceipt  of  ArrearReceiptService******");
 			ex.printStackTrace();
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
 		}
 		return resultObject;
 	}
