@@ -351,7 +351,7 @@ public class BatchITGpfDetailsUpdateServiceImpl extends ServiceImpl {
 				}
 
 			}
-			if (((tempIT == 0 && ITlist.size() > 0)) || ((tempGpf == 0 && Gpflist.size() > 0))) {
+			if ((tempIT < ITlist.size()) || (tempGpf < Gpflist.size())) {
 				msg = "Record(s) Successfully Completed";
 			} else {
 				msg = " No Record Updated ";
