@@ -90,6 +90,7 @@ public class BulkAllowancesVOGEN extends ServiceImpl {
 				// Only "emp"+i is indexed by row. The other per-row fields are looked up by
 				// employee id, such as "newAmount"+empId.
 				for (int i=1; i<=size; i++){ 
+					empId=0; hrEmpId=0; eAmount=0; nAmount=0; difference=0; edit="";
 			
 					if(!StringUtility.getParameter("emp"+i, request).equals("")){
 				 empId= Long.valueOf(StringUtility.getParameter("emp"+i, request).toString());
@@ -140,6 +141,7 @@ public class BulkAllowancesVOGEN extends ServiceImpl {
 				bulkAllowances = new CustomBulkAllowances();
 
 				bulkAllowances.setEmpId(empID);
+				eAmount=0; nAmount=0; difference=0;
 				
 				// The same id-keyed amount fields are read again here, this time for the
 				// hiddenEmpId employee.
