@@ -30,8 +30,8 @@ public class CadreMasterServiceImpl extends ServiceImpl {
 
 	/**
 	 * Loads the cadre named by the request's cadreId and copies its fields into objectArgs for the
-	 * UpdateCadreMaster view. Any exception is only logged, so the caller still gets result code 0
-	 * with whatever value and view were set before the failure.
+	 * UpdateCadreMaster view. Any exception sends the caller to the errorInsert view with an
+	 * error message.
 	 */
 	public ResultObject showCadreMaster(Map objectArgs) {
 		ResultObject resultObject = new ResultObject(0);
@@ -45,8 +45,8 @@ public class CadreMasterServiceImpl extends ServiceImpl {
 			logger.info("Inside showCadreMaster try block :::::::::::::::::::::::::: ");
 			resultObject.setViewName("UpdateCadreMaster");
 			logger.info("Diverting 2 show CadreMaster jsp:::::::::::::::::::::::::: ");
-			// A non-numeric cadreId throws NumberFormatException here, and the catch below only
-			// logs it.
+			// A non-numeric cadreId throws NumberFormatException here, and the catch below shows
+			// the error view.
 			long cadreId = Long.parseLong(StringUtility.getParameter("cadreId",	request).toString());
 			logger.info(new StringBuilder("cadreId #########################").append(cadreId).toString());
 			String edit = StringUtility.getParameter("edit",request).toString();
@@ -74,6 +74,9 @@ public class CadreMasterServiceImpl extends ServiceImpl {
 			logger.info("Redirecting 2 JSP#####################################");
 		} catch (Exception e) {
 			logger.error(new StringBuilder("Error is: ").append(e.getMessage()).toString());
+			objectArgs.put("msg","There is Some Problem.Please Try Again Later.");
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("errorInsert");
 		}
 		return resultObject;
 	}
@@ -104,6 +107,9 @@ public class CadreMasterServiceImpl extends ServiceImpl {
 			resultObject.setViewName("ViewCadreMaster");
 		} catch (Exception e) {
 			logger.error(new StringBuilder("Error is: ").append(e.getMessage()).toString());
+			objectArgs.put("msg","There is Some Problem.Please Try Again Later.");
+			resultObject.setResultValue(objectArgs);
+			resultObject.setViewName("errorInsert");
 		}
 		return resultObject;
 	}
