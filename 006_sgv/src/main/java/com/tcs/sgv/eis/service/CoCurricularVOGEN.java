@@ -55,9 +55,11 @@ public class CoCurricularVOGEN extends ServiceImpl {
 			objectArgs.put("blnWorkFlowEnabled", blnWorkFlowEnabled);
 			objectArgs.put("userId", iUserId);
 			resObj.setResultValue(objectArgs);
-			// The result code is set to 0 after the helpers run, so a -1 set by a helper does not
-			// reach the caller; only the helper's throwable stays on resObj.
-			resObj.setResultCode(0);
+			// The result code is set to 0 after the helpers run, unless a helper has set -1,
+			// which then reaches the caller along with the helper's throwable.
+			if (resObj.getResultCode() != -1) {
+				resObj.setResultCode(0);
+			}
 			
 		} catch (Exception e) {
 			resObj.setThrowable(e);
