@@ -71,4 +71,17 @@ public class CommonSchedulerServlet extends HttpServlet {
 		}
 	}
 
+	@Override
+	public void destroy() {
+		try {
+			if (sf != null) {
+				sf.getScheduler().shutdown();
+			}
+		} catch (SchedulerException e) {
+			logger.error(new StringBuilder("Error is: ").append(e.getMessage())
+					.toString());
+		}
+		super.destroy();
+	}
+
 }
