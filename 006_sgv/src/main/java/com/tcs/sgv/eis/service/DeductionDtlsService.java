@@ -378,6 +378,7 @@ public class DeductionDtlsService extends ServiceImpl {
 			logger.info("Null Pointer Exception Ocuures...insertBankDtlsData");
 			logger.error("Error is: " + ne.getMessage());
 			objectArgs.put("msg", "There is Some Problem.Please Try Again Later.");
+			resultObject.setResultCode(-1);
 			resultObject.setResultValue(objectArgs);
 			resultObject.setViewName("errorInsert");
 		} catch (Exception e) {
@@ -431,8 +432,7 @@ public class DeductionDtlsService extends ServiceImpl {
 				logger.info("dev inside batch update of deduction dtls::::::::::");
 
 				// In batch mode empid is the org employee id. It is resolved to the HR EIS
-				// employee below and also passed unchanged to getOtherData and the later deduction
-				// queries.
+				// employee below, whose id is used for the mapping query; getOtherData takes empid.
 				long empid = Long.parseLong(objectArgs.get("empid").toString());
 
 
@@ -643,6 +643,14 @@ public class DeductionDtlsService extends ServiceImpl {
 
 										logger.info("INSIDE CREATE");
 										empDuducDtlsDAO.create(empAllwMpg); // inserting
+										if(hrPayEdpCompoMpg != null && hrpaPaybillDump != null){
+											String edpCode = hrPayEdpCompoMpg.getRltBillTypeEdp().getEdpCode();
+
+											String methodName = "setDeduc"+edpCode;
+											Class paybillClass = hrpaPaybillDump.getClass();
+											Method method = paybillClass.getMethod(methodName , double.class);
+											method.invoke(hrpaPaybillDump, empAllwMpg.getEmpDeducAmount());
+										}
 
 									}
 								}							
@@ -739,11 +747,11 @@ public class DeductionDtlsService extends ServiceImpl {
 					.getHrEisScaleMst().getHrPayCommissionMst().getId();
 				}
 				List actionList = empDuducDtlsDAO
-				.getDeductionTypeDeducDtls(payCommonissionId,locId,empid);
+				.getDeductionTypeDeducDtls(payCommonissionId,locid,empid);
 
 
 				List deducNamesFromMpg = empDuducDtlsDAO
-				.getAllDeductionTypeFromMpg(empid,sysDate.getMonth()+1 , sysDate.getYear()+1900);
+				.getAllDeductionTypeFromMpg(hrEisEmpMst.getEmpId(),sysDate.getMonth()+1 , sysDate.getYear()+1900);
 
 				List empList = empDAO.getEmpIdData(empid, cmnLanguageMst);
 
