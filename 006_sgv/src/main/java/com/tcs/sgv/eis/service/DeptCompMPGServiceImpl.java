@@ -1069,10 +1069,13 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 		} 
 		catch (Exception e) 
 		{
-			// On failure the exception is only logged. resultObject is returned as constructed,
-			// with no view name or result value set here.
+			// On failure the exception is logged and the result is marked as failed with the
+			// errorPage view.
 			logger.error(e);
 			logger.error("Error is: " + e.getMessage());
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		
 		return resultObject;
