@@ -110,6 +110,7 @@ public class EmpChangeNameVOGen extends ServiceImpl {
 		
 		}catch(Exception e){
 		logger.error(e);
+		object.setResultCode(-1);
 		}
 	
 	object.setResultValue(objectArgs);
