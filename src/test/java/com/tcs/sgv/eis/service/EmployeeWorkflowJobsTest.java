@@ -140,4 +140,20 @@ public class EmployeeWorkflowJobsTest {
 		String page = ok(WebTestSupport.call("getEducationDtls", "flag", "getComboDetails", "workFlowEnabled", "true"));
 		assertTrue(page, page.contains("view: EducationDtls") && page.contains("EmpInfo_EmpDetails: OrgEmpMst{") && page.contains(reqId));
 	}
+
+	/** With the workflow off, a qualification added on the screen (no rows edited) is saved for the employee. */
+	@Test
+	public void educationSavedWithTheWorkflowOff() throws Exception {
+		String row = ok(as("admin", "getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "false",
+				"userId", "14002", "parentId", "0", "Qualification", "edu_Graduate", "SubQualification", "edu_BCom", "Discipline",
+				"edu_Commerce", "CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "70",
+				"UniInstituteBoard", "Saurashtra University", "YearOfPassing", "2001", "sendAttachmentId", ""));
+		String xmlFile = row.substring(row.indexOf('\n') + 1).trim();
+		String page = ok(WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "false",
+				"userId", "14002", "draft", "0", "deleteEduDtls", "", "encXML", xmlFile, "encXML_rowNumber", "1",
+				"attachmentName", "attachmentBiometricEducation"));
+		assertTrue(page, page.contains("view: WorkFlowDisableEducationDtls"));
+		assertEquals("Saurashtra University,2001", WebTestSupport.sql("select uni_institute_board, year_of_passing from "
+				+ "hr_eis_qual_dtl where user_id = 14002"));
+	}
 }

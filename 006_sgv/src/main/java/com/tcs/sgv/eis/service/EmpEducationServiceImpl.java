@@ -330,7 +330,7 @@ try{
 			String[] enc_rowNumForAttachment = (String[]) objectArgs.get("enc_rowNumForAttachment");
 			String[] addedPunch_rowNumForAttachment = (String[]) objectArgs.get("addedPunch_rowNumForAttachment");			
 				
-			logger.info("addedPunch_rowNumber===================="+addedPunch_rowNumForAttachment.length);
+			logger.info("addedPunch_rowNumber===================="+(addedPunch_rowNumForAttachment != null ? addedPunch_rowNumForAttachment.length : 0));
 			
 			logger.info("upDatedVOList.size() For Updation ===================="+upDatedVOList.size());
 			
@@ -448,7 +448,7 @@ try{
 						
 			int j1 = 0;			
 			
-			logger.info("=========== enc_rowNumForAttachment======"+enc_rowNumForAttachment.length);
+			logger.info("=========== enc_rowNumForAttachment======"+(enc_rowNumForAttachment != null ? enc_rowNumForAttachment.length : 0));
 			
 			Iterator i = lstlockupTxnVO.iterator();
 
