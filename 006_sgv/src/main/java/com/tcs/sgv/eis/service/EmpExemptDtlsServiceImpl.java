@@ -231,6 +231,12 @@ public class EmpExemptDtlsServiceImpl  extends ServiceImpl {
 		}
 		catch(ConstraintViolationException ex){
 			logger.info("TransactionSystemException occurs...");	
+		    objectArgs.put("MESSAGECODE", 300001);
+		    resultObject.setResultValue(objectArgs);
+		    resultObject.setThrowable(ex);
+		    resultObject.setResultCode(-1);
+		    resultObject.setViewName("errorPage");
+		    logger.error("Error is: " + ex.getMessage());
 		}
 		
 		catch(Exception e)
