@@ -416,6 +416,9 @@ public class EmpLeaveService extends ServiceImpl{
             
 		} catch(ClassCastException c){
 			logger.error("Error is: "+c.getMessage());
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(c);
+			resultObject.setViewName("errorPage");
 		} catch(Exception e)
         {
         	logger.info("Exception in getEmpLeaveData");
@@ -475,7 +478,7 @@ public class EmpLeaveService extends ServiceImpl{
 				}
 					long empId=0; 
 					if(request.getParameter("empId") != null){
-						// A non-numeric empId throws, which the catch below only logs.
+						// A non-numeric empId throws, and the catch below sets the error page.
 						empId = Long.valueOf(request.getParameter("empId").toString());
 					}
 					
@@ -501,6 +504,9 @@ public class EmpLeaveService extends ServiceImpl{
 			} catch(Exception e){
 				logger.info("Inside Catch.Exception occurs------>");
 				logger.error("Error is: "+e.getMessage());
+				resultObject.setResultCode(-1);
+				resultObject.setThrowable(e);
+				resultObject.setViewName("errorPage");
 			}
 		return resultObject;
 	}
@@ -518,7 +524,7 @@ public class EmpLeaveService extends ServiceImpl{
     			Map voToService = (Map)objectArgs.get("voToServiceMap");			
 				
 				// empId, empLeaveId, leaveFromDate and leaveToDate must all be present; a missing
-				// key throws and is only logged by the catch.
+				// key throws and the catch sets the error page.
 				String strEmpId = voToService.get("empId").toString();
 				String empLeaveId = voToService.get("empLeaveId").toString();
 				
@@ -617,6 +623,9 @@ public class EmpLeaveService extends ServiceImpl{
 			} catch(Exception e){
 				logger.info("Inside Catch.Exception occurs------>");
 				logger.error("Error is: "+e.getMessage());
+				resultObject.setResultCode(-1);
+				resultObject.setThrowable(e);
+				resultObject.setViewName("errorPage");
 			}
 		return resultObject;
 	}
@@ -758,6 +767,7 @@ public class EmpLeaveService extends ServiceImpl{
 				}catch(Exception e) {
 					logger.info("There is some error after insert in multipleAddLeave Service*******");
 					logger.error("Error is: "+e.getMessage());
+					throw e;
 				}
 			}
 				
@@ -781,6 +791,9 @@ public class EmpLeaveService extends ServiceImpl{
 			logger.info("INSERTED SUCCESSFULLY");
 		}catch(org.hibernate.exception.ConstraintViolationException ex){
 			logger.info("TransactionSystemException occurs...");
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 		}catch (Exception e) {
 			logger.info("The error is:-");
 			logger.error("Error is: "+e.getMessage());
