@@ -128,6 +128,7 @@ public class EmpLoanService extends ServiceImpl{
 					logger.info("inside edit mode of EmpLoan--------->");
 					
 				HrLoanEmpDtls loanEmpVO = helper.updateEmpLoanDtls(hrPayEmpLoan,postId,userId);
+				empID = loanEmpVO.getHrEisEmpMst().getEmpId();
 				
 					helper.updateLoanEmpIntRecvDAO(loanEmpVO, hrLoanEmpIntRecoverDtls,postId,userId);
 					helper.updateLoanEmpPrinRecvDAO(loanEmpVO, hrLoanEmpPrinRecoverDtls,postId,userId);
@@ -192,6 +193,11 @@ public class EmpLoanService extends ServiceImpl{
 			catch(ConstraintViolationException ex)
 	        {
 	        	logger.info("TransactionSystemException occurs...");
+	            objectArgs.put("MESSAGECODE",300001);
+	            resultObject.setResultValue(objectArgs);
+	            resultObject.setThrowable(ex);
+	            resultObject.setResultCode(-1);
+	            resultObject.setViewName("errorPage");
 	        }
 			catch(Exception e)
 	        {
@@ -487,6 +493,7 @@ public class EmpLoanService extends ServiceImpl{
 					{
 						logger.info("Exception Occured in writing to database");
 						logger.error("Error is: "+e.getMessage());
+						throw e;
 					}
 					
 				}
@@ -527,6 +534,11 @@ public class EmpLoanService extends ServiceImpl{
         catch(ConstraintViolationException ex)
         {
         	logger.info("TransactionSystemException occurs...");
+            objectArgs.put("MESSAGECODE",300001);
+            resultObject.setResultValue(objectArgs);
+            resultObject.setThrowable(ex);
+            resultObject.setResultCode(-1);
+            resultObject.setViewName("errorPage");
         }
         catch (Exception e) {
         	logger.info("The error is:-");
@@ -1012,12 +1024,18 @@ public class EmpLoanService extends ServiceImpl{
 				objectArgs.put("empName", empName);
 				String empLoanId = (String)voToService.get("empLoanId");
 				EmpLoanDAOImpl employeeLoanDAOImpl = new EmpLoanDAOImpl(HrLoanEmpDtls.class,serv.getSessionFactory());
+				if(empLoanId != null){
 				String gpf_dcps = employeeLoanDAOImpl.getEmpDCPS_GPS(empLoanId);
 				objectArgs.put("gpf_dcps",gpf_dcps);
+				}
 				resultObject.setResultValue(objectArgs);
 				}catch(Exception e){
 					logger.info("Inside Catch.Exception occurs------>");
 					logger.error("Error is: "+e.getMessage());
+					resultObject.setResultValue(objectArgs);
+					resultObject.setThrowable(e);
+					resultObject.setResultCode(-1);
+					resultObject.setViewName("errorPage");
 				}
 			
 				return resultObject;
@@ -1139,6 +1157,10 @@ public class EmpLoanService extends ServiceImpl{
 				}catch(Exception e){
 					logger.info("Inside Catch.Exception occurs------>");
 					logger.error("Error is: "+e.getMessage());
+					resultObject.setResultValue(objectArgs);
+					resultObject.setThrowable(e);
+					resultObject.setResultCode(-1);
+					resultObject.setViewName("errorPage");
 				}
 		
 					
@@ -1254,6 +1276,10 @@ public class EmpLoanService extends ServiceImpl{
 	}catch(Exception e)
 		{
 		logger.error("Error is: "+e.getMessage());
+		resultObject.setResultValue(objectArgs);
+		resultObject.setThrowable(e);
+		resultObject.setResultCode(-1);
+		resultObject.setViewName("errorPage");
 	}
 	return resultObject; 
 	}
@@ -1345,6 +1371,10 @@ public class EmpLoanService extends ServiceImpl{
 			
 		}catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			resultObject.setResultValue(objectArgs);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		return resultObject; 
 	}
@@ -1579,6 +1609,7 @@ public class EmpLoanService extends ServiceImpl{
 					catch(Exception e)
 				{
 				logger.info("Exception Occured in writing to database"+e.getMessage());
+				throw e;
 				}				
 				
 				} //end of for loop
