@@ -125,6 +125,8 @@ public class EmployeeSignatureDtlsVOGEN extends ServiceImpl{
 		}
 		catch(Exception e){
 			logger.error("Error is: "+e.getMessage());
+			retObj.setThrowable(e);
+			retObj.setResultCode(-1);
 		}
 		return retObj;
 	}
