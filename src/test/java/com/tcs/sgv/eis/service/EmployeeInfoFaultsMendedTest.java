@@ -39,6 +39,35 @@ public class EmployeeInfoFaultsMendedTest {
 				+ "from hr_eis_family_dtl where user_id = 14002"));
 	}
 
+	/** A family row as the screen makes it with the workflow off (member id 0: a new one). */
+	static String familyRowWithoutWorkflow(String user, String memberId, String firstName) throws Exception {
+		String row = ok(EmployeeWorkflowJobsTest.as(user, "addOrEditFamilyDtls", "workFlowEnabled", "false", "parentId", memberId,
+				"firstName", firstName, "middleName", "", "lastName", "Desai", "Relation", "fm_rel_Father", "Gender", "Male", "DOB",
+				"01/01/1950", "status", "fm_Alive", "date_Demise", "", "MaritalStatus", "fm_Married", "sendAttachmentId", "",
+				"Employment", "fm_Unemployed", "Occupation", "Select", "Nationality", "KE"));
+		return row.substring(row.indexOf('\n') + 1).trim();
+	}
+
+	/**
+	 * With the workflow off, the employee eisemp1 adds his father's row and edits it; the officer
+	 * sending the same edit of that row is refused, and the row stays eisemp1's, unchanged.
+	 */
+	@Test
+	public void familyRowOfAnotherUserNotEdited() throws Exception {
+		ok(WebTestSupport.call("getFamilyDetails", "workFlowEnabled", "false", "flag", "SubmitFamilyDtls", "addedPunch",
+				familyRowWithoutWorkflow("eisemp1", "0", "Suresh")));
+		String memberId = WebTestSupport.sql("select member_id from hr_eis_family_dtl where user_id = 600001 and fm_first_name = 'Suresh'");
+		ok(WebTestSupport.call("getFamilyDetails", "workFlowEnabled", "false", "flag", "SubmitFamilyDtls", "addedPunch",
+				familyRowWithoutWorkflow("eisemp1", memberId, "Suresh Kumar")));
+		assertEquals("Suresh Kumar,600001", WebTestSupport.sql("select fm_first_name, user_id from hr_eis_family_dtl where member_id = "
+				+ memberId));
+		String page = WebTestSupport.call("getFamilyDetails", "workFlowEnabled", "false", "flag", "SubmitFamilyDtls", "addedPunch",
+				familyRowWithoutWorkflow("wfofficer", memberId, "Ramesh"));
+		assertTrue(page, page.startsWith("500"));
+		assertEquals("Suresh Kumar,600001", WebTestSupport.sql("select fm_first_name, user_id from hr_eis_family_dtl where member_id = "
+				+ memberId));
+	}
+
 	/** The row file of a designation at a location, saved with the strength given. */
 	static void saveStrength(String loc, String strength) throws Exception {
 		String row = ok(WebTestSupport.call("getVacancyDsgnTable", "cmbDsgn", "1000", "cmbLoc", loc + "~" + loc, "cmbDept", "1000"));

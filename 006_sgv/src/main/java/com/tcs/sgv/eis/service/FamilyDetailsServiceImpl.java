@@ -115,7 +115,9 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 				objRes = getSelEmpTypeComboDtls(objectArgs, objectArgs.get("cmbid").toString());
 			} else {
 				objRes = getComboDtls(objectArgs, false, 0);
-				objRes = getFamilyInfo(objectArgs);
+				if (objRes.getResultCode() == 0) {
+					objRes = getFamilyInfo(objectArgs);
+				}
 			}
 		} catch (Exception e) {
 			logger.error("Error in the family details service", e);
@@ -187,6 +189,9 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 						mstDao.create(mst);
 					} else {
 						HrEisFamilyDtl old = mstDao.getMasterRecordForDeleteOrUpdate(mst.getMemberId(), userId);
+						if (old == null) {
+							throw new IllegalArgumentException("The family member is not in the user's family");
+						}
 						mst.setTrnCounter(old != null ? old.getTrnCounter() + 1 : 1);
 						mst.setCreatedDate(old != null ? old.getCreatedDate() : currDate);
 						mst.setUpdatedDate(currDate);
@@ -335,10 +340,13 @@ public class FamilyDetailsServiceImpl extends ServiceImpl implements FamilyDetai
 	/** Removes the rows of the draft request draftId (drafts only). */
 	public ResultObject deleteDraftRequestDtls(Map<String, Object> objectArgs, long draftId) {
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
+		Map loginMap = (Map) objectArgs.get("baseLoginMap");
+		long userId = Long.parseLong(loginMap.get("userId").toString());
 		ApproveFamilyDtlsDAOImpl dao = new ApproveFamilyDtlsDAOImpl(HrEisFamilyDtlTxn.class, serv.getSessionFactory());
 		for (Iterator it = dao.getPendingReqData(draftId).iterator(); it.hasNext();) {
 			HrEisFamilyDtlTxn txn = (HrEisFamilyDtlTxn) it.next();
-			if ("Y".equals(txn.getDraftFlag())) {
+			if ("Y".equals(txn.getDraftFlag()) && txn.getOrgUserMstByUserId() != null
+					&& txn.getOrgUserMstByUserId().getUserId() == userId) {
 				dao.delete(txn);
 			}
 		}
