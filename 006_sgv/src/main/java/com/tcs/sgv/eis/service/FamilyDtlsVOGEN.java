@@ -882,7 +882,7 @@ public class FamilyDtlsVOGEN extends ServiceImpl {
 						iMotherCounter++;
 					}
 				} else if(txnVObject.getRequestFlag().equalsIgnoreCase("U")){
-					String strFamilyRelationName = htFamilyMstVO.get(lngFamilyTxnRowNo);
+					String strFamilyRelationName = htFamilyMstVO.containsKey(lngFamilyTxnRowNo) ? htFamilyMstVO.get(lngFamilyTxnRowNo) : "";
 					if(strTxnRelation.equalsIgnoreCase(strFatherLokpName)){
 						if(!strTxnRelation.equalsIgnoreCase(strFamilyRelationName)){
 							iFatherCounter++;
