@@ -28,6 +28,29 @@ public class Form16RowsTest {
 				&& page.contains("less18b=1000") && page.contains("taxPayRefund=-11327.0"));
 	}
 
+	/**
+	 * A relief under section 89 of 20000, above his tax of 14173, leaves no tax payable (not 5827),
+	 * so all that was paid, 24500 and 1000, is refundable.
+	 */
+	@Test
+	public void reliefAboveTheTax() throws Exception {
+		WebTestSupport.sql("merge into hr_it_exempt_type_mst (itexempt_type_id, itexempt_name, lang_id) key (itexempt_type_id) "
+				+ "values (17, 'Relief (section 89)', 1)");
+		WebTestSupport.sql("insert into hr_it_exempt_emp_dtls (itexempt_dtls_id, emp_id, itexempt_type_id, amount, created_date) "
+				+ "values (682099, 682002, 17, 20000, CURRENT_TIMESTAMP)");
+		try {
+			String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");
+			assertTrue(page, page.startsWith("200\nview: homePage"));
+			page = WebTestSupport.call("form16Data", "EmpId", "682002", "headerId", "0", "year", "2025", "office_add", "0",
+					"deptId", "300022", "strTanNum", "AHMD00022B", "strITO", "Ward 1(4)", "strQuarter1", "Q1", "strQuarter2", "Q2",
+					"strQuarter3", "Q3", "strQuarter4", "Q4", "isInserted", "n", "isUpdate", "n");
+			assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("totalTaxPayable=14173")
+					&& page.contains("relief=20000") && page.contains("taxPayable=0,") && page.contains("taxPayRefund=-25500.0"));
+		} finally {
+			WebTestSupport.sql("delete from hr_it_exempt_emp_dtls where itexempt_dtls_id = 682099");
+		}
+	}
+
 	/** The other details of his saved 2025-2026 row, and their ajax, show the year's gross pay and GPF of his bills. */
 	@Test
 	public void otherDetailsOfSavedRow() throws Exception {

@@ -557,7 +557,7 @@ public class Form16ServiceImpl extends ServiceImpl {
 				form16VO.setPsrSeq(rowList[85] != null ? rowList[85].toString()
 						: "");
 
-				total11 = Math.abs(form16VO.getTotal11());
+				total11 = Math.max(0, form16VO.getTotal11());
 
 				// round the taxable income to the nearest ten
 				if (total11 % 10 >= 5) {
@@ -661,7 +661,7 @@ public class Form16ServiceImpl extends ServiceImpl {
 						.setLess18b(Long
 								.parseLong((rowList[39] != null ? rowList[39]
 										.toString() : "0")));
-				form16VO.setTaxPayable(Math.abs(form16VO.getTaxPayable()));
+				form16VO.setTaxPayable(Math.max(0, form16VO.getTaxPayable()));
 				form16VO
 						.setTaxPayRefund(form16VO.getTaxPayable()
 								- form16VO.getLess18a() - form16VO.getLess18b()
@@ -910,6 +910,11 @@ public class Form16ServiceImpl extends ServiceImpl {
 			resultObject.setViewName("ITOtherDetails");
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());
+			objectArgs.put("MESSAGECODE", 300001);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 
 		}
 		return resultObject;
@@ -1636,6 +1641,11 @@ public class Form16ServiceImpl extends ServiceImpl {
 		} catch (Exception e) {
 
 			logger.error("Error is: " + e.getMessage());
+			objectArgs.put("MESSAGECODE", 300001);
+			resultObject.setResultValue(objectArgs);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		return resultObject;
 	}
