@@ -1,12 +1,16 @@
 package com.tcs.sgv.eis.paybill;
 
 import static com.tcs.sgv.core.WebTestSupport.ok;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
+import com.tcs.sgv.eis.service.GenerateArrearBillService;
 
 /**
  * Arrear bills from start to end (seed-006-arrears.sql on the bill group 650001 and revision
@@ -143,5 +147,21 @@ public class ArrearBillsTest {
 		String page = WebTestSupport.call("approveArrearBill", "month", "1", "year", "2026");
 		assertTrue(page, page.contains("status: 1\n"));
 		assertTrue(WebTestSupport.sql("select rev_status from hr_pay_sal_rev_mst where sal_rev_id = 692901").equals("2"));
+	}
+
+	/**
+	 * The months each instalment of an order pays: an order of August 2024 to January 2025 paid out
+	 * from November 2024, two months an instalment, pays August and September in November, October
+	 * and November in December (not August and September again), December and January in January
+	 * 2025 (counted across the year end), and nothing in October, before its pay-out.
+	 */
+	@Test
+	public void arrearMonthsOfEachInstalment() throws Exception {
+		SimpleDateFormat date = new SimpleDateFormat("dd/MM/yyyy");
+		GenerateArrearBillService service = new GenerateArrearBillService();
+		assertEquals("[8-2024, 9-2024]", service.getMonthList(11, 2024, date.parse("01/11/2024"), 2, date.parse("01/08/2024")).toString());
+		assertEquals("[10-2024, 11-2024]", service.getMonthList(12, 2024, date.parse("01/11/2024"), 2, date.parse("01/08/2024")).toString());
+		assertEquals("[12-2024, 1-2025]", service.getMonthList(1, 2025, date.parse("01/11/2024"), 2, date.parse("01/08/2024")).toString());
+		assertEquals("[]", service.getMonthList(10, 2024, date.parse("01/11/2024"), 2, date.parse("01/08/2024")).toString());
 	}
 }

@@ -196,7 +196,7 @@ public class GenerateArrearBillService extends ServiceImpl{
 			long arrearGrpId = idGenerator.PKGenerator("PAYBILL_HEAD_MPG", objectArgs);
 			long lastMonth = billService.yearofDate(salRevMst.getRevEffcToDate()) * 12L
 					+ billService.monthofDate(salRevMst.getRevEffcToDate());
-			List monthList = getMonthList(month, salRevMst.getRevPayOutDate(), salRevMst.getRevFreqMthPaid(), salRevMst
+			List monthList = getMonthList(month, year, salRevMst.getRevPayOutDate(), salRevMst.getRevFreqMthPaid(), salRevMst
 					.getRevEffcFrmDate());
 			List rows = new ArrayList();
 			for (Iterator it = monthList.iterator(); it.hasNext();) {
@@ -256,7 +256,7 @@ public class GenerateArrearBillService extends ServiceImpl{
 	}
 
 	@SuppressWarnings("unchecked")
-	public List getMonthList( long  currentMonth,Date payOutStartDate,long frequencyMonths, Date arrearEffectiveStartDate ){
+	public List getMonthList( long  currentMonth,long currentYear,Date payOutStartDate,long frequencyMonths, Date arrearEffectiveStartDate ){
 		List monthList = new ArrayList();
 		// A GenerateBillService is created on each call only for its month and year helpers.
 		GenerateBillService billService = new GenerateBillService();
@@ -264,9 +264,8 @@ public class GenerateArrearBillService extends ServiceImpl{
 		int effectiveStartMonth = billService.monthofDate(arrearEffectiveStartDate);
 		int effectiveStartYear = billService.yearofDate(arrearEffectiveStartDate); 
 		
-		// Only month numbers are subtracted, not years. A currentMonth below the payout start
-		// month gives a negative count and a shorter, possibly empty, list.
-		long installmentPaid = currentMonth-payoutStartMonth;
+		// Months are counted across years; a month before the payout start gives no month.
+		long installmentPaid = (currentYear*12+currentMonth)-(billService.yearofDate(payOutStartDate)*12L+payoutStartMonth);
 		long noOfMonthAlreadyPaid = installmentPaid*frequencyMonths;
 		logger.info("the noOfMonthAlreadyPaid is "+noOfMonthAlreadyPaid );
 		
@@ -287,8 +286,11 @@ public class GenerateArrearBillService extends ServiceImpl{
 				}else{
 					effectiveStartMonth++;				
 				}
-				logger.info("the month year to be added in list is "+(effectiveStartMonth-1)+"-"+effectiveStartYear);
-				monthList.add((effectiveStartMonth-1)+"-"+effectiveStartYear);
+				// months of earlier instalments are passed over, not listed
+				if(i>=monthToBePaid){
+					logger.info("the month year to be added in list is "+(effectiveStartMonth-1)+"-"+effectiveStartYear);
+					monthList.add((effectiveStartMonth-1)+"-"+effectiveStartYear);
+				}
 			}
 			
 
