@@ -128,7 +128,7 @@ public class GenerateBillService extends ServiceImpl {
 		int month = intArg(objectArgs, voToService, "month", today.get(Calendar.MONTH) + 1);
 		int year = intArg(objectArgs, voToService, "year", today.get(Calendar.YEAR));
 
-		long billNo = intArg(objectArgs, voToService, "billNo", 0);
+		long billNo = longArg(objectArgs, voToService, "billNo", 0);
 		if (billNo > 0) {
 			Map loginMap = (Map) objectArgs.get("baseLoginMap");
 			CmnLocationMst location = (CmnLocationMst) session.get(CmnLocationMst.class, Long.valueOf(loginMap.get(
@@ -426,5 +426,13 @@ public class GenerateBillService extends ServiceImpl {
 			value = voToService.get(key);
 		}
 		return value == null || value.toString().length() == 0 ? defaultValue : Integer.parseInt(value.toString());
+	}
+
+	private static long longArg(Map objectArgs, Map voToService, String key, long defaultValue) {
+		Object value = objectArgs.get(key);
+		if ((value == null || value.toString().length() == 0) && voToService != null) {
+			value = voToService.get(key);
+		}
+		return value == null || value.toString().length() == 0 ? defaultValue : Long.parseLong(value.toString());
 	}
 }
