@@ -154,8 +154,8 @@ public class GroupManagementServiceImpl extends ServiceImpl
 							long gradeId = 0;
 							long desigId = 0;
 							
-							logger.info("gradeId in Service:---> "+StringUtility.getParameter("gradeId",request).toString());
-							if(StringUtility.getParameter("Class",request) != null)
+							logger.info("gradeId in Service:---> "+StringUtility.getParameter("gradeId",request));
+							if(!StringUtility.getParameter("gradeId",request).equals(""))
 								{
 									gradeId = Long.valueOf(StringUtility.getParameter("gradeId",request));
 								}
@@ -224,7 +224,7 @@ public class GroupManagementServiceImpl extends ServiceImpl
 							long typeId = 0;
 							long Component = 0;
 							
-							logger.info("selType in getComponentlistByType Service:---> "+StringUtility.getParameter("lookupId",request).toString());
+							logger.info("selType in getComponentlistByType Service:---> "+StringUtility.getParameter("lookupId",request));
 							
 							if(StringUtility.getParameter("lookupId",request) != null && !StringUtility.getParameter("lookupId",request).equals(""))
 								{
@@ -398,7 +398,7 @@ public class GroupManagementServiceImpl extends ServiceImpl
 
 				
 				String designId =objectArgs.get("designation").toString();
-				logger.info("designId checking:::::::::::::::::::::::::::::::::: "+designId.substring(1));
+				logger.info("designId checking:::::::::::::::::::::::::::::::::: "+designId);
 				if(designId.startsWith(","))
 				{
 					designId = designId.substring(1, designId.length());
@@ -446,7 +446,6 @@ public class GroupManagementServiceImpl extends ServiceImpl
 						hrEisGrpMangMst.setAmount(Amount);
 						hrEisGrpMangMst.setCmnLookupMst(cmnLookupMst);
 						hrEisGrpMangMst.setComponentId(ComponentId);
-						hrEisGrpMangMst.setCreatedDate(sysdate);
 						hrEisGrpMangMst.setDesignationId(designId);
 						hrEisGrpMangMst.setEndDate(endDate);
 						hrEisGrpMangMst.setOrgGradeMst(orgGradeMst);
@@ -547,7 +546,7 @@ public class GroupManagementServiceImpl extends ServiceImpl
 							logger.info("component2::::::::::::::"+component);
 						}
 						
-						String startDate = sdf.format(rowList.getStartDate());
+						String startDate = rowList.getStartDate() != null ? sdf.format(rowList.getStartDate()) : "";
 						displayVO.setStartDate(startDate);
 						endDt = rowList.getEndDate();
 						logger.info("End Date from Database "+(endDt!=null));
