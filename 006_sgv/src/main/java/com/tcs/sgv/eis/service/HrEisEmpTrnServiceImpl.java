@@ -83,7 +83,7 @@ public class HrEisEmpTrnServiceImpl extends ServiceImpl implements HrEisEmpTrnSe
 			objectArgs.put("mode", "add");
 			serv.executeService("SET_ADDRESS_FIELDS", objectArgs);
 			for (int i = 0; i < ADDRESSES.length; i++) {
-				if (objectArgs.get(ADDRESSES[i][0]) instanceof CmnAddressMst) {
+				if (!orgEmpList.isEmpty() && objectArgs.get(ADDRESSES[i][0]) instanceof CmnAddressMst) {
 					addresses[i] = (CmnAddressMst) objectArgs.get(ADDRESSES[i][0]);
 					addresses[i].setAddressId(IDGenerateDelegate.getNextId("cmn_address_mst", objectArgs));
 					serv.getSessionFactory().getCurrentSession().save(addresses[i]);
