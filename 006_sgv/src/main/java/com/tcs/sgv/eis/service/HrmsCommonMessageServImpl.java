@@ -282,6 +282,7 @@ public class HrmsCommonMessageServImpl {
 			daoModEmpRlt.create(hrModEmpRlt);
 		}catch(Exception e){
 			logger.error("Error in HrmsCommonMessageServImpl createModEmpRltTuple::::",e);
+			throw new RuntimeException(e);
 		}
 		return objectArgs;
 	}
@@ -490,9 +491,8 @@ public class HrmsCommonMessageServImpl {
 		returnMap = new HashMap();
 		returnMap.put("CORR_REF_NO", corrRefNo);
 		returnMap.put("DISTRICT_NAME", strDistrictName);
-		// This reads the location name without a null check, so it only succeeds when the location
-		// was found in langId.
-		returnMap.put("LOCATION_NAME", cmnLocationMst.getLocName());
+		// The location name is empty when the location was not found in langId.
+		returnMap.put("LOCATION_NAME", cmnLocationMst != null ? cmnLocationMst.getLocName() : "");
 		returnMap.put("FILE_REF_NO", fileRefNo);
 		returnMap.put("APPROVER_ADDRESS", approverAddress);
 		returnMap.put("APPRVR_SIGNED_ADR", apprvrSignedAdr);
@@ -585,6 +585,7 @@ public class HrmsCommonMessageServImpl {
 				orgDepartmentMst = departmentMstDao.getDepartmentVOByDepartmentCodeAndLangId(orgDepartmentMst.getDepCode(), langId);
 				// The through address is prefixed with the department name in langId, e.g. "Dept,
 				// C, S".
+				if(orgDepartmentMst!=null)
 				withoutLineAdr=orgDepartmentMst.getDepName()+", "+withoutLineAdr;		
 				
 
@@ -671,53 +672,53 @@ public class HrmsCommonMessageServImpl {
 
 			}
 			if(strLocAddr2 != null){
-				if(strOfficeAddress == ""){
+				if(strOfficeAddress.equals("")){
 					strOfficeAddress = strLocAddr2;
 				}else{
 					strOfficeAddress = strOfficeAddress+"<br>"+strLocAddr2;
 				}		
 			}
 
-			if(strTalukaName != ""  &&  strTalukaName!= null){
-				if(strOfficeAddress == ""){
+			if(!"".equals(strTalukaName)  &&  strTalukaName!= null){
+				if(strOfficeAddress.equals("")){
 					strOfficeAddress = strTalukaName;
 				}else{
 					strOfficeAddress = strOfficeAddress+"<br>"+strTalukaName;
 				}		
 			}
 
-			if(strCityName != ""  &&  strCityName!= null){
-				if(strOfficeAddress == ""){
+			if(!"".equals(strCityName)  &&  strCityName!= null){
+				if(strOfficeAddress.equals("")){
 					strOfficeAddress = strCityName;
 				}else{
 					strOfficeAddress = strOfficeAddress+"<br>"+strCityName;
 				}
-				if(strOfcAdrWithoutLine == ""){
+				if(strOfcAdrWithoutLine.equals("")){
 					strOfcAdrWithoutLine = strCityName;
 				}else{
 					strOfcAdrWithoutLine = strOfcAdrWithoutLine+", "+strCityName;
 				}
 			}
 
-			if(strDistrictName != ""  &&  strDistrictName!= null){
-				if(strOfficeAddress == ""){
+			if(!"".equals(strDistrictName)  &&  strDistrictName!= null){
+				if(strOfficeAddress.equals("")){
 					strOfficeAddress = strDistrictName;
 				}else{
 					strOfficeAddress = strOfficeAddress+"<br>"+strDistrictName;
 				}
-				if(strOfcAdrWithoutLine == ""){
+				if(strOfcAdrWithoutLine.equals("")){
 					strOfcAdrWithoutLine		= strDistrictName;
 				}
 
 			}
 
-			if(strStateName != ""  &&  strStateName!= null){
-				if(strOfficeAddress == ""){
+			if(!"".equals(strStateName)  &&  strStateName!= null){
+				if(strOfficeAddress.equals("")){
 					strOfficeAddress = strStateName;
 				}else{
 					strOfficeAddress = strOfficeAddress+"<br>"+strStateName;
 				}
-				if(strOfcAdrWithoutLine == ""){
+				if(strOfcAdrWithoutLine.equals("")){
 					strOfcAdrWithoutLine = strStateName;
 				}else{
 					strOfcAdrWithoutLine = strOfcAdrWithoutLine+", "+strStateName;
@@ -725,13 +726,13 @@ public class HrmsCommonMessageServImpl {
 			}	
 			// The district key falls back to city, then taluka, then state, so it names the
 			// nearest available area rather than always a district.
-			if (strDistrictName != null && strDistrictName != ""){
+			if (strDistrictName != null && !strDistrictName.equals("")){
 				strDistrict=strDistrictName;
-			} else if(strCityName != null && strCityName != ""){
+			} else if(strCityName != null && !strCityName.equals("")){
 				strDistrict=strCityName;
-			} else if(strTalukaName != null && strTalukaName != ""){
+			} else if(strTalukaName != null && !strTalukaName.equals("")){
 				strDistrict=strTalukaName;
-			} else if(strStateName != ""  && strStateName!= null){
+			} else if(!"".equals(strStateName)  && strStateName!= null){
 				strDistrict = strStateName;
 			}
 		}
