@@ -132,8 +132,9 @@ public class IdGenerator
         } 
         catch (Exception e) 
         {
-            // Failures return 0, and the exception message is not logged.
+            // Failures return 0, and the exception is logged.
             logger.info("Exception in primaryKeyGenerator in investigation Service");
+            logger.error("Error is: " + e.getMessage(), e);
         }
 
         return srNoLong;
