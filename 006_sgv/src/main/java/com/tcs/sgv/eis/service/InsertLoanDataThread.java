@@ -92,7 +92,7 @@ public class InsertLoanDataThread extends Thread{
 		}
 		catch(Exception e){
 			logger.info("Exception occurs in InsertLoan Thread");
-			logger.error("Error is: " + e.getMessage());
+			logger.error("Error is: " + e.getMessage(), e);
 			if (tx != null) {
 				tx.rollback();
 			}
