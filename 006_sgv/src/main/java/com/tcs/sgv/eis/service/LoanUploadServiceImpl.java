@@ -40,11 +40,12 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 	/**
 	 * Reads "requestObj", "serviceLocator" and the attachment list stored under the session key.
 	 * The same objectArgs map is filled and passed to every insert and is also returned as the
-	 * result value. On every path the caller gets view "UploadLoanExcel", result code 0 and
-	 * MESSAGECODE 300005 (see the end of the method).
+	 * result value. On success the caller gets view "UploadLoanExcel", result code 0 and
+	 * MESSAGECODE 300005; on failure view "errorPage", result code -1 and MESSAGECODE 300001.
 	 */
 	public ResultObject updateLoanDataByExcel(Map objectArgs) {
 		ResultObject resultObject = new ResultObject(0);
+		boolean lBlnFailed = false;
 		logger.info("inside Update non Gov.Data------------>");
 
 		try {
@@ -99,9 +100,7 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 				// These values live across all files, rows and sections. Each section overwrites
 				// only its own group: the principal fields or the interest fields, plus date and
-				// account number. Every other field passed to an insert keeps the last value set
-				// by an earlier section or row. If nothing has set it yet, it keeps its starting
-				// value of 0, "" or the time the method started.
+				// account number. It first sets the other group to 0 and the date to the upload time.
 				long empId = 0;
 				long loanTypeId = 0;
 				long loanPrinAmt = 0;
@@ -124,10 +123,10 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 				long loanTypeCheckAmount = 0;
 
-				// SimpleDateFormat is lenient by default, so a day or month out of range rolls
-				// over into the next month or year instead of failing. Text not in dd/MM/yyyy form
-				// throws ParseException, which ends the upload.
+				// Parsing is strict, so a day or month out of range throws ParseException, as does
+				// text not in dd/MM/yyyy form, which ends the upload.
 				SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+				sdf.setLenient(false);
 
 				// With no list under the key, nothing is read and the method still reports
 				// success.
@@ -260,6 +259,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(4) != null ? Long
@@ -299,9 +300,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 												loanDate = sdf.parse(lnDate);
 											}
 
-											// For a blank date cell, loanDate still holds its last
-											// value: the date parsed for an earlier section or
-											// row, or the time the method started.
+											// For a blank date cell, the loan gets the upload
+											// time.
 											empLoanVO
 													.setLoanDate(loanDate);
 											empLoanVO.setLoanPrinAmt(loanPrinAmt);
@@ -389,6 +389,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(11) != null ? Long
@@ -506,6 +508,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(18) != null ? Long
@@ -623,6 +627,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(25) != null ? Long
@@ -744,6 +750,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanPrinAmt = loanPrinEmiAmt = loanPrinInstNo = loanPrinRecovAmt = loanPrinRecovInt = 0;
+											loanDate = new Date();
 											loanIntAmt = loanTypeCheckAmount;
 											loanIntEmiAmt = lArrSingleRowList
 													.get(32) != null ? Long
@@ -786,8 +794,7 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											empLoanVO
 													.setLoanDate(loanDate);
 											// No principal cell is read in this section, so the
-											// principal values passed here are the last ones set
-											// by an earlier section or row.
+											// principal values passed here are 0.
 											empLoanVO.setLoanPrinAmt(loanPrinAmt);
 											empLoanVO
 													.setLoanInterestAmt(loanIntAmt);
@@ -864,6 +871,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(39) != null ? Long
@@ -983,6 +992,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanPrinAmt = loanPrinEmiAmt = loanPrinInstNo = loanPrinRecovAmt = loanPrinRecovInt = 0;
+											loanDate = new Date();
 											loanIntAmt = loanTypeCheckAmount;
 											loanIntEmiAmt = lArrSingleRowList
 													.get(46) != null ? Long
@@ -1101,6 +1112,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(53) != null ? Long
@@ -1220,6 +1233,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanPrinAmt = loanPrinEmiAmt = loanPrinInstNo = loanPrinRecovAmt = loanPrinRecovInt = 0;
+											loanDate = new Date();
 											loanIntAmt = loanTypeCheckAmount;
 											loanIntEmiAmt = lArrSingleRowList
 													.get(60) != null ? Long
@@ -1338,6 +1353,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(67) != null ? Long
@@ -1457,6 +1474,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanPrinAmt = loanPrinEmiAmt = loanPrinInstNo = loanPrinRecovAmt = loanPrinRecovInt = 0;
+											loanDate = new Date();
 											loanIntAmt = loanTypeCheckAmount;
 											loanIntEmiAmt = lArrSingleRowList
 													.get(74) != null ? Long
@@ -1574,6 +1593,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(81) != null ? Long
@@ -1693,6 +1714,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											loanRecvVO = new HrLoanEmpPrinRecoverDtls();
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
+											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
 													.get(88) != null ? Long
@@ -1803,8 +1826,9 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 				logger.error("Error is: " + e.getMessage());
 				logger
 						.info("There is some error at editting or inserting time");
-				// The values set here do not reach the caller, except the throwable, because the
-				// shared ending below replaces them.
+				// The values set here reach the caller, because the shared ending below runs only
+				// after success.
+				lBlnFailed = true;
 				objectArgs.put("MESSAGECODE", 300001);
 				resultObject.setResultValue(objectArgs);
 				resultObject.setThrowable(e);
@@ -1813,6 +1837,7 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 			}
 		} catch (Exception e) {
 			// Reached only for failures before the inner try.
+			lBlnFailed = true;
 			logger.info("The error is:-");
 			logger.error("Error is: " + e.getMessage());
 			logger.info("There is some error at editting or inserting time");
@@ -1823,13 +1848,14 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 			resultObject.setViewName("errorPage");
 		}
 
-		// This runs after success and after either catch. It replaces the view name, result code
-		// and MESSAGECODE set in a catch, so the caller always gets "UploadLoanExcel", code 0 and
-		// 300005. Only the throwable set in a catch still shows that a failure happened.
-		resultObject.setViewName("UploadLoanExcel");
-		resultObject.setResultValue(objectArgs);
-		resultObject.setResultCode(0);
-		objectArgs.put("MESSAGECODE", 300005);
+		// This runs only after success. After either catch, the view name, result code and
+		// MESSAGECODE set there are kept.
+		if (!lBlnFailed) {
+			resultObject.setViewName("UploadLoanExcel");
+			resultObject.setResultValue(objectArgs);
+			resultObject.setResultCode(0);
+			objectArgs.put("MESSAGECODE", 300005);
+		}
 		return resultObject;
 
 	}
