@@ -209,21 +209,31 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 							
 							if (objDtlsLst[2] != null && !"".equals(objDtlsLst[2].toString())) {
 								rowList.add(empPostId + "R" + empId);
+							} else {
+								rowList.add("");
 							}
 							if (objDtlsLst[5] != null && !"".equals(objDtlsLst[5].toString())) {
 								rowList.add(psrNo);
+							} else {
+								rowList.add("");
 							}
 							if (objDtlsLst[1] != null && !"".equals(objDtlsLst[1].toString())) {
 								rowList.add(objDtlsLst[1].toString());
+							} else {
+								rowList.add("");
 							}
 							if (objDtlsLst[3] != null && !"".equals(objDtlsLst[3].toString())) {
 								empClass = objDtlsLst[3].toString();
 							}
 							if (objDtlsLst[4] != null && !"".equals(objDtlsLst[4].toString())) {
 								rowList.add(empDesig + "(" + empClass + ")");
+							} else {
+								rowList.add("");
 							}
 							if (objDtlsLst[6] != null && !"".equals(objDtlsLst[6].toString())) {
 								rowList.add(basic);
+							} else {
+								rowList.add("");
 							}
 							dataList.add(rowList);
 							
@@ -233,6 +243,7 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 					logger.info("Excel File Creation started...");
 					excelFile = writeApplicationExcelFile(dataList);
 					lBytes = getBytesFromFile(excelFile);
+					excelFile.delete();
 					propertyList.append("<excelDetails>");
 					propertyList.append("<lBytes>").append("<![CDATA[").append(lBytes).append("]]>").append(
 							"</lBytes>");
@@ -258,6 +269,9 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		} catch (Exception ex) {
 			logger.info("There is some problem in getEmployeeDetailsToMapWithArrear service******");
 			logger.error("Error In getEmployeeDetailsToMapWithArrear service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 			ex.printStackTrace();
 		}
 		logger.info("getOrderDetails ended***********************");
@@ -417,6 +431,9 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		} catch (Exception ex) {
 			logger.info("There is some problem in getSalRevOrderDetails service******");
 			logger.error("Error In getSalRevOrderDetails service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 			ex.printStackTrace();
 		}
 		logger.info("getSalRevOrderDetails ended***********************");
@@ -448,7 +465,7 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		logger.info("inputFilePath - " + inputFilePath);
 		inputFilePath = inputFilePath.replaceAll("%20", " ");
 
-		outputFile = new File(inputFilePath + File.separator + fileName);
+		outputFile = File.createTempFile("EmployeeArrearData", ".xls", new File(inputFilePath));
 		logger.info("outputFile File Path :" + outputFile.getCanonicalPath());
 		if (outputFile.exists()) {
 			outputFile.delete();
@@ -631,6 +648,9 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		} catch (Exception ex) {
 			logger.info("There is some problem in getEmpArrearCmpAmtData service******");
 			logger.error("Error In getEmpArrearCmpAmtData service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 			ex.printStackTrace();
 		}
 		logger.info("getEmpArrearCmpAmtData ended***********************");
@@ -677,6 +697,7 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 							HrPayArrearCompoAmtMpg cmpAmtMpgVO = new HrPayArrearCompoAmtMpg();
 							cmpAmtMpgId = Long.parseLong(cmpIdAmtArr[0]);
 							cmpAmtMpgVO = (HrPayArrearCompoAmtMpg) cmpAmtDaoImpl.read(cmpAmtMpgId);
+							cmpAmt = 0;
 							if (cmpIdAmtArr.length > 1 && cmpIdAmtArr[1] != null
 									&& !"".equals(cmpIdAmtArr[1].toString()))
 								cmpAmt = Long.parseLong(cmpIdAmtArr[1]);
@@ -699,6 +720,9 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		} catch (Exception ex) {
 			logger.info("There is some problem in updateCmpAmtData service******");
 			logger.error("Error In updateCmpAmtData service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 			ex.printStackTrace();
 		}
 		logger.info("updateCmpAmtData ended***********************");
@@ -786,6 +810,9 @@ public class MapEmpWithArrearServiceImpl extends ServiceImpl {
 		} catch (Exception ex) {
 			logger.info("There is some problem in getEmpArrearCmpAmtData service******");
 			logger.error("Error In getEmpArrearCmpAmtData service: ", ex);
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(ex);
+			resultObject.setViewName("errorPage");
 			ex.printStackTrace();
 		}
 		logger.info("getEmpArrearCmpAmtData ended***********************");
