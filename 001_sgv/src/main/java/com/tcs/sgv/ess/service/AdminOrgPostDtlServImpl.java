@@ -190,37 +190,10 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				count = masterScreenDao.getNoOfPostDetailsFromSearchParameters(langId, searchField);
 			}
 			
-			List<MstScreenCustVO> orgPostDtlList = new ArrayList<MstScreenCustVO>();
-			
 			List list = masterScreenDao.getPostDetailsFromSearchParameters(langId, searchField, startIndex, pageSize);
 			
-			logger.info("SIZE ++++++++=="+orgPostDtlList);
-			
-			//Filter out the current post and its child posts
-			if(currPostID != 0){
-				final List<Long> childPostIdList = new ArrayList<Long>();
-				OrgPostMstDao orgPostMstDao = new OrgPostMstDaoImpl(OrgPostMst.class, serv.getSessionFactorySlave());
-				List childPostObjList = orgPostMstDao.getAllNotDeletedChildPostByPostId(currPostID);
-				if(childPostObjList != null && !childPostObjList.isEmpty()){
-					for(int i=0; i<childPostObjList.size(); i++){
-						OrgPostMst postMst = (OrgPostMst) childPostObjList.get(i);
-						childPostIdList.add(postMst.getPostId());
-					}
-				}
-				
-				if(list != null){
-					final Iterator iterator = list.iterator();
-					while(iterator.hasNext()){
-						final MstScreenCustVO mstScreenCustVO = (MstScreenCustVO) iterator.next();
-						if(mstScreenCustVO != null && !childPostIdList.contains(Long.parseLong(String.valueOf(mstScreenCustVO.getColumn()[0]))) && Long.parseLong(String.valueOf(mstScreenCustVO.getColumn()[0])) != currPostID){
-							orgPostDtlList.add(mstScreenCustVO);
-						}
-					}
-					logger.info("SIZE ++++++++=="+orgPostDtlList.size());
-				}
-			}else{
-				orgPostDtlList = list;
-			}
+			// The current post and its child posts are left out by the query itself (above).
+			List<MstScreenCustVO> orgPostDtlList = list;
 			
 			logger.info("SIZE ++++=="+orgPostDtlList);
 			logger.info("count=="+count);
