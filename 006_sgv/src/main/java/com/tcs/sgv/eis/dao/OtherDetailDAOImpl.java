@@ -1001,7 +1001,6 @@ public class OtherDetailDAOImpl extends
 	    	{
 	    		// Fallback lookup by post type
 	    		if (!isTransfer)
-		    		if(query.list()==null || query.list().isEmpty()) 
 				    {
 				    	StringBuffer stringBufferNoInitialPost  = new StringBuffer();
 					    stringBufferNoInitialPost.append("select up from OrgEmpMst org,OrgUserpostRlt up, HrPayPsrPostMpg psr, OrgPostMst op ");
