@@ -46,7 +46,7 @@ public class DeptCompMPGDAOImpl extends GenericDaoHibernateImpl<HrPayLocComMpg, 
 		    
 		StringBuffer HrPayloc = new StringBuffer();
 		HrPayloc.append("select mpg from HrPayLocComMpg mpg where " +
-				"mpg.hrpaycompgrpmst.compoGrpId="+grpId+" and mpg.compId not in(:compIds");
+				"mpg.hrpaycompgrpmst.compoGrpId="+grpId+" ");
 			 
 		logger.info("==> hdncheckedvalueofAllow :: "+hdncheckedvalueofAllow);
 		if(hdncheckedvalueofAllow!=0){
@@ -86,14 +86,9 @@ public class DeptCompMPGDAOImpl extends GenericDaoHibernateImpl<HrPayLocComMpg, 
 		}
 		}
 		
-		if(compIds.isEmpty())
+		if(!compIds.isEmpty())
 		{
-			HrPayloc.setLength(HrPayloc.indexOf(" and mpg.compId not in(:compIds"));
-			HrPayloc.append(" ");
-		}
-		else
-		{
-			HrPayloc.append(")");
+			HrPayloc.append("and mpg.compId not in(:compIds) ");
 		}
 		HrPayloc.append("and mpg.hrpaycompgrpmst.isactive=1"); 
 		logger.info("====> HrPayloc :: "+HrPayloc);
