@@ -421,11 +421,7 @@ public class GenerateBillService extends ServiceImpl {
 	}
 
 	private static int intArg(Map objectArgs, Map voToService, String key, int defaultValue) {
-		Object value = objectArgs.get(key);
-		if ((value == null || value.toString().length() == 0) && voToService != null) {
-			value = voToService.get(key);
-		}
-		return value == null || value.toString().length() == 0 ? defaultValue : Integer.parseInt(value.toString());
+		return Math.toIntExact(longArg(objectArgs, voToService, key, defaultValue));
 	}
 
 	private static long longArg(Map objectArgs, Map voToService, String key, long defaultValue) {
