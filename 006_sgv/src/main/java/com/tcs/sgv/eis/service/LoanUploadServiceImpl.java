@@ -45,7 +45,6 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 	 */
 	public ResultObject updateLoanDataByExcel(Map objectArgs) {
 		ResultObject resultObject = new ResultObject(0);
-		boolean lBlnFailed = false;
 		logger.info("inside Update non Gov.Data------------>");
 
 		try {
@@ -1828,7 +1827,6 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 						.info("There is some error at editting or inserting time");
 				// The values set here reach the caller, because the shared ending below runs only
 				// after success.
-				lBlnFailed = true;
 				objectArgs.put("MESSAGECODE", 300001);
 				resultObject.setResultValue(objectArgs);
 				resultObject.setThrowable(e);
@@ -1837,7 +1835,6 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 			}
 		} catch (Exception e) {
 			// Reached only for failures before the inner try.
-			lBlnFailed = true;
 			logger.info("The error is:-");
 			logger.error("Error is: " + e.getMessage());
 			logger.info("There is some error at editting or inserting time");
@@ -1850,7 +1847,7 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 		// This runs only after success. After either catch, the view name, result code and
 		// MESSAGECODE set there are kept.
-		if (!lBlnFailed) {
+		if (resultObject.getResultCode() == 0) {
 			resultObject.setViewName("UploadLoanExcel");
 			resultObject.setResultValue(objectArgs);
 			resultObject.setResultCode(0);
