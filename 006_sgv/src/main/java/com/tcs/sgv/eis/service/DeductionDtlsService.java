@@ -589,19 +589,7 @@ public class DeductionDtlsService extends ServiceImpl {
 
 										empDuducDtlsDAO.update(empDeducDtls); // updatation into database	
 										// set the matching deduction field of the paybill via its setDeduc<edpCode> setter
-										if(hrPayEdpCompoMpg != null && hrpaPaybillDump != null){
-											String edpCode = hrPayEdpCompoMpg.getRltBillTypeEdp().getEdpCode();
-
-											String methodName = "setDeduc"+edpCode;
-											Class paybillClass = hrpaPaybillDump.getClass();
-											// The paybill class must declare a public
-											// setDeduc<edpCode>(double). Otherwise getMethod
-											// throws NoSuchMethodException and the call ends in
-											// the error view, after the update call above has
-											// already run.
-											Method method = paybillClass.getMethod(methodName , double.class);				   
-											method.invoke(hrpaPaybillDump, empAllwMpg.getEmpDeducAmount());
-										}
+										setPaybillDeduction(hrpaPaybillDump, hrPayEdpCompoMpg, empAllwMpg.getEmpDeducAmount());
 									} else {
 
 										logger.info("inside the insert ");
@@ -643,14 +631,7 @@ public class DeductionDtlsService extends ServiceImpl {
 
 										logger.info("INSIDE CREATE");
 										empDuducDtlsDAO.create(empAllwMpg); // inserting
-										if(hrPayEdpCompoMpg != null && hrpaPaybillDump != null){
-											String edpCode = hrPayEdpCompoMpg.getRltBillTypeEdp().getEdpCode();
-
-											String methodName = "setDeduc"+edpCode;
-											Class paybillClass = hrpaPaybillDump.getClass();
-											Method method = paybillClass.getMethod(methodName , double.class);
-											method.invoke(hrpaPaybillDump, empAllwMpg.getEmpDeducAmount());
-										}
+										setPaybillDeduction(hrpaPaybillDump, hrPayEdpCompoMpg, empAllwMpg.getEmpDeducAmount());
 
 									}
 								}							
@@ -685,14 +666,7 @@ public class DeductionDtlsService extends ServiceImpl {
 								empDuducDtlsDAO.create(empAllwMpg);
 								objectArgs.put("msg",
 								"Record Inserted Successfully");
-								if(hrPayEdpCompoMpg != null && hrpaPaybillDump != null){
-									String edpCode = hrPayEdpCompoMpg.getRltBillTypeEdp().getEdpCode();
-
-									String methodName = "setDeduc"+edpCode;
-									Class paybillClass = hrpaPaybillDump.getClass();
-									Method method = paybillClass.getMethod(methodName , double.class);				   
-									method.invoke(hrpaPaybillDump, empAllwMpg.getEmpDeducAmount());
-								}
+								setPaybillDeduction(hrpaPaybillDump, hrPayEdpCompoMpg, empAllwMpg.getEmpDeducAmount());
 							}
 						} else if (editFromVO != null && editFromVO.equals("N")) {
 							if(empAllwMpg.getEmpDeducAmount() != -1 ){
@@ -720,14 +694,7 @@ public class DeductionDtlsService extends ServiceImpl {
 								empDuducDtlsDAO.create(empAllwMpg);
 								objectArgs.put("msg",
 								"Record Inserted Successfully");
-								if(hrPayEdpCompoMpg != null && hrpaPaybillDump != null){
-									String edpCode = hrPayEdpCompoMpg.getRltBillTypeEdp().getEdpCode();
-
-									String methodName = "setDeduc"+edpCode;
-									Class paybillClass = hrpaPaybillDump.getClass();
-									Method method = paybillClass.getMethod(methodName , double.class);				   
-									method.invoke(hrpaPaybillDump, empAllwMpg.getEmpDeducAmount());
-								}
+								setPaybillDeduction(hrpaPaybillDump, hrPayEdpCompoMpg, empAllwMpg.getEmpDeducAmount());
 							}
 						}
 					}
@@ -988,5 +955,20 @@ public class DeductionDtlsService extends ServiceImpl {
 			resultObject.setViewName("errorInsert");
 		}
 		return resultObject;
+	}
+
+	/**
+	 * Sets the paybill's deduction field of the component's EDP code through its
+	 * setDeduc<edpCode>(double); nothing is set when the paybill or the mapping is missing. The
+	 * paybill class must declare that setter. Otherwise getMethod throws NoSuchMethodException and
+	 * the call ends in the error view, after the deduction row has already been saved.
+	 */
+	private static void setPaybillDeduction(HrPayPaybill paybill, HrPayEdpCompoMpg edpCompoMpg, double amount)
+			throws Exception {
+		if (edpCompoMpg != null && paybill != null) {
+			Method method = paybill.getClass().getMethod("setDeduc" + edpCompoMpg.getRltBillTypeEdp().getEdpCode(),
+					double.class);
+			method.invoke(paybill, amount);
+		}
 	}
 }
