@@ -63,6 +63,17 @@ public class ArrearBillsTest {
 				+ "b.hr_pay_sal_rev_mst_id = 692002 order by 1, 2").equals("650001,650001,500;650001,670001,500;650002,650001,500;650002,670001,500"));
 	}
 
+	/** A component left blank between pay (670001) and HRA (650001) maps nothing, not pay a second time. */
+	@Test
+	public void blankComponentIsNotMapped() throws Exception {
+		WebTestSupport.sql("create table t_rev2 as select * from hr_pay_sal_rev_mst where sal_rev_id = 692002; "
+				+ "update t_rev2 set sal_rev_id = 692902; insert into hr_pay_sal_rev_mst select * from t_rev2; drop table t_rev2");
+		ok(WebTestSupport.call("saveMapEmpWithArrear", "salRevOrder", "692902", "groupBillNo", "650001", "empCounter", "1",
+				"empArrear1chk", "650001Z650001", "compoCount", "3", "compoValue0", "670001", "compoValue1", "", "compoValue2", "650001"));
+		assertEquals("650001;670001", WebTestSupport.sql("select c.type_edp_id from hr_pay_arrear_billpost_mpg b, hr_pay_arrear_compo_amt_mpg c "
+				+ "where c.hr_pay_arrear_billpost_mpg_id = b.arrear_billpost_id and b.hr_pay_sal_rev_mst_id = 692902 order by 1"));
+	}
+
 	/** The arrear receipt's parameter screen offers the revision orders and the bill groups of the office. */
 	@Test
 	public void arrearReceiptParameters() throws Exception {

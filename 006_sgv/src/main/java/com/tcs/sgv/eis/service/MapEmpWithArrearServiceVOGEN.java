@@ -163,9 +163,10 @@ public class MapEmpWithArrearServiceVOGEN extends ServiceImpl implements VOGener
 					compoCount=Integer.parseInt(StringUtility.getParameter("compoCount", request).toString());
 				}
 				for(int i=0;i<compoCount;i++){
+					cmpValue=0;
 					if(StringUtility.getParameter("compoValue"+i, request)!=null && !StringUtility.getParameter("compoValue"+i, request).equals("")){		
-						// A blank compoValueN keeps the previous value, or 0 if none came before.
-						// For example, compoCount 3 with "5", "" and "7" builds "5,5,7,", always
+						// A blank compoValueN gives 0.
+						// For example, compoCount 3 with "5", "" and "7" builds "5,0,7,", always
 						// with a trailing comma.
 						cmpValue=Integer.parseInt(StringUtility.getParameter("compoValue"+i, request).toString());
 					}
@@ -204,9 +205,9 @@ public class MapEmpWithArrearServiceVOGEN extends ServiceImpl implements VOGener
 					uploadExcelFlag = "Y";
 				}
 				
-				// This empties every entry in the map, not only this session's key. attachmentList
-				// was read before the clear, so it still reaches objServiceArgs.
-				fileItemArrayListMap.clear();
+				// Only this session's key is removed from the map. attachmentList
+				// was read before the removal, so it still reaches objServiceArgs.
+				fileItemArrayListMap.remove(key);
  				
 				objServiceArgs.put("attachmentList", attachmentList);
 				objServiceArgs.put("uploadExcelFlag", uploadExcelFlag);
