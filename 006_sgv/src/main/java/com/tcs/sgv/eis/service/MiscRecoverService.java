@@ -40,8 +40,8 @@ Log logger = LogFactory.getLog(getClass());
 	
 	
 	/**
-	 * Only ever set to 1, and only by the update branch of insertMiscData, which reads it to
-	 * choose the message code and view.
+	 * Not read or set here; insertMiscData keeps its own per-call flag to choose the message
+	 * code and view.
 	 */
 	int msg=0;
 	/**
@@ -337,7 +337,9 @@ Log logger = LogFactory.getLog(getClass());
 		{
 			logger.error("Error is: " + e.getMessage());
 			logger.error("Exception in getMiscData");
+			objServiceArgs.put("msg","There is Some Problem.Please Try Again Later.");
 			resultObject.setResultValue(objServiceArgs);
+			resultObject.setViewName("errorInsert");
 		}
 		return resultObject;
 	}
@@ -414,6 +416,7 @@ Log logger = LogFactory.getLog(getClass());
 		
 			/* ------created object of MiscRecoverServiceHelper----- */	
 			MiscRecoverServiceHelper helper = new MiscRecoverServiceHelper(serv);		
+			int msg=0;
 			
 			// Compared ignoring case here, unlike the exact "Y" check in getMiscData.
 			if(editFromVO!=null && editFromVO.equalsIgnoreCase("Y"))
