@@ -134,7 +134,7 @@ public class NetMismatchService extends ServiceImpl
 				if (coloumn_names.length() > 0)
 					coloumn_names = coloumn_names.substring(0, coloumn_names.lastIndexOf(","));
 				
-				if(condition_coloumn_names.length() > 0)
+				if(condition_coloumn_names.length() > 1)
 				{
 					condition_coloumn_names = condition_coloumn_names.substring(0, condition_coloumn_names.lastIndexOf(" OR "));
 					condition_coloumn_names = condition_coloumn_names + ")";
