@@ -30,6 +30,7 @@ import com.tcs.sgv.ess.valueobject.OrgUserMst;
 import com.tcs.sgv.user.dao.AdminOrgPostDtlDao;
 import com.tcs.sgv.user.dao.AdminOrgPostDtlDaoImpl;
 
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -154,6 +155,7 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
             logger.info("Inside Catch.Exception occurs------>");
             logger.error((new StringBuilder("Error is: ")).append(e.getMessage()).toString());
             logger.error(e);
+            throw new RuntimeException(e);
         }
         return resultObject;
 	}
@@ -250,10 +252,23 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
       					logger.info("details here "+fileItem.get());
       					logger.info("file name"+fileItem.getName().substring(fileItem.getName().lastIndexOf("\\")+1,fileItem.getName().length()));
       					logger.info("file name"+fileItem.getFieldName());
-      		    		Workbook workBook = Workbook.getWorkbook(fileItem.getInputStream()); 
+      		    		InputStream excelStream = fileItem.getInputStream();
+      		    		Workbook workBook = null;
+      		    		try
+      		    		{
+      		    		workBook = Workbook.getWorkbook(excelStream); 
       		    		logger.info("iterating while loop.....check workbook and file iterms "+workBook.getNumberOfSheets());
       		    	    nonGovData.clear();
       					nonGovData = excelData.readFileContent(workBook);
+      		    		}
+      		    		finally
+      		    		{
+      		    			if(workBook!=null)
+      		    			{
+      		    				workBook.close();
+      		    			}
+      		    			excelStream.close();
+      		    		}
       						lstNonGovAcc.clear();
       						lstEmpName.clear();
       						cntPaybillUpdated = 0;
@@ -361,13 +376,16 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
 				objectArgs.put("notUpdtPageSize", lstNotUpdatedRecords.size());
 				objectArgs.put("lstUpdatedPaybillRecords", lstUpdatedPaybillRecords);
 				objectArgs.put("lstNotUpdatedPaybillRecords", lstNotUpdatedPaybillRecords);
-				objectArgs.put("cntPaybillUpdated", cntPaybillUpdated);
-				objectArgs.put("cntPaybillNotUpdated", cntPaybillNotUpdated);
+				objectArgs.put("cntPaybillUpdated", lstUpdatedPaybillRecords.size());
+				objectArgs.put("cntPaybillNotUpdated", lstNotUpdatedPaybillRecords.size());
 				
 				objectArgs.put("cntUpdateNonGov", lstUpdatedRecords.size());
-				objectArgs.put("cntNotUpdateNonGov", cntNotUpdateNonGov);
+				objectArgs.put("cntNotUpdateNonGov", lstNotUpdatedRecords.size());
 				
-      			attachmentList.clear();
+      			if(attachmentList!=null)
+      			{
+      				attachmentList.clear();
+      			}
 				objectArgs.put("attachmentList",attachmentList);
 				resultObject.setResultValue(objectArgs);
               	resultObject.setViewName("nonGovDeducView");
@@ -570,6 +588,10 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
 					newAmount = StringUtility.convertToLong(newAmtStr);
 					amountForN.put(empId+"", newAmount);
 					logger.info("Employee Id : "+empId+" and new amoutStr is "+newAmtStr+"new amount "+newAmount);
+				}
+				else
+				{
+					continue;
 				}
 				
 				if (InsertFlag.equalsIgnoreCase("N"))
@@ -847,6 +869,7 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
 		{
             logger.error((new StringBuilder("Error is: ")).append(e.getMessage()).toString());
             logger.error(e);
+            throw e;
 		}
 		return objectArgs;
 	}
