@@ -22,8 +22,7 @@ public class OrderMasterVOGen extends ServiceImpl {
 	Log logger = LogFactory.getLog(getClass());
 
 	/**
-	 * This field is shared by every call on the same instance, and generateMapForOrderMaster
-	 * returns it.
+	 * This field is shared by every call on the same instance.
 	 */
 	ResultObject retObj = new ResultObject(0);
 
@@ -32,6 +31,7 @@ public class OrderMasterVOGen extends ServiceImpl {
 	 * with the edit flag under "edit".
 	 */
 	public ResultObject generateMapForOrderMaster(Map objectArgs) {
+		ResultObject retObj = new ResultObject(0);
 
 		try {
 
@@ -123,7 +123,7 @@ public class OrderMasterVOGen extends ServiceImpl {
 			logger.error("Error is: " + pe.getMessage());
 
 		} catch (Exception e) {
-			ResultObject retObj = new ResultObject(-1);
+			retObj = new ResultObject(-1);
 
 			logger.info("Exception in generateMapForOrderMaster-----" + e);
 			logger.info("setViewName-->errorPage");
