@@ -124,7 +124,7 @@ public class OtherDetailServiceHelper extends ServiceImpl {
 		 * THis is Used To set Last Date of the Month Like feb has 28 or 29 march has 31
 		 * etc
 		 */
-		if ((WEFDate.getMonth() == 3) || (WEFDate.getMonth() == 5) || (WEFDate.getMonth() == 8) || (WEFDate.getMonth() == 10)) {
+		if ((WEFDate.getMonth() == 0) || (WEFDate.getMonth() == 1) || (WEFDate.getMonth() == 3) || (WEFDate.getMonth() == 5) || (WEFDate.getMonth() == 7) || (WEFDate.getMonth() == 8) || (WEFDate.getMonth() == 10)) {
 			d.set(Calendar.DATE, 31);
 		} else {
 			if (WEFDate.getMonth() == 2) {
@@ -250,6 +250,7 @@ public class OtherDetailServiceHelper extends ServiceImpl {
 					if(sgdMpglist !=null && sgdMpglist.size()>0)
 					{
 						HrEisSgdMpg sgdMpg = sgdMpglist.get(0);
+						hrEIsOtherDtls.setHrEisSgdMpg(sgdMpg);
 						otherDetailDAOImpl.update(hrEIsOtherDtls);
 						
 						logger.info("EMpSgdId is"+hrEIsOtherDtls.getHrEisSgdMpg().getSgdMapId() +" for otherId " + hrEIsOtherDtls.getOtherId());
