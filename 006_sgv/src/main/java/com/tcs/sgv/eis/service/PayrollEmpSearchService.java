@@ -1048,10 +1048,13 @@ public class PayrollEmpSearchService extends ServiceImpl {
 			  
 			  // The selected location is written after the location and branch lists, as the last
 			  // part of the fragment.
+			  if(cmnLocationMst!=null)
+			  {
 			  sbLocationValues.append("<SelectedLocation>");
 			  sbLocationValues.append("<locationcode>").append("<![CDATA[").append(cmnLocationMst.getLocationCode()).append("]]>").append("</locationcode>");
 			  sbLocationValues.append("<locationname>").append("<![CDATA[").append(cmnLocationMst.getLocName()).append("]]>").append("</locationname>");
 			  sbLocationValues.append("</SelectedLocation>");
+			  }
 						
 			// The whole fragment becomes the single item key_ajax. It is stored under ajaxKey for
 			// the ajaxData view.
@@ -1947,7 +1950,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
 		// Runs one employee search, chosen by which of empFname, empId, GPFAcctNo, desgnCode and
 		// city are set. The hits go into objectArgs as finalEmpList, together with the office and
 		// designation lists and the paging and view settings, under the view name "findemployee".
-		// The result code is 0 whether or not the search succeeded.
+		// A failed search gives code -1 and the errorPage view.
 		ResultObject resultObject = new ResultObject(0);
 		
 		// The request is fetched before the try block, so anything thrown while reading objectArgs
@@ -3385,7 +3388,6 @@ public class PayrollEmpSearchService extends ServiceImpl {
 					if(GPFACctNo.equals(gpfAcctNo) || PfSeries.equalsIgnoreCase(pfSeriesone)) {
 			
 					employeeId= employeeid;
-					GPFACctNo=GPFAcctNo;
 
 					logger.info("both empid and dsgnid employeeId "+ employeeId);
 					EmployeeSearchCustomVO empCustomVO = new EmployeeSearchCustomVO();
@@ -4959,13 +4961,16 @@ public class PayrollEmpSearchService extends ServiceImpl {
 
 		} catch (Exception ex) {
 
-			// Exceptions are logged and swallowed. The caller still gets code 0, but without the
-			// result value or view name set above. These messages, and the one after the block,
+			// Exceptions are logged and reported to the caller with code -1, the exception and
+			// the errorPage view. These messages, and the one after the block,
 			// name getSelectedPostDtls, so failures of this method appear in the log under that
 			// name.
 			logger.info("There is some problem in getSelectedPostDtls service******");
 			logger.error("Error In getSelectedPostDtls service: ", ex);
 			logger.error("Error is: " + ex.getMessage());
+			resultObject.setThrowable(ex);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 
 		}
 
@@ -5272,6 +5277,9 @@ public class PayrollEmpSearchService extends ServiceImpl {
                     .info("There is some problem in getSelectedPostDtls service******");
             logger.error("Error In getSelectedPostDtls service: ", ex);
             logger.error("Error is: " + ex.getMessage());
+            resultObject.setThrowable(ex);
+            resultObject.setResultCode(-1);
+            resultObject.setViewName("errorPage");
 
         }
 
