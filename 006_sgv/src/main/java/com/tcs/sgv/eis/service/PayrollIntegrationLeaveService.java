@@ -158,14 +158,15 @@ public class PayrollIntegrationLeaveService extends ServiceImpl {
                                         // The counter is set to 1 on every update rather than
                                         // carried forward from the stored row.
                                         hrLeaveEmpDtls.setTrnCounter(new Integer(1));
-                                        // An update failure is only logged, so the caller still
-                                        // receives result code 0.
+                                        // An update failure is logged and passed to the outer
+                                        // catch, so the caller receives result code -1.
                                         try {
 
                                                 empLeaveDao.update(hrLeaveEmpDtls);
 
                                         } catch (Exception e) {
                                                 logger.error("Error is: " + e.getMessage());
+                                                throw e;
                                         }
                                 }
                         } else if (editFromVO != null && editFromVO.equalsIgnoreCase("N")) {
@@ -216,12 +217,13 @@ public class PayrollIntegrationLeaveService extends ServiceImpl {
 
                                 hrLeaveEmpDtls.setCreatedDate(sysdate);
                                 hrLeaveEmpDtls.setTrnCounter(new Integer(1));
-                                // A create failure is only logged, so the caller still receives
-                                // result code 0.
+                                // A create failure is logged and passed to the outer catch, so
+                                // the caller receives result code -1.
                                 try {
                                         empLeaveDao.create(hrLeaveEmpDtls);
                                 } catch (Exception e) {
                                         logger.error("Error is: " + e.getMessage());
+                                        throw e;
                                 }
 
                         }
