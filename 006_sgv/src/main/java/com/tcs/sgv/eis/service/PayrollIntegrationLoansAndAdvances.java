@@ -54,7 +54,7 @@ public class PayrollIntegrationLoansAndAdvances extends ServiceImpl {
 		// Logger information
 		logger.info("-------------inside PayrollIntegrationLoanEntry-------------");
 
-		// Starts with code 0. Only the generic Exception handler below sets -1 and the error view.
+		// Starts with code 0. Both exception handlers below set -1; only the generic one sets the error view.
 		ResultObject resultObject = new ResultObject(0);
 		ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 		// Only the insert path reads this map. There it must hold userId, dbId, langId,
@@ -289,6 +289,8 @@ public class PayrollIntegrationLoansAndAdvances extends ServiceImpl {
 			logger.info("INSERTED SUCCESSFULLY");
 		} catch (org.hibernate.exception.ConstraintViolationException ex) {
 		     logger.info("TransactionSystemException occurs...");		     
+		     resultObject.setThrowable(ex);
+		     resultObject.setResultCode(-1);
 		} catch (Exception e) {
 			logger.info("The error is:-");
 			logger.error("Error is: " + e.getMessage());
