@@ -471,7 +471,7 @@ public class QuaterDtlsServiceImpl extends ServiceImpl {
 			ServiceLocator serv = (ServiceLocator) objectArgs.get("serviceLocator");
 
 			Map voToService = (Map) objectArgs.get("voToServiceMap");
-			String editMode = voToService.get("edit").toString() != null ? voToService.get("edit").toString() : "";
+			String editMode = voToService.get("edit") != null ? voToService.get("edit").toString() : "";
 			Map loginMap = (Map) objectArgs.get("baseLoginMap");
 			long langId = Long.parseLong(loginMap.get("langId").toString());
 
