@@ -75,4 +75,19 @@ public class DeductionAndChallanTest {
 		// an amount that is no number: the VO generator's error, nothing saved
 		assertTrue(WebTestSupport.call("insertRecoveryChallan", "loanEmpId", "650001", "amount", "3,000").startsWith("500"));
 	}
+
+	/** A loan of principal and interest (an inactive copy of 650001 with 20000 interest): the form recovers the principal first. */
+	@Test
+	public void challanFormRecoversPrincipalFirst() throws Exception {
+		WebTestSupport.sql("create table t_loan as select * from hr_loan_emp_dtls where emp_loan_id = 650001; update t_loan set "
+				+ "emp_loan_id = 650091, loan_interest_amt = 20000, loan_int_inst_no = 20, loan_int_emi_amt = 1000, loan_activate_flag = 0; "
+				+ "insert into hr_loan_emp_dtls select * from t_loan; drop table t_loan; "
+				+ "create table t_prin as select * from hr_loan_emp_prin_recover_dtls where prin_recover_id = 695001; update t_prin set "
+				+ "prin_recover_id = 695091, emp_loan_id = 650091, total_recovered_amt = 0; insert into hr_loan_emp_prin_recover_dtls "
+				+ "select * from t_prin; drop table t_prin; "
+				+ "create table t_int as select * from hr_loan_emp_int_recover_dtls where int_recover_id = 695001; update t_int set "
+				+ "int_recover_id = 695091, emp_loan_id = 650091; insert into hr_loan_emp_int_recover_dtls select * from t_int; drop table t_int");
+		String form = ok(WebTestSupport.call("getRecoveryChallan", "edit", "Y", "empLoanId", "650091"));
+		assertTrue(form, form.contains("recoveryType=Principal") && form.contains("outstadingAmount=180000"));
+	}
 }

@@ -89,7 +89,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 			}
 			if(voToService.get("paybillMonth") != null) {
 				// A non-numeric month or year throws NumberFormatException, which the outer catch
-				// logs.
+				// logs and rethrows.
 				paybillMonth = Integer.parseInt(voToService.get("paybillMonth").toString());
 			
 			}if(voToService.get("paybillYear") != null) {
@@ -138,9 +138,9 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 						objEmpLoanDtls = (HrLoanEmpDtls) fetchedLoanList.get(i);
 
 						// iterator().next() takes the first recovery record of the loan. An empty
-						// set throws NoSuchElementException, which the outer catch logs.
-						HrLoanEmpPrinRecoverDtls empPrinRecoverDtls = (HrLoanEmpPrinRecoverDtls) objEmpLoanDtls.getHrLoanEmpPrinRecoverDtlses().iterator().next();
-						HrLoanEmpIntRecoverDtls empIntRecoverDtls = (HrLoanEmpIntRecoverDtls) objEmpLoanDtls.getHrLoanEmpIntRecoverDtlses().iterator().next();
+						// set gives null, and nothing counts as recovered on that side.
+						HrLoanEmpPrinRecoverDtls empPrinRecoverDtls = objEmpLoanDtls.getHrLoanEmpPrinRecoverDtlses().isEmpty() ? null : (HrLoanEmpPrinRecoverDtls) objEmpLoanDtls.getHrLoanEmpPrinRecoverDtlses().iterator().next();
+						HrLoanEmpIntRecoverDtls empIntRecoverDtls = objEmpLoanDtls.getHrLoanEmpIntRecoverDtlses().isEmpty() ? null : (HrLoanEmpIntRecoverDtls) objEmpLoanDtls.getHrLoanEmpIntRecoverDtlses().iterator().next();
 
 						customVo.setEmpLoanId(objEmpLoanDtls.getEmpLoanId());
 						customVo.setLoanName(objEmpLoanDtls.getHrLoanAdvMst().getLoanAdvName());
@@ -148,8 +148,8 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 						customVo.setLoanIntEmiAmt(objEmpLoanDtls.getLoanIntEmiAmt());
 						// Outstanding principal is the loan amount minus the total recovered, for
 						// example 50000 - 12000 = 38000.
-						customVo.setOutstandingPrincipleAmt(objEmpLoanDtls.getLoanPrinAmt() - empPrinRecoverDtls.getTotalRecoveredAmt());
-						customVo.setOutstandingInterestAmt(objEmpLoanDtls.getLoanInterestAmt() - empIntRecoverDtls.getTotalRecoveredInt());
+						customVo.setOutstandingPrincipleAmt(objEmpLoanDtls.getLoanPrinAmt() - (empPrinRecoverDtls != null ? empPrinRecoverDtls.getTotalRecoveredAmt() : 0));
+						customVo.setOutstandingInterestAmt(objEmpLoanDtls.getLoanInterestAmt() - (empIntRecoverDtls != null ? empIntRecoverDtls.getTotalRecoveredInt() : 0));
 						customVo.setLoanTypeId(objEmpLoanDtls.getHrLoanAdvMst().getLoanAdvId());
 						/* update the values if the processed
 						installment is the odd installment*/
@@ -329,10 +329,11 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 						recoveryChallanCustomVO.setLastInstallRecoverd(pricipalRecoveredInt);
 						recoveryChallanCustomVO.setOutstadingAmount((actionList.getLoanPrinAmt() - principalRecoveredAmt));
 					}
-					// If both principal and interest installments are set, this block runs after
-					// the principal block and overwrites the amount, installment counts, type and
+					// If the principal block ran and principal is still outstanding, this block is
+					// skipped. Otherwise it fills the amount, installment counts, type and
 					// outstanding on the same VO, so the form shows the interest side.
-					if(loanIntRecoverList != null && loanIntRecoverList.size()>0 && actionList.getLoanIntInstNo()!=0 ) {
+					if(loanIntRecoverList != null && loanIntRecoverList.size()>0 && actionList.getLoanIntInstNo()!=0
+							&& !("Principal".equals(recoveryChallanCustomVO.getRecoveryType()) && principalRecoveredAmt < actionList.getLoanPrinAmt())) {
 						HrLoanEmpIntRecoverDtls hrLoanEmpIntRecoverDtls = (HrLoanEmpIntRecoverDtls) loanIntRecoverList.get(0);
 						intRecoveredAmt = hrLoanEmpIntRecoverDtls.getTotalRecoveredInt();
 						intRecoveredInt = hrLoanEmpIntRecoverDtls.getTotalRecoveredIntInst();
@@ -417,7 +418,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 				
 						// The voucher date's string form is parsed as yyyy-MM-dd and shown as
 						// dd/MM/yyyy. A string in any other form throws, which the outer catch
-						// logs.
+						// logs and rethrows.
 						if (actionList.getVoucherDate()!= null) {
 							String vd= actionList.getVoucherDate().toString();
 							
@@ -466,6 +467,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 		} catch (Exception e) {
 			logger.info("Inside Catch.Exception occurs------>");
 			logger.error("Error is: " + e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return resultObject;
 	}
@@ -507,7 +509,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 		logger.info(" recovery type is "+customVO.getRecoveryType());
 		// The recovery type must be exactly "Principal" or "Interest" (case-sensitive). Any other
 		// value skips both blocks, and the challan is still created without a recovery link. A
-		// null type throws and is logged by the catch.
+		// null type throws and is logged and rethrown by the catch.
 		if (customVO.getRecoveryType().equals("Principal")){
 			HrLoanEmpPrinRecoverDtls hrLoanEmpPrinRecoverDtls = (HrLoanEmpPrinRecoverDtls)hrLoanEmpDtls.getHrLoanEmpPrinRecoverDtlses().iterator().next();
 			challan.setHrLoanEmpPrinRecoverDtls(hrLoanEmpPrinRecoverDtls);
@@ -577,6 +579,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 		}
 		    catch( Exception e) {
 			logger.error("Error is: " +  e.getMessage());
+			throw new RuntimeException(e);
 		}
 		
 		return resultObject;
