@@ -84,6 +84,7 @@ public class ScaleMasterService extends ServiceImpl {
 			objectArgs.put("payCommissionList", payCommissionList);
 			objectArgs.put("payScaleTypeList", payScaleTypeList);
 		} catch (Exception e) {
+			logger.error("Exception in fillScaleDefaultComponents: " + e.getMessage(), e);
 		}
 		// This is reached even when a lookup above failed. The page then always gets code 0 and
 		// newScaleMaster, but may lack some or all of the lists and inctDate.
@@ -304,6 +305,7 @@ public class ScaleMasterService extends ServiceImpl {
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());
 			logger.info("Exception comes in duplicate check");
+			throw new RuntimeException(e);
 		}
 		return resultObject;
 	}
