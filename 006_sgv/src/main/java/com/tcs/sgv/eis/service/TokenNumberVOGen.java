@@ -25,6 +25,7 @@ import org.apache.commons.logging.LogFactory;
 
  @SuppressWarnings("unchecked")
  public ResultObject UpdateTokenNumberVOGenImpl(Map<String, Object> objectArgs) {
+ ResultObject retObj = new ResultObject(0);
  try {
  Logger.info("UpdatePsrNumberVOGen Psr Numbers is  Called");
  HttpServletRequest request = (HttpServletRequest) objectArgs.get("requestObj");
