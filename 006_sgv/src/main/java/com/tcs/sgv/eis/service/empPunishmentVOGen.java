@@ -19,8 +19,8 @@ import org.apache.commons.logging.LogFactory;
 public class empPunishmentVOGen extends ServiceImpl {
 	Log logger = LogFactory.getLog(this.getClass());
 	/**
-	 * retObj and pmtId are instance fields that outlive a call, so an edit request without pmtId
-	 * reuses the id from an earlier call on this instance, or 0.
+	 * retObj and pmtId are instance fields; each call uses its own locals of the same names, so an
+	 * edit request without pmtId uses 0.
 	 */
 	ResultObject retObj = new ResultObject(0);
 	long pmtId;
@@ -31,6 +31,8 @@ public class empPunishmentVOGen extends ServiceImpl {
 	 * punishmentDtls; the FILE_UPLOAD_VOGEN map is overwritten before returning.
 	 */
 	public ResultObject generateMapForPunishment(Map objectArgs) {
+		ResultObject retObj = new ResultObject(0);
+		long pmtId = 0;
 	
 		
 	
@@ -128,7 +130,7 @@ public class empPunishmentVOGen extends ServiceImpl {
 			retObj.setResultCode(0);
 			retObj.setResultValue(resultMap);
 		} catch (Exception e) {
-			// A new error object is returned; the shared retObj keeps whatever it held.
+			// A new error object is returned instead of retObj.
 			ResultObject errorObj = new ResultObject(-1);
 			logger.info("setViewName-->errorPage");
 			Map result = new HashMap();
