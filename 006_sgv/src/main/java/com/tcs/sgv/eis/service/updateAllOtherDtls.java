@@ -146,9 +146,11 @@ public class updateAllOtherDtls extends ServiceImpl
 			resultObject.setViewName("AllOtherView");
 			resultObject.setResultValue(objectArgs);
 		} catch (Exception e) {
-			// Errors are only logged here. The result keeps code 0, and no view name is set if
-			// loading fails first.
+			// Any exception sets result code -1 and the "errorPage" view.
 			logger.error("Error is: " + e.getMessage());
+			resultObject.setResultCode(-1);
+			resultObject.setThrowable(e);
+			resultObject.setViewName("errorPage");
 		}
 
 		return resultObject;
