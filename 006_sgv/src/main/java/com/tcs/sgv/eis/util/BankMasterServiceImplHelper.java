@@ -91,8 +91,8 @@ public class BankMasterServiceImplHelper {
 				.info("INSIDE INSERT BankMasterServiceImplHelper cmnLanguageMst"
 						+ cmnLanguageMst);
 
-		long UserId = 1;
-		long PostId = 1;
+		long UserId = userId;
+		long PostId = postId;
 
 		// The caller supplies the key; nothing in this method generates one.
 		bankMst.setBankId(bankId);
