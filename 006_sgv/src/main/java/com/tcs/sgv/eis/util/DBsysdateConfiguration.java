@@ -75,7 +75,7 @@ public class DBsysdateConfiguration {
 	}
 
 	/**
-	 * The MySQL pattern gives a two-digit year (%y), while the Oracle pattern gives four digits
+	 * The MySQL pattern gives a four-digit year (%Y), as does the Oracle pattern
 	 * (yyyy).
 	 */
 	public String to_char(String date) {
@@ -83,7 +83,7 @@ public class DBsysdateConfiguration {
 		String dateQuery = "";
 		if (dbType.trim().equalsIgnoreCase("mysql")) {
 			dateQuery = new StringBuilder(" date_format(").append(date).append(
-					" , '%d/%m/%y') ").toString();
+					" , '%d/%m/%Y') ").toString();
 		} else if (dbType.trim().equalsIgnoreCase("oracle")) {
 			dateQuery = new StringBuilder("to_char(").append(date).append(
 					", 'dd/mm/yyyy')").toString();
