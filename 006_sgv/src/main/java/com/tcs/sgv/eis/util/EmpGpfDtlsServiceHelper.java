@@ -82,15 +82,15 @@ public class EmpGpfDtlsServiceHelper {
 		EmpGpfDtlsDAOImpl gpfDtls = new EmpGpfDtlsDAOImpl(
 				HrPayGpfBalanceDtls.class, serv.getSessionFactory());
 
-		// A failing create is only logged at info level, and the method returns normally either
-		// way.
+		// A failing create is logged and passed on to the caller.
 		try {
 
 			gpfDtls.create(GpfDtls);
 
 		} catch (Exception e) {
 
-			logger.info("Inside Exception Mode" + e);
+			logger.error("Inside Exception Mode" + e, e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -122,7 +122,8 @@ public class EmpGpfDtlsServiceHelper {
 
 		} catch (Exception e) {
 
-			logger.info("Inside Exception Mode" + e);
+			logger.error("Inside Exception Mode" + e, e);
+			throw new RuntimeException(e);
 		}
 	}
 }
