@@ -63,7 +63,7 @@ public class GenerateBillCalculateRules
 
 	
 		
-		return objectArgs;
+		return returnArgs;
     }
     
     
