@@ -305,10 +305,7 @@ public class GenerateBillServiceHelper {
 										}
 										logger.info(empRetireDate+"retirement date is after the first date ");
 										logger.info("chkForGradeId"+chkForGradeId);
-										if (chkForGradeId>0)
-										{
-											hrEmpList = hrEisEmpMstDAO.getEmpDataByGrade(orgEmpMst.getEmpId(), cmnLanguageMst); 
-										} 
+										hrEmpList = hrEisEmpMstDAO.getEmpDataByGrade(orgEmpMst.getEmpId(), cmnLanguageMst); 
 										if(hrEmpList !=null && hrEmpList.size() >0){
 											hrEisEmpIt = hrEmpList.iterator();
 											while(hrEisEmpIt.hasNext()){
@@ -535,19 +532,25 @@ public class GenerateBillServiceHelper {
 			if(method.getName().startsWith("set")){  //loop for all set methods
 				Class[] paraType = method.getParameterTypes();  //geting the parameter type of the set method
 				String setterMethodName = method.getName();    //getting the name of the setter method
-				// Turns "set" into "get". Properties read through an "is" getter have no match, so
-				// the resulting exception is logged and that property is skipped.
+				// Turns "set" into "get". When no get method exists, the matching "is" getter is
+				// used instead; a setter with neither is logged and skipped, while an accessor that
+				// fails passes its exception on to the caller.
 				String getterPrefix = setterMethodName.substring(0,3).replace("s","g");    //extracts get from set
 				String getterField = setterMethodName.substring(3); 
 				String gettrMethod = getterPrefix + getterField;   //creates a string of aorresponding get method 
 				try{
-				Method getterMethod = object.getClass().getMethod(gettrMethod);  //getting the corresponding get method 
+				Method getterMethod;
+				try{
+					getterMethod = object.getClass().getMethod(gettrMethod);  //getting the corresponding get method 
+				}catch(NoSuchMethodException nsme){
+					getterMethod = object.getClass().getMethod("is" + getterField);
+				}
 				Object value = getterMethod.invoke(object, (Object[])null);      //invoking get method to get the coirrsponding value
 				Method toBeSetMethod = copyObject.getClass().getMethod(setterMethodName, paraType);  //getting the corresponding set method using the same setter's parameter
 				// This is a shallow copy: the copy receives the same referenced values, not copies
 				// of them.
 				toBeSetMethod.invoke(copyObject, value);											//finally invoking the set method with previously fetche value
-				}catch(Exception e){
+				}catch(NoSuchMethodException e){
 					logger.error("Error is: "+e.getMessage());
 				}
 			}
