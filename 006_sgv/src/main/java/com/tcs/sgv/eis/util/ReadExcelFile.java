@@ -192,6 +192,22 @@ public class ReadExcelFile extends HttpServlet {
 		{
 			
 		}
+		finally
+		{
+			if(lWorkbook != null)
+				lWorkbook.close();
+			if(fis != null)
+			{
+				try
+				{
+					fis.close();
+				}
+				catch(Exception exception)
+				{
+					
+				}
+			}
+		}
 		
 		return lArrExcelFile;
 		
