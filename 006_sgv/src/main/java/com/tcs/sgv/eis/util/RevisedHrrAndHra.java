@@ -34,10 +34,11 @@ public class RevisedHrrAndHra {
 		int monthGiven = Integer.parseInt(objectArgs.get("month").toString());
 		int yearGiven = Integer.parseInt(objectArgs.get("year").toString());
 		Calendar calc = Calendar.getInstance();
+		calc.set(Calendar.DAY_OF_MONTH, 1);
 		calc.set(Calendar.MONTH, monthGiven - 1);
 		calc.set(Calendar.YEAR, yearGiven);
-		// Only the month and year are replaced, so givenDate keeps the current day of month and
-		// time of day. The after/before checks below compare against that moment.
+		// Only the day, month and year are replaced, so givenDate is the first of the given month
+		// at the current time of day. The after/before checks below compare against that moment.
 		Date givenDate = calc.getTime();
 		// find last day of the month
 		int maxDay = calc.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -102,6 +103,9 @@ public class RevisedHrrAndHra {
 					quarterRateType = hrEssQuaterMst.getRateTypeLookup()
 							.getLookupId();
 				}
+				quaterStartDay = 0;
+				quaterStartMonth = 0;
+				quaterStartYear = 0;
 				if (hrEssQuaterMst.getPossessionDate() != null) {
 					quaterStartDay = dayofDate(hrEssQuaterMst
 							.getPossessionDate());
@@ -143,8 +147,10 @@ public class RevisedHrrAndHra {
 							logger
 									.info("ther hrEssQuaterHst "
 											+ hrEssQuaterHst);
-							quarterRateTypeHst = hrEssQuaterHst
-									.getRateTypeLookup().getLookupId();
+							if (hrEssQuaterHst.getRateTypeLookup() != null) {
+								quarterRateTypeHst = hrEssQuaterHst
+										.getRateTypeLookup().getLookupId();
+							}
 							logger
 									.info("Quarter Rate Type is 0 :-"
 											+ quarterRateTypeHst);
@@ -220,6 +226,15 @@ public class RevisedHrrAndHra {
 										continue;
 									}
 								}
+							} else if (quaterHstStartMonth == monthGiven
+									&& quaterHstStartYear == yearGiven) {
+								daysofQauterHst = maxDay
+										- (quaterHstStartDay - 1);
+							} else if (givenDate.after(hrEssQuaterHst
+									.getPossessionDate())) {
+								daysofQauterHst = maxDay;
+							} else {
+								continue;
 							}
 
 							quaterIdList.add(quater_id_hst);
