@@ -81,6 +81,17 @@ public class PayrollMastersMoreTest {
 	}
 
 	@Test
+	public void sanctionedPostsSavedAllOrNone() throws Exception {
+		String first = ok(WebTestSupport.call("getVacancyDsgnTable", "cmbDsgn", "1000", "cmbLoc", "300022~300022", "cmbDept", "1000"));
+		String second = ok(WebTestSupport.call("getVacancyDsgnTable", "cmbDsgn", "1000", "cmbLoc", "1000~1000", "cmbDept", "1000"));
+		// the second row's strength left blank: nothing is saved, the first row neither
+		String page = WebTestSupport.call("saveVacancyData", "hiddenXMLPath", fileName(first), "sanctionedStrength", "5",
+				"hiddenXMLPath", fileName(second), "sanctionedStrength", "");
+		assertTrue(page, page.startsWith("500"));
+		assertTrue(WebTestSupport.sql("select count(*) from hr_eis_vacancy_admin_mst where loc_code = '300022'").equals("0"));
+	}
+
+	@Test
 	public void employeeEndDate() throws Exception {
 		String saved = ok(WebTestSupport.call("insertEmpEndDate", "hdnEmpId", "600001", "EndDate", "31/03/2042", "OrderDated",
 				"15/01/2042", "ReasonForEnd", "630011", "rdoEligiblePen", "Y", "rdoEligibleGrat", "N", "oderRefNo", "GAD/VRS/17",

@@ -30,7 +30,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class VacancyServiceImpl extends ServiceImpl implements VacancyService{
 	
-	Log logger = LogFactory.getLog(VacancyServiceImpl.class.getClass());
+	Log logger = LogFactory.getLog(VacancyServiceImpl.class);
 	
 	public final String SERVICE_LOCATOR = "serviceLocator";
 
@@ -165,6 +165,9 @@ public class VacancyServiceImpl extends ServiceImpl implements VacancyService{
 				
 		}catch(Exception e){
 			logger.error("Error into getLocationlist >> " + e);
+			objectArgs.put("ajaxKey","error");
+			objRes.setViewName("ajaxData");
+			objRes.setResultValue(objectArgs);
 		}
 
 		return objRes;
@@ -301,6 +304,7 @@ public class VacancyServiceImpl extends ServiceImpl implements VacancyService{
 			objRes.setResultValue(objectArgs);	
 		}catch(Exception e){
 			logger.error("Error into getDsgnTable >> " + e);
+			throw new RuntimeException(e);
 		}
 		return objRes;	
 	}
@@ -397,6 +401,7 @@ public ResultObject saveVacancyData(Map objectArgs) {
 
 	} catch (Exception e) {
 		logger.error("Error in saveVacancyData >>> " + e);
+		throw new RuntimeException(e);
 
 	}
 	
