@@ -82,6 +82,8 @@ public class HrEisBankDtls implements Serializable
 		this.bankAcctNo = bankAcctNo;
 		this.bankAcctStartDt = bankAcctStartDt;
 		this.bankAcctType = bankAcctType;
+		this.createdDate = createdDate;
+		this.updatedDate = updatedDate;
 		
 	}
 	
