@@ -54,7 +54,7 @@ public class HrEisNomineeDtlHstId implements Serializable {
 			// The cast keeps only the low 32 bits of memberId. Example: memberId 5 and trnCounter
 			// 2 give 37*17+5 = 634, then 37*634+2 = 23460.
 			result = 37 * result + (int) this.getMemberId();
-			result = 37 * result + this.getTrnCounter();
+			result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 			
 			return result;
          
