@@ -69,7 +69,7 @@ public class HrEisScaleMstHstId implements Serializable {
 		result = 37 * result
 				+ (new Long(this.getScaleId()) == null ? 0 : new Long(this
 						.getScaleId()).hashCode());
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 

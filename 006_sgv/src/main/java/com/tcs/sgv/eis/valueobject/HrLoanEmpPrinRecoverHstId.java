@@ -67,7 +67,7 @@ public class HrLoanEmpPrinRecoverHstId implements Serializable {
 	}
 
 	/**
-	 * Requires trnCounter to be set, or intValue throws NullPointerException. Example: id 5,
+	 * A null trnCounter contributes 0, as equals accepts null counters. Example: id 5,
 	 * counter 2 gives (17*37+5)*37+2 = 23460.
 	 */
 	public int hashCode() {
@@ -75,7 +75,7 @@ public class HrLoanEmpPrinRecoverHstId implements Serializable {
 
 		result = 37 * result + (new Long(this.getPrinRecoverId()) == null ? 0
 				: new Long(this.getPrinRecoverId()).hashCode());
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 

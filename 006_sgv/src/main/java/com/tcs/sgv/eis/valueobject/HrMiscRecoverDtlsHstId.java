@@ -65,7 +65,7 @@ public class HrMiscRecoverDtlsHstId implements Serializable {
 	}
 
 	/**
-	 * Requires trnCounter to be set, or intValue throws NullPointerException. Example: miscId 5,
+	 * A null trnCounter contributes 0, as equals accepts null counters. Example: miscId 5,
 	 * counter 2 gives (17*37+5)*37+2 = 23460.
 	 */
 	public int hashCode() {
@@ -73,7 +73,7 @@ public class HrMiscRecoverDtlsHstId implements Serializable {
 
 		result = 37 * result + (new Long(this.getMiscId()) == null ? 0
 				: new Long(this.getMiscId()).hashCode());
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 
