@@ -63,7 +63,7 @@ public class HrPayGpfBalanceDtlsHstId implements Serializable {
 
 		// The cast keeps only the low 32 bits of userId.
 		result = 37 * result + (int) this.getUserId();
-		result = 37 * result + this.getTrnCounter().intValue();
+		result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 		return result;
 	}
 }
