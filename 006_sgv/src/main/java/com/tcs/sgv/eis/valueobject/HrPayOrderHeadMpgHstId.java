@@ -62,7 +62,7 @@ public class HrPayOrderHeadMpgHstId  implements Serializable{
 	         
 	         // Long.hashCode mixes both halves of the id, so all 64 bits reach the hash.
 	         result = 37 * result + ( new Long(getOrderHeadId()) == null ? 0 : new Long(getOrderHeadId()).hashCode() );
-	         result = 37 * result + getTrnCounter().intValue();
+	         result = 37 * result + ( getTrnCounter() == null ? 0 : getTrnCounter().intValue() );
 	         return result;
 	   }
 }
