@@ -63,7 +63,7 @@ public class HrPayOrderHeadPostMpgHstId implements Serializable {
 	         // Long.hashCode folds the high 32 bits into the low 32, so the upper bits of the id
 	         // affect the hash.
 	         result = 37 * result + ( new Long(getOrderHeadPostId()) == null ? 0 : new Long(getOrderHeadPostId()).hashCode() );
-	         result = 37 * result + getTrnCounter().intValue();
+	         result = 37 * result + ( getTrnCounter() == null ? 0 : getTrnCounter().intValue() );
 	         return result;
 	   }
 }
