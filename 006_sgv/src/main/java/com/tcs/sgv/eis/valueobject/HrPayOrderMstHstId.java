@@ -62,7 +62,7 @@ public class HrPayOrderMstHstId implements Serializable {
 	         int result = 17;
 	         
 	         result = 37 * result + ( new Long(getOrderId()) == null ? 0 : new Long(getOrderId()).hashCode() );
-	         result = 37 * result + getTrnCounter().intValue();
+	         result = 37 * result + ( getTrnCounter() == null ? 0 : getTrnCounter().intValue() );
 	         return result;
 	   }
 }
