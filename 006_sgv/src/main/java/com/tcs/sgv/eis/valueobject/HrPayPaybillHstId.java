@@ -59,7 +59,7 @@ public class HrPayPaybillHstId implements Serializable {
 	         int result = 17;
 	         
 	         result = 37 * result + ( new Long(getId()) == null ? 0 : new Long(getId()).hashCode() );
-	         result = 37 * result + getTrnCounter().intValue();
+	         result = 37 * result + ( getTrnCounter() == null ? 0 : getTrnCounter().intValue() );
 	         return result;
 	   }
 
