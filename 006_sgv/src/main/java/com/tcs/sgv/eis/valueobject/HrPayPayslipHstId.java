@@ -87,10 +87,10 @@ public class HrPayPayslipHstId implements Serializable {
 				* result
 				+ (new Long(this.getPaySlipId()) == null ? 0 : new Long(this
 						.getPaySlipId()).hashCode());
-		// This throws NullPointerException when trnCounter is null, even though equals accepts
+		// A null trnCounter contributes 0, since equals accepts
 		// null counters. Example: paySlipId 5 and trnCounter 2 give 37*17+5 = 634, then 37*634+2 =
 		// 23460.
-		result = 37 * result + getTrnCounter().intValue();
+		result = 37 * result + (getTrnCounter() == null ? 0 : getTrnCounter().intValue());
 		return result;
 	}
 
