@@ -88,10 +88,10 @@ public class HrPayVpfDtlsHstId implements Serializable {
 				* result
 				+ (new Long(this.getPayVpfId()) == null ? 0 : new Long(this
 						.getPayVpfId()).hashCode());
-		// This throws NullPointerException when trnCounter is null. Long hashing folds the high 32
+		// A null trnCounter contributes 0. Long hashing folds the high 32
 		// bits into the low ones, so payVpfId 4294967296 and payVpfId 1 both contribute 1 and
 		// collide, while equals still tells them apart.
-		result = 37 * result + getTrnCounter().intValue();
+		result = 37 * result + (getTrnCounter() == null ? 0 : getTrnCounter().intValue());
 		return result;
 	}
 
