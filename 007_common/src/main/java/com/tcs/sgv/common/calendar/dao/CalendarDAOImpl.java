@@ -123,6 +123,7 @@ public class CalendarDAOImpl extends GenericDaoHibernateImpl<CmnHolidayMst, Inte
 		
 		catch (Exception e) {			
 			logger.error("Error in getHolidayGreetingMsg : " + e.getMessage());
+			return null;
 		}
 		return crit.list();
 	
