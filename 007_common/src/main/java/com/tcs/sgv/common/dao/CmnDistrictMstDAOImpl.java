@@ -58,20 +58,21 @@ public class CmnDistrictMstDAOImpl extends
 	 */
 	public List<CmnDistrictMst> getAllDistrictFromStateCode(String stateCode,Long langId){
 
-		// Stays empty when stateCode is null or empty, or when the state lookup throws.
-		// getAllDistrict then returns every district of the language instead of failing.
+		// Stays empty when stateCode is null or empty.
+		// getAllDistrict then returns every district of the language.
 		Map map= new HashMap();
 		try{
 			String stateId ="";
 			if(stateCode!=null && !stateCode.equals("")){
 				// An exception here, including one raised for a code with no matching state, is
-				// only logged. The map then has no "stateId".
+				// logged and an empty list is returned.
 				long longStateCode = new CmnStateMstDAOImpl(CmnStateMst.class,getSessionFactory()).getStateVOByStateCodeAndLangId(stateCode,langId).getStateId();
 				stateId = String.valueOf(longStateCode);
 				map.put("stateId",stateId);
 			}
 		}catch(Exception e){
 			logger.error(e.getMessage(),e);
+			return new ArrayList<CmnDistrictMst>();
 		}
 
 		return getAllDistrict(map,langId);
