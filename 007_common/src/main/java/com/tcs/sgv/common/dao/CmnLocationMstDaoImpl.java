@@ -61,7 +61,7 @@ public class CmnLocationMstDaoImpl extends GenericDaoHibernateImpl<CmnLocationMs
 			// active check. Inactive rows are still dropped by the activateFlag filter above.
 			if(reqParentLocId!=null && !reqParentLocId.trim().equals(""))
 			{
-				long parentLocId = Long.parseLong(reqParentLocId);
+				long parentLocId = Long.parseLong(reqParentLocId.trim());
 								
 				List listOfLocId = new ArrayList();
 				listOfLocId = this.getListOfParentAndChildLoc(listOfLocId,parentLocId);
@@ -689,7 +689,8 @@ public class CmnLocationMstDaoImpl extends GenericDaoHibernateImpl<CmnLocationMs
 					if (searchOnArr.length > 0) {
 						criteria.createAlias("cmnLookupMst", "lookup");
 						criteria.add(Restrictions.in("lookup.lookupName", searchOnArr));
-						criteria.add(Restrictions.like("lookup.cmnLanguageMst", locLang));
+						if (locLang != null)
+							criteria.add(Restrictions.like("lookup.cmnLanguageMst", locLang));
 						
 					}
 				}
