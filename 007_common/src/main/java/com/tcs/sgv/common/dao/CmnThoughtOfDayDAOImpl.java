@@ -94,6 +94,7 @@ public class CmnThoughtOfDayDAOImpl extends GenericDaoHibernateImpl<CmnThoughtOf
 		}
 		catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 	}
 
