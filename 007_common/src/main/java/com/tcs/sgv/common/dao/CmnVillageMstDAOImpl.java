@@ -128,7 +128,7 @@ public class CmnVillageMstDAOImpl extends
 
 	public List getAllVillageByStateCode(String stateCode, long langId) {
 
-		List searchResult = null;
+		List searchResult = new ArrayList();
 		try {
 			Session session = getSession();
 			logger.info("Enter in  getAllVillageByStateCode");
@@ -149,8 +149,8 @@ public class CmnVillageMstDAOImpl extends
 		} catch (Exception e) {
 
 			logger
-					.error("Error in getting  the searchResult in  getAllVillageByStateCode"
-							+ e);
+					.error("Error in getting  the searchResult in  getAllVillageByStateCode",
+							e);
 		}
 		return searchResult;
 	}
