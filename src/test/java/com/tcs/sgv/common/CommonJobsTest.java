@@ -125,6 +125,7 @@ public class CommonJobsTest {
 		String newsId = group(added, "CmnNewsMst\\{.*newsHeadline=Office closed.*?newsId=(\\d+)");
 		String ticker = WebTestSupport.call("getNews");
 		assertTrue(ticker, ticker.startsWith("200\nview: showNews") && ticker.contains("Office closed"));
+		assertTrue(!WebTestSupport.call("getNews", "news_deptcode", "DEPT1001").contains("Office closed"));
 
 		String edited = WebTestSupport.call("updateNews", "delUpdtNewsId", newsId, "dateNewsdate", today(),
 				"txtNewsHeadline", "Office open", "selNewsImportance", "2", "txtNewsDetail", "Open after all",

@@ -49,7 +49,7 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 						.get("baseLoginMap");
 				String addingNews = request.getParameter("addingNews");
 				String deptCode = (String) serviceParam.get("news_deptcode");
-				String dCode = deptCode != null ? deptCode : (String) baseLoginMap.get("departmentCode");
+				String dCode = deptCode;
 				String deptcode_dontshow = (String) serviceParam
 						.get("news_deptcode_dontshow");
 				if (addingNews == null) {
