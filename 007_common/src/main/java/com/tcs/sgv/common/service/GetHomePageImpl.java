@@ -38,10 +38,11 @@ public class GetHomePageImpl extends ServiceImpl implements GetHomePage{
 			Map loginDetailsMap = (Map)inputMap.get("loginDetailsMap");
 			Map baseLoginMap = (Map)inputMap.get("baseLoginMap");
 			logger.info("baseLoginMap is :::"+ baseLoginMap);
-		 	langId = Long.parseLong(baseLoginMap.get("langId").toString());
+			Map srcLoginMap = (baseLoginMap != null && !baseLoginMap.isEmpty()) ? baseLoginMap : loginDetailsMap;
+		 	langId = Long.parseLong(srcLoginMap.get("langId").toString());
 		 	logger.info("lang id in get homepage=="+ langId);
 			Long userId = null;			
-			String loggedInPostId = baseLoginMap.get("loggedInPost").toString();			
+			String loggedInPostId = srcLoginMap.get("loggedInPost").toString();			
 			logger.info("loggedInPostId in get homepage=="+ loggedInPostId);
 			
 			long departmentId = 0;
@@ -68,6 +69,7 @@ public class GetHomePageImpl extends ServiceImpl implements GetHomePage{
 			{
 				resultObj.setViewName(defaultHmPgViewNm);
 				resultObj.setResultValue(inputMap);
+				resultObj.setResultCode(0);
 			}
 			else
 			{
@@ -111,11 +113,11 @@ public class GetHomePageImpl extends ServiceImpl implements GetHomePage{
 				{
 					resultObj.setViewName(defaultHmPgViewNm);
 					resultObj.setResultValue(inputMap);
+					resultObj.setResultCode(0);
 				}
 				
 			}
 					
-			resultObj.setResultCode(0);
 			logger.info("home page view=" +resultObj.getViewName());
 		} 
 		
