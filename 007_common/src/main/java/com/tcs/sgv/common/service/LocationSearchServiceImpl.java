@@ -406,8 +406,8 @@ public class LocationSearchServiceImpl extends ServiceImpl implements LocationSe
 				cmnLocationMst=(CmnLocationMst)locScrItr.next();
 				
 				buff.append("<element>");
-				buff.append("<elecode>").append(cmnLocationMst.getLocationCode()).append("</elecode>");
-				buff.append("<elename>").append(cmnLocationMst.getLocName()).append("</elename>");
+				buff.append("<elecode>").append("<![CDATA[").append(cmnLocationMst.getLocationCode()).append("]]>").append("</elecode>");
+				buff.append("<elename>").append("<![CDATA[").append(cmnLocationMst.getLocName()).append("]]>").append("</elename>");
 				buff.append("</element>");
 			}
 			
