@@ -120,6 +120,8 @@ public class LocationSearchVOGENImpl extends ServiceImpl implements VOGeneratorS
 				if ((locId != null) && (!locId.trim().equals("")))
 				{
 					request.getSession().setAttribute(locIdVoNm, locId);
+					request.getSession().removeAttribute(locCodeVoNm);
+					request.getSession().removeAttribute(locNameVoNm);
 				}
 				if ((locCode != null) && (!locCode.trim().equals("")))
 				{
