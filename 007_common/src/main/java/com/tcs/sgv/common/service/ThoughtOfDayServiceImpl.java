@@ -19,8 +19,6 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 
 	private Log logger = LogFactory.getLog(getClass());
 
-	private String thoughtOfDay = "";
-
 	private static String thoughtOfDay_eng = "";
 	private static String thoughtOfDay_guj = "";
 
@@ -29,6 +27,7 @@ public class ThoughtOfDayServiceImpl extends ServiceImpl implements
 		ResultObject objRObject = new ResultObject(0);
 
 		boolean dateflag = false;
+		String thoughtOfDay = "";
 
 		try {
 			if (objRObject == null || valueObjDataIRDAO == null) {
