@@ -35,7 +35,7 @@ public class DateUtility {
 	public static String getCurrentTime() {
 		Calendar cal = Calendar.getInstance();
 		Date d = cal.getTime();
-		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		String date = sdf.format(d);
 		return date;
 	}
