@@ -57,8 +57,20 @@ public class FileUtility {
 				}
 			}
 		});
-		XSTREAM.registerConverter(new HibernatePersistentSortedMapConverter(XSTREAM.getMapper()));
-		XSTREAM.registerConverter(new HibernatePersistentSortedSetConverter(XSTREAM.getMapper()));
+		XSTREAM.registerConverter(new HibernatePersistentSortedMapConverter(XSTREAM.getMapper()) {
+			public void marshal(Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
+				if (((PersistentCollection) source).wasInitialized()) {
+					super.marshal(source, writer, context);
+				}
+			}
+		});
+		XSTREAM.registerConverter(new HibernatePersistentSortedSetConverter(XSTREAM.getMapper()) {
+			public void marshal(Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
+				if (((PersistentCollection) source).wasInitialized()) {
+					super.marshal(source, writer, context);
+				}
+			}
+		});
 	}
 
 	private static File xmlDir() {
