@@ -58,15 +58,18 @@ public class base64 {
 		int chr1, chr2, chr3;
 		int enc1, enc2, enc3, enc4;
 		int i = 0;
-		String s1 = "([^a-zA-Z]+[^0-9]+[^+/=])";
+		String s1 = "([^a-zA-Z0-9+/=])";
 		Pattern p1 = Pattern.compile(s1);
 		Matcher m1 = p1.matcher(input);
 		StringBuffer sb2 = new StringBuffer();
 		int pos = 0;
 		while (m1.find()) {
-			m1.appendReplacement(sb2, m1.group());
+			m1.appendReplacement(sb2, "");
 		}
 		m1.appendTail(sb2);
+		while (sb2.length() % 4 != 0) {
+			sb2.append('=');
+		}
 		String inputVal = sb2.toString();
 		while (i < inputVal.length()) {
 			enc1 = _keyStr.indexOf(inputVal.charAt(i++));
