@@ -16,7 +16,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Holds uploaded file items and pending attachment removals in static maps shared by every session
- * and request, with no locking on add or delete.
+ * and request. Only the file item map is synchronized.
  */
 public class AttachmentHelper {
 
@@ -27,7 +27,7 @@ public class AttachmentHelper {
 	 * when one is given, joined with no separator. For example, "u1" + "doc" + "S9" + "2" gives
 	 * "u1docS92".
 	 */
-	public static Map<String, ArrayList<FileItem>> fileItemArrayListMap = new HashMap<String, ArrayList<FileItem>>();
+	public static Map<String, ArrayList<FileItem>> fileItemArrayListMap = Collections.synchronizedMap(new HashMap<String, ArrayList<FileItem>>());
 
 	/**
 	 * Keyed by category and session id only, so it carries neither the user name nor a row number.
@@ -46,15 +46,17 @@ public class AttachmentHelper {
 				key = ((String) session.getAttribute("name") + category + session.getId());
 			}
 			logger.info("AttachmentHelper:key=" + key);
-			ArrayList<FileItem> fileItemArrayList = fileItemArrayListMap.get(key);
-			if (fileItemArrayList == null) {
-				fileItemArrayList = new ArrayList<FileItem>();
-				fileItemArrayList.add(fileItem);
-			} else {
-				fileItemArrayList.add(fileItem);
+			synchronized (fileItemArrayListMap) {
+				ArrayList<FileItem> fileItemArrayList = fileItemArrayListMap.get(key);
+				if (fileItemArrayList == null) {
+					fileItemArrayList = new ArrayList<FileItem>();
+					fileItemArrayList.add(fileItem);
+				} else {
+					fileItemArrayList.add(fileItem);
+				}
+				printFileItems(fileItemArrayList, category);
+				fileItemArrayListMap.put(key, fileItemArrayList);
 			}
-			printFileItems(fileItemArrayList, category);
-			fileItemArrayListMap.put(key, fileItemArrayList);
 			logger.info("User Logged---->" + (String) session.getAttribute("name"));
 			logger.info("AttachmentHelper: The map is after addition---->" + fileItemArrayListMap);
 			return true;
@@ -128,16 +130,19 @@ public class AttachmentHelper {
 
 	/**
 	 * Needs a current request from Utility.getRequest(). Keys are matched on their user-name
-	 * prefix.
+	 * prefix and the current session id.
 	 */
 	public static void cleanUPAttachment() {
 		Map<String, ArrayList<FileItem>> synchMap = Collections.synchronizedMap(fileItemArrayListMap);
-		Iterator<String> itr = synchMap.keySet().iterator();
-		while (itr.hasNext()) {
-			String key = itr.next();
-			// drop every entry belonging to the logged-in user
-			if (key != null && key.startsWith((String) Utility.getRequest().getSession().getAttribute("name"))) {
-				itr.remove();
+		synchronized (fileItemArrayListMap) {
+			Iterator<String> itr = synchMap.keySet().iterator();
+			while (itr.hasNext()) {
+				String key = itr.next();
+				// drop every entry belonging to the logged-in user's session
+				if (key != null && key.startsWith((String) Utility.getRequest().getSession().getAttribute("name"))
+						&& key.contains(Utility.getRequest().getSession().getId())) {
+					itr.remove();
+				}
 			}
 		}
 	}
