@@ -27,6 +27,7 @@ public class FileUploadServlet extends HttpServlet {
 	protected void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		final HttpSession session = request.getSession();
+		session.removeAttribute("uploadError");
 		String attachmentName = request.getParameter("attachmentName");
 		String rowNumber = request.getParameter("rowNumber");
 		OutputStreamListener listener = new OutputStreamListener() {
