@@ -69,7 +69,7 @@ public class CmnAttachmentMpgDAOImpl extends GenericDaoHibernateImpl<CmnAttachme
 
 	/**
 	 * Finds the latest createdDate among the given srNo values. It then returns the first row
-	 * anywhere with that exact date, which may not be in the list. If nothing matches, get(0)
+	 * among those srNo values with that exact date. If nothing matches, get(0)
 	 * throws.
 	 */
 	public CmnAttachmentMpg getLatestAttachment(List lst) {
@@ -81,7 +81,8 @@ public class CmnAttachmentMpgDAOImpl extends GenericDaoHibernateImpl<CmnAttachme
 
 		crit.setProjection(Projections.max("createdDate"));
 		Date latestDate = (Date) crit.uniqueResult();
-		List lst1 = this.getListByColumnAndValue("createdDate", latestDate);
+		List lst1 = getSession().createCriteria(CmnAttachmentMpg.class).add(Restrictions.in("srNo", lst))
+				.add(Restrictions.eq("createdDate", latestDate)).list();
 		cmpAttachmentmpg = (CmnAttachmentMpg) lst1.get(0);
 
 		return cmpAttachmentmpg;
