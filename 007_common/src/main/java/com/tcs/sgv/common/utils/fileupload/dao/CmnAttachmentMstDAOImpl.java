@@ -65,10 +65,11 @@ public class CmnAttachmentMstDAOImpl extends GenericDaoHibernateImpl<CmnAttachme
 			Set<CmnAttachmentMpg> cmnAttachmentMpgs = cmnAttachmentMst.getCmnAttachmentMpgs();
 
 			// Loads the first mapping's document and biometric collections while the session is
-			// open. A master with no mappings makes next() throw, so it is reported as null, as if
-			// not found.
-			cmnAttachmentMpgs.iterator().next().getCmnAttdocMsts();
-			cmnAttachmentMpgs.iterator().next().getCmnAttbiometricMsts();
+			// open. A master with no mappings has nothing to load and is still returned.
+			if (!cmnAttachmentMpgs.isEmpty()) {
+				cmnAttachmentMpgs.iterator().next().getCmnAttdocMsts();
+				cmnAttachmentMpgs.iterator().next().getCmnAttbiometricMsts();
+			}
 			logger.debug("CmnAttachmentMstDAOImpl:cmnAttachmentMpgs=" + cmnAttachmentMpgs);
 		} catch (Exception e) {
 			logger.error("Exception occured in " + getClass().getName() + " exception is " + e);
