@@ -51,7 +51,7 @@ public class AttachmentDelegate {
 			HashMap objBaseLoginMap = (HashMap) param.get("baseLoginMap");
 			
 			// baseLoginMap must hold userId, primaryPostId, dbId and locationId. A missing key
-			// throws, the catch below logs it, and the VO is returned unsaved.
+			// throws, the catch below logs it, and null is returned.
 			long LoginID = Long.valueOf(objBaseLoginMap.get("userId").toString());
 			long PostId = Long.valueOf(objBaseLoginMap.get("primaryPostId").toString());
 			CmnDatabaseMst databaseMstVO = new CmnDatabaseMst();
@@ -106,8 +106,9 @@ public class AttachmentDelegate {
 			 // Gives null if the service stores no VO under that key.
 			 objAttachmentMstVO = (CmnAttachmentMst) currentResult.get("AttachmentVO_" + fileName);
 		} catch (Exception ex) {
-			// Failures are only logged, and whatever VO was last assigned is still returned.
-			logger.info(ex.getMessage(), ex);
+			// Failures are logged as errors and null is returned, so nothing unsaved is passed back.
+			logger.error(ex.getMessage(), ex);
+			objAttachmentMstVO = null;
 		}
 		
 		return objAttachmentMstVO;
