@@ -334,7 +334,7 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 
 			}
 			requestMap.put("buteArray", byteArray);
-			response.addHeader("Content-disposition", "attachment; filename="+ fileName);
+			response.addHeader("Content-disposition", "attachment; filename="+ headerFileName(fileName));
 			resultObj.setResultCode(0);
 			resultObj.setResultValue(requestMap);
 			resultObj.setViewName("viewAttachment");
@@ -409,7 +409,7 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 				 
 			 }
 			requestMap.put("buteArray", byteArray);
-			response.addHeader("Content-disposition", "attachment; filename="+ fileName);
+			response.addHeader("Content-disposition", "attachment; filename="+ headerFileName(fileName));
 			resultObj.setResultCode(0);
 			resultObj.setResultValue(requestMap);
 			resultObj.setViewName("viewAttachment");
@@ -502,6 +502,11 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 		return resultObj;
 	}
 	
+	/** The file name as a header value: quoted where a space, comma, semicolon or quote would cut it short. */
+	private static String headerFileName(String fileName) {
+		return fileName.matches("[^\\s,;\"]*") ? fileName : "\""+ fileName.replace("\"", "\\\"") + "\"";
+	}
+
 	public ResultObject cleanUpAttachment(Map requestMap) {
 		logger.info("FileUploadServiceImpl:cleanUpAttachment");
 		ResultObject resultObj = new ResultObject(-1,"FAIL");
@@ -521,11 +526,15 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 			
 			Set<String> keys = fileItemArrayListMap.keySet();
 			
-			for (Iterator<String> it = keys.iterator(); it.hasNext();) {
-			    String name = it.next();
-			    if(name!=null && name.startsWith((String)request.getSession().getAttribute("name"))){
-			    	it.remove();
-			    }
+			String userName = (String)request.getSession().getAttribute("name");
+			String sessionId = request.getSession().getId();
+			synchronized (test.fileItemArrayListMap) {
+				for (Iterator<String> it = keys.iterator(); it.hasNext();) {
+				    String name = it.next();
+				    if(name!=null && name.startsWith(userName) && name.indexOf(sessionId, userName.length()) >= 0){
+				    	it.remove();
+				    }
+				}
 			}
 			logger.info("After Clean UP Map:"+fileItemArrayListMap);
 			
