@@ -90,4 +90,22 @@ public class FileUploadJobsTest {
 		assertEquals(new String(PDF), WebTestSupport.call("viewAttachment", "attachmentSerialNumber", kept).substring(4));
 		assertEquals("", WebTestSupport.call("viewAttachment", "attachmentSerialNumber", srNo).substring(4));
 	}
+
+	@Test
+	public void removalsFromTwoAttachmentsOfAFormAreBothSaved() throws Exception {
+		String memo = saved("Memo");
+		String notice = saved("Notice");
+		String memoSrNo = WebTestSupport.sql("select min(sr_no) from cmn_attachment_mpg where attachment_id = " + memo);
+		String noticeSrNo = WebTestSupport.sql("select min(sr_no) from cmn_attachment_mpg where attachment_id = " + notice);
+		String xmlFile = WebTestSupport.call("addScaleDsgnMpgDtls", "selClass", "GD1000", "selDsgn", "DSGN1000",
+				"sdgMpgId", "0").substring(4).trim();
+		WebTestSupport.ok(WebTestSupport.call("getXmlFileContents", "attachmentName", "Memo", "attachmentName", "Notice",
+				"attachmentId", memo, "attachmentId", notice, "xmlFileName", xmlFile));
+		WebTestSupport.ok(WebTestSupport.call("removeAttachment", "attachmentMpgSrNo", memoSrNo, "attachmentName", "Memo"));
+		WebTestSupport.ok(WebTestSupport.call("removeAttachment", "attachmentMpgSrNo", noticeSrNo, "attachmentName", "Notice"));
+		WebTestSupport.ok(WebTestSupport.call("uploadFile", "attachmentName", "Memo", "attachmentName", "Notice",
+				"attachmentType", "Document", "attachmentType", "Document"));
+		assertEquals("N;N", WebTestSupport.sql("select activate_flag from cmn_attachment_mpg where sr_no in (" + memoSrNo
+				+ ", " + noticeSrNo + ")"));
+	}
 }

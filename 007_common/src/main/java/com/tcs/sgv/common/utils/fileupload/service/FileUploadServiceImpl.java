@@ -230,6 +230,7 @@ public class FileUploadServiceImpl extends ServiceImpl implements FileUpload {
 												}
 												
 												if(updateCmnAttachmentMpg){
+													cmnAttachmentMpgSet.clear();
 													cmnAttachmentMpgSet.addAll(cmnAttachmentMpgSet1);
 													cmnAttachmentMst.setCmnAttachmentMpgs(cmnAttachmentMpgSet);
 												}

@@ -58,6 +58,7 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 			 * collection of AttachmentMgps!
 			 */
 			CmnAttachmentMst cmnAttachmentMst6Mst = new CmnAttachmentMst();
+			Map deletedCmnAttachmentMpgMap = new HashMap();
 			logger.info("FileUploadVOGeneratorImpl:removeAttachmentListMap " + removeAttachmentListMap);
 			for (int i = 0; i < attachmentNames.length; i++) {
 				model.remove("AttachmentId_" + attachmentNames[i]);
@@ -101,7 +102,6 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 							deletedCmnAttachmentMpgList.add(cmnAttMpg);
 						}
 					}
-					Map deletedCmnAttachmentMpgMap = new HashMap();
 					deletedCmnAttachmentMpgMap.put(attachmentNames[i], deletedCmnAttachmentMpgList);
 					model.put("DeletedCmnAttachmentMpgMap", deletedCmnAttachmentMpgMap);
 					removeAttachmentListMap.remove(removeAttachmentListKey);
@@ -310,7 +310,11 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 							}
 							cmnAttachmentMpgSetTemp.add(cmnAttachmentMpgTemp);
 						}
-						cmnAttachmentTemp.setCmnAttachmentMpgs(cmnAttachmentMpgSetTemp);
+						if (cmnAttachmentTemp.getCmnAttachmentMpgs() != null) {
+							cmnAttachmentTemp.getCmnAttachmentMpgs().addAll(cmnAttachmentMpgSetTemp);
+						} else {
+							cmnAttachmentTemp.setCmnAttachmentMpgs(cmnAttachmentMpgSetTemp);
+						}
 						model.put(attachmentNames[i] + "VO", cmnAttachmentTemp);
 						logger.info("FileUploadVOGeneratorImpl:attachmentVO " + attachmentNames[i] + "VO"
 								+ cmnAttachmentTemp);
