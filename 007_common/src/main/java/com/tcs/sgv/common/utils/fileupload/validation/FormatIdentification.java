@@ -105,8 +105,9 @@ public class FormatIdentification {
 	private static void init(){
 		descriptions=new ArrayList();
 		minBufferSize=1;
+		InputStream in=null;
 		try{
-			InputStream in=FormatIdentification.class.getClassLoader().getResourceAsStream("resources/common/formats.txt");
+			in=FormatIdentification.class.getClassLoader().getResourceAsStream("resources/common/formats.txt");
 			// Without the resource the list stays empty, so every identify call returns null.
 			if(in==null) return;
 		
@@ -127,6 +128,11 @@ public class FormatIdentification {
 		}
 		catch(Exception e){
 			e.getMessage();
+		}finally{
+			try{
+				if(in!=null)in.close();
+			}
+			catch(IOException e2){e2.getMessage();}
 		}
 	}
 
