@@ -29,6 +29,13 @@ public class PersonNode extends NodeAbstract {
 		return false;
 	}
 
+	/**
+	 * Hash code consistent with equals, based on the person code
+	 */
+	public int hashCode() {
+		return getPersonCode() != null ? getPersonCode().hashCode() : System.identityHashCode(this);
+	}
+
 
 	public String getPersonCode() {
 		return personCode;
