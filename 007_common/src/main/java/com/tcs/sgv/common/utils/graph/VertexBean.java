@@ -47,8 +47,11 @@ public class VertexBean {
 	List menuList = new ArrayList();
 
 	public VertexBean() {
-        String htmlConte = "HTMLID_"+htmlIdCounter;
-        htmlIdCounter++;
+        String htmlConte;
+        synchronized (VertexBean.class) {
+            htmlConte = "HTMLID_"+htmlIdCounter;
+            htmlIdCounter++;
+        }
 		setUniqueId(htmlConte);
 	}
 
@@ -174,6 +177,10 @@ public class VertexBean {
 		if (this.getUniqueId().equals(((VertexBean) toComp).getUniqueId()))
 			return true;
 		return false;
+	}
+
+	public int hashCode() {
+		return uniqueId == null ? 0 : uniqueId.hashCode();
 	}
 
 	public List getMenuList() {
