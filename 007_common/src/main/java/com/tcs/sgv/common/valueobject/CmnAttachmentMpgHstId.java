@@ -55,7 +55,8 @@ public class CmnAttachmentMpgHstId implements Serializable {
 	public int hashCode() {
 		// For srNo 5 and trnCounter 1 this gives 37 * (629 + 5) + 1 = 23459. The cast keeps only
 		// the low 32 bits of srNo.
-		return 37 * (37 * 17 + (int) this.getSrNo()) + this.getTrnCounter();
+		return 37 * (37 * 17 + (int) this.getSrNo())
+				+ (this.getTrnCounter() == null ? 0 : this.getTrnCounter().intValue());
 	}
 
 	public long getSrNo() {
