@@ -60,7 +60,7 @@ public class HstCmnAttdocMstId implements Serializable {
          
          // The cast keeps only the low 32 bits, so attdocId 4294967297 hashes the same as 1.
          result = 37 * result + (int) this.getAttdocId();
-         result = 37 * result + this.getTrnCounter();
+         result = 37 * result + (this.getTrnCounter() == null ? 0 : this.getTrnCounter().hashCode());
          return result;
    }   
 
