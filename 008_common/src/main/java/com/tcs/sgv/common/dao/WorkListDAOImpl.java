@@ -22,8 +22,8 @@ public class WorkListDAOImpl extends GenericDaoHibernateImpl<WfDocMst, Long>
 	}
 
 	/**
-	 * If the query throws, the stack trace is printed and an empty list is returned, so callers
-	 * cannot tell a failure from no documents.
+	 * If the query throws, the stack trace is printed and the failure is rethrown as an
+	 * unchecked exception, so callers can tell a failure from no documents.
 	 */
 	public List getDocList(String postName) {
 
@@ -45,6 +45,7 @@ public class WorkListDAOImpl extends GenericDaoHibernateImpl<WfDocMst, Long>
 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return docList;
