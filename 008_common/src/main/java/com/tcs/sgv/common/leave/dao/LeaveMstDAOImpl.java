@@ -112,8 +112,8 @@ public class LeaveMstDAOImpl extends GenericDaoHibernateImpl implements
 		hrLeaveMstCritDet.setProjection(Property.forName("leaveTypeid"));
 		hrLeaveMstCritDet.add(Restrictions.eq("leavecode", leaveCode));
 		
-		// Compares leaveTypeid for equality with the subquery's single projected column.
-		hrleaveMstCrit.add( Property.forName("leaveTypeid").eq( hrLeaveMstCritDet ) );
+		// Matches leaveTypeid against any value in the subquery's projected column.
+		hrleaveMstCrit.add( Property.forName("leaveTypeid").in( hrLeaveMstCritDet ) );
 		hrleaveMstCrit.add(Restrictions.eq("cmnLanguageMst.langId",langId));
 		
 		// Returns null on no match. On several matches the last row wins, as in
