@@ -144,6 +144,9 @@ public class HrEssLoanAdvMst {
 		this.createdDate = createdDate;
 		this.updatedDate = updatedDate;
 		this.cmnLanguageMst = cmnLanguageMst;
+		this.hrLoanEmpDtlses = hrLoanEmpDtlses;
+		this.hrLoanEmpPrinRecoverDtlses = hrLoanEmpPrinRecoverDtlses;
+		this.hrLoanEmpIntRecoverDtlses = hrLoanEmpIntRecoverDtlses;
 		
 	}
 
