@@ -143,6 +143,9 @@ public class HrLoanAdvMst {
 		this.createdDate = createdDate;
 		this.updatedDate = updatedDate;
 		this.cmnLanguageMst = cmnLanguageMst;
+		this.hrLoanEmpDtlses = hrLoanEmpDtlses;
+		this.hrLoanEmpPrinRecoverDtlses = hrLoanEmpPrinRecoverDtlses;
+		this.hrLoanEmpIntRecoverDtlses = hrLoanEmpIntRecoverDtlses;
 		
 	}
 
