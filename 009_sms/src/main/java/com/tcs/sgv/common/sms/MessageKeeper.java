@@ -28,10 +28,11 @@ public class MessageKeeper implements MessageListener {
 			try {
 				inmessage = (IncomingMessage) ((ObjectMessage) message).getObject();
 				System.out.println("MessageKeeper:onMessage:"+inmessage);
-				addForProcessing(inmessage);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				return;
 			}
+			addForProcessing(inmessage);
 		} else {
 			System.out.println("MessageKeeper: message received is not ObjectMessage.");
 		}
