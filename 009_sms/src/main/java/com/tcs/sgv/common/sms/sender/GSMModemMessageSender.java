@@ -16,8 +16,8 @@ public class GSMModemMessageSender extends AbstractMessageSender {
 	private Service srv;
 
 	/**
-	 * Checked send exceptions are printed, not rethrown, so onMessage still records the message as
-	 * sent.
+	 * Checked send exceptions are rethrown as unchecked exceptions, so the failure reaches the
+	 * caller.
 	 */
 	public void sendMessage(OutgoingMessage message) {
 
@@ -27,13 +27,14 @@ public class GSMModemMessageSender extends AbstractMessageSender {
 		    System.out.println("GSMModelMessageSender::Got the message Inside sendMessage Method::"+message.getMessage());
 			srv.sendMessage(omsg);
 		}catch (TimeoutException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}catch (GatewayException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}catch (InterruptedException e) {
-			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			throw new RuntimeException(e);
 		}
 	}
 
