@@ -24,11 +24,15 @@ public class SMSGatewayMessageSender extends AbstractMessageSender {
 			adrs.setAddress(message.getRecipient());
 			response.setDestination(adrs);
 			response.setMessageText(message.getMessage());
-			// Exceptions are printed, not rethrown, so onMessage still records the message as
+			// Exceptions are printed and rethrown, so onMessage does not record the message as
 			// sent.
 			SubmitSMResp smr = (SubmitSMResp)conn.sendRequest(response);
+			if (smr != null && smr.getCommandStatus() != 0) {
+				throw new IllegalStateException("submit_sm failed, status=" + smr.getCommandStatus());
+			}
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
