@@ -9,8 +9,8 @@ public class HTTPMessageSender extends AbstractMessageSender {
 
 	  
 	/**
-	 * Passes the recipient and text to the HTTP helper; exceptions are printed, and the helper
-	 * also swallows its own failures.
+	 * Passes the recipient and text to the HTTP helper; exceptions are printed and rethrown, so
+	 * onMessage does not record the message as sent.
 	 */
 	public void sendMessage(OutgoingMessage message) {
 		
@@ -19,7 +19,7 @@ public class HTTPMessageSender extends AbstractMessageSender {
 		{
 		    System.out.println("HTTPMessageSender::Got the Messagesssss in sendMessage method::"+message.getMessage());
 		    HTTPMessageHelper.sendMessageToHttpGateway(message.getRecipient(),message.getMessage());
-        }catch (Exception e) {	e.printStackTrace();}
+        }catch (Exception e) {	e.printStackTrace();	throw new RuntimeException(e);}
 	}
 	public void initialize() {}
 }

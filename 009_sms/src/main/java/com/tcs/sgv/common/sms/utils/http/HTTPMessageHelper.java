@@ -13,7 +13,7 @@ public class HTTPMessageHelper {
 	
 	/**
 	 * Both values are URL-encoded, and a null cellNO is sent as the text "null". The response is
-	 * opened but not read, and failures are only logged.
+	 * opened but not read, and failures are logged and thrown.
 	 */
 	public static void sendMessageToHttpGateway(String cellNO,String message)
 	{
@@ -22,10 +22,12 @@ public class HTTPMessageHelper {
 			URL url = new URL(ResourceBundle.getBundle("resources/smsFactory").getString("smsHttpGatewayUrl") + "?message=" +URLEncoder.encode(message, "UTF-8")+"&originator="+URLEncoder.encode(String.valueOf(cellNO), "UTF-8"));
 			HttpURLConnection urlConnection= (HttpURLConnection)url.openConnection();
 			urlConnection.connect();
-			urlConnection.getInputStream();
+			urlConnection.getInputStream().close();
+			urlConnection.disconnect();
 			
 		}catch (Exception e) {
 			System.out.println("Exception in sendMessageToHttpGateway::"+e);
+			throw new RuntimeException(e);
 		}
 	}
 	/**
