@@ -8,16 +8,13 @@ import java.io.IOException;
 
 import org.smslib.GatewayException;
 import org.smslib.OutboundMessage;
-import org.smslib.Service;
 import org.smslib.TimeoutException;
 
 public class GSMModemMessageSender extends AbstractMessageSender {
 
-	private Service srv;
-
 	/**
 	 * Checked send exceptions are rethrown as unchecked exceptions, so the failure reaches the
-	 * caller.
+	 * caller. The shared modem Service is started on first use, and again after a failed start.
 	 */
 	public void sendMessage(OutgoingMessage message) {
 
@@ -25,7 +22,7 @@ public class GSMModemMessageSender extends AbstractMessageSender {
 		try
 		{
 		    System.out.println("GSMModelMessageSender::Got the message Inside sendMessage Method::"+message.getMessage());
-			srv.sendMessage(omsg);
+			GSMModemService.getInstance().getService().sendMessage(omsg);
 		}catch (TimeoutException e) {
 			throw new RuntimeException(e);
 		}catch (GatewayException e) {
@@ -39,17 +36,14 @@ public class GSMModemMessageSender extends AbstractMessageSender {
 	}
 
 	/**
-	 * Shares the single modem Service; a new shutdown hook is registered each time this sender is
-	 * constructed.
+	 * A new shutdown hook is registered each time this sender is constructed.
 	 */
 	public void initialize() {
-		srv = GSMModemService.getInstance().getService();
 		Runtime.getRuntime().addShutdownHook(new GSMModemShutdownHook());
 	}
 
 	/**
-	 * Standalone check: constructing the sender starts the modem service, then one message is
-	 * sent.
+	 * Standalone check: sending the one message starts the modem service.
 	 */
 	public static void main(String[] args)
 	{

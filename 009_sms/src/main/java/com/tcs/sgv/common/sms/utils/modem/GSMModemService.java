@@ -20,8 +20,8 @@ public class GSMModemService {
 	}
 
 	/**
-	 * Startup failures are printed, not thrown, so getService can return a Service that never
-	 * started.
+	 * Startup failures are printed and thrown, so no instance is kept and the next call tries
+	 * again.
 	 */
 	private GSMModemService(){
 		srv = new Service();
@@ -45,6 +45,7 @@ public class GSMModemService {
 			System.out.println();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new IllegalStateException("Modem service failed to start", ex);
 		}
 	}
 
