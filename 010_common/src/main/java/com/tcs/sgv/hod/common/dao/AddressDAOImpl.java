@@ -42,6 +42,7 @@ public class AddressDAOImpl extends GenericDaoHibernateImpl<CmnAddressMst,Long> 
 		catch(Exception e)
 		{
 			logger.error("Error while getting addtrss by personId ",e);
+			throw new RuntimeException("Error while getting address by personId " + personId, e);
 		}
 		return cmnAddressMst;
 	}
