@@ -77,7 +77,9 @@ public class CmnAddressMstDaoImpl extends GenericDaoHibernateImpl<CmnAddressMst,
 				} else if (type != null && type.equals("areaName")) {
 					crit.add(Restrictions.like("area", id + "" + "%"));
 					crit.setProjection(Projections.distinct(Projections.property("area")));
-				} 
+				} else {
+					return houseList;
+				}
 				houseList = crit.list();				
 				
 			}
