@@ -103,8 +103,8 @@ public class AddressDelegate {
 					}
 	
 					// Each else-if test asks checkAddressType again, which is one query per test.
-					// If it returns null, equalsIgnoreCase throws and the catch at the end returns
-					// the object with only the earlier steps applied.
+					// If it returns null, equalsIgnoreCase throws and the catch at the end passes
+					// the failure on to the caller.
 					if (checkAddressType(objCmnAddressMst.getCmnLookupMstAddTypeLookupid().getLookupId(),servLoc).equalsIgnoreCase("City")) 
 					{
 						CmnCityMstDAOImpl cityMstImpl = new CmnCityMstDAOImpl(
@@ -321,6 +321,7 @@ public class AddressDelegate {
 			}
 		} catch (Exception e) {
 			logger.error("Exception in setAddressObjectFields", e);
+			throw new RuntimeException(e);
 		}
 		// This is always the instance that was passed in, changed in place. clearUnusedFields also
 		// returns its argument.
