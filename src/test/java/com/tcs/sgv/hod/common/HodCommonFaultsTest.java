@@ -49,4 +49,22 @@ public class HodCommonFaultsTest {
 		String page = WebTestSupport.call("viewPersonFullInfo", "personId", "10901");
 		assertTrue(page, page.contains("<addressDescription>Plot 9, Moi Avenue"));
 	}
+
+	/** An employee address edited to a state other than the user's keeps its free-text taluka. */
+	@Test
+	public void anEmployeeAddressInAnotherStateKeepsItsTaluka() throws Exception {
+		WebTestSupport.sql("insert into cmn_state_mst (state_id, state_code, state_name, lang_id, country_id) values (10902, 'MH', 'Maharashtra', 1, 1)");
+		WebTestSupport.sql("insert into cmn_address_mst (address_id, db_id, loc_id, lang_id, master_lookupid, add_type_lookupid, house_name,"
+				+ " state_id, country_id, created_by, created_by_post, created_date) values (10902, 1, 1000, 1, 10002, 10014, 'Block 8', 1000, 1,"
+				+ " 1000, 1000, current_timestamp)");
+		try {
+			WebTestSupport.ok(WebTestSupport.call("editAddress", "addressNames", "office", "addressId", "10902", "addressLookUpNames",
+					"Present Address", "employeeAddressoffice", "Y", "cmbCountryoffice", "IN", "cmbStateoffice", "MH",
+					"txtempAddHouseNameoffice", "Block 8", "cmbempAddDistrictoffice", "AHD", "txtempAddTalukaoffice", "Haveli"));
+			assertEquals("Haveli", WebTestSupport.sql("select taluka_name from cmn_address_mst where address_id = 10902"));
+		} finally {
+			WebTestSupport.sql("delete from cmn_address_mst where address_id = 10902");
+			WebTestSupport.sql("delete from cmn_state_mst where state_id = 10902");
+		}
+	}
 }

@@ -471,6 +471,8 @@ public class AddressVOGeneratorImpl extends ServiceImpl implements VOGeneratorSe
 										logger.info("Inside state else");
 										addressMstVO.setTalukaName(txttaluka);
 									}
+								} else {
+									addressMstVO.setTalukaName(txttaluka);
 								}
 							} else {
 								addressMstVO.setTalukaName(txttaluka);
