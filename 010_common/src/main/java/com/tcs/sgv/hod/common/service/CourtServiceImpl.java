@@ -189,7 +189,7 @@ public class CourtServiceImpl extends ServiceImpl implements CourtService
 	
 	/**
 	 * Loads one court by the Long "courtId" in objectArgs and returns it under "courtMst". On an
-	 * exception the throwable is set but the result code stays 0.
+	 * exception the throwable is set and the result code is -1.
 	 */
 	public ResultObject viewCourtSearch(Map objectArgs) {
 		
@@ -211,6 +211,7 @@ public class CourtServiceImpl extends ServiceImpl implements CourtService
 			
 		} catch (Exception e) {
 				object.setThrowable(e);
+				object.setResultCode(-1);
 				logger.error("error is in viewCourtSearch",e);
 		}
 				
