@@ -56,7 +56,7 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 				"HdiitsHomePageServiceImpl");
 		
 		// Code 0 is set only after either branch finishes. If an exception occurs, the code is
-		// whatever the result object last assigned here carries.
+		// set to -1.
 		ResultObject objRes = new ResultObject(-1, "FAIL");
 		ServiceLocator servLoc = (ServiceLocator) objectArgs.get("serviceLocator");
 		
@@ -136,6 +136,10 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 				servLoc.executeService("getNews", objectArgs);
 				
 				Map baseloginMap =(Map)objectArgs.get("baseLoginMap");
+				if(baseloginMap==null)
+				{
+					baseloginMap = loginDetailsMap;
+				}
 				String adminLoginFlag = "false";
 				if(baseloginMap.get("adminLoginFlag")!=null)
 				{
@@ -207,6 +211,7 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 		}catch (Exception e) {
 			logger.error("Error in the Method getHdiitsCommonHomePage(...) --- of the class" +
 					" HdiitsHomePageServiceImpl" + e.getMessage(),e);
+			objRes.setResultCode(-1);
 			objRes.setThrowable(e);
 		}
 		
