@@ -324,11 +324,11 @@ objCmnPersonMst.getCmnNationalityMst().getNationalityName();
 								CmnLookupMst engAddressLookupVO = cmnLookupMstDAOImpl.getLookUpVOByLookUpNameAndLang(objLookupMst.getLookupName(),1L);
 								CmnLookupMst gujAddressLookupVO = cmnLookupMstDAOImpl.getLookUpVOByLookUpNameAndLang(objLookupMst.getLookupName(),2L);
 								String strAddressTitle  =null;
-								// Only the lookup VOs are null-checked here. The descriptions
-								// themselves go straight to escapeXml.
+								// As in viewPersonBasicInfo, without the language-1 text the title
+								// stays empty.
 								if(gujAddressLookupVO!=null)
 									strAddressTitle = gujAddressLookupVO.getLookupDesc();
-								if(engAddressLookupVO!=null){
+								if(engAddressLookupVO!=null && engAddressLookupVO.getLookupDesc()!=null){
 									if(strAddressTitle == null)
 										sbXML.append(escapeXml(engAddressLookupVO.getLookupDesc()));
 									else
@@ -371,7 +371,7 @@ objCmnPersonMst.getCmnNationalityMst().getNationalityName();
 								String strContactTitle=null;
 								if(gujContactLookupVO!=null)
 									strContactTitle = gujContactLookupVO.getLookupDesc();
-								if(engContactLookupVO!=null){
+								if(engContactLookupVO!=null && engContactLookupVO.getLookupDesc()!=null){
 									if(strContactTitle == null)
 										sbXML.append(escapeXml(engContactLookupVO.getLookupDesc()));
 									else
