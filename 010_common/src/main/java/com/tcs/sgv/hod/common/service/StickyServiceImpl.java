@@ -24,6 +24,10 @@ import org.apache.log4j.Logger;
  */
 public class StickyServiceImpl extends ServiceImpl implements StickyService {
 	private static final Logger logger = Logger.getLogger(StickyServiceImpl.class);
+
+	private static String cdataText(String text) {
+		return text.replace("]]>", "]]]]><![CDATA[>");
+	}
 	
 	@Override
 	public ResultObject getSavedNotes(Map objectArgs) {
@@ -107,17 +111,18 @@ public class StickyServiceImpl extends ServiceImpl implements StickyService {
 
 			//Preparing Xml Begins Here			
 			stickyvalues.append("<StickyValues>");
-				// CDATA keeps characters such as < and & in note text literal, with no escaping.
-				stickyvalues.append("<note1>").append("<![CDATA[").append(notes1).append("]]>").append("</note1>");
-				stickyvalues.append("<note2>").append("<![CDATA[").append(notes2).append("]]>").append("</note2>");
-				stickyvalues.append("<note3>").append("<![CDATA[").append(notes3).append("]]>").append("</note3>");
-				stickyvalues.append("<note4>").append("<![CDATA[").append(notes4).append("]]>").append("</note4>");
-				stickyvalues.append("<note5>").append("<![CDATA[").append(notes5).append("]]>").append("</note5>");
-				stickyvalues.append("<note6>").append("<![CDATA[").append(notes6).append("]]>").append("</note6>");
-				stickyvalues.append("<note7>").append("<![CDATA[").append(notes7).append("]]>").append("</note7>");
-				stickyvalues.append("<note8>").append("<![CDATA[").append(notes8).append("]]>").append("</note8>");
-				stickyvalues.append("<note9>").append("<![CDATA[").append(notes9).append("]]>").append("</note9>");
-				stickyvalues.append("<note10>").append("<![CDATA[").append(notes10).append("]]>").append("</note10>");
+				// CDATA keeps characters such as < and & in note text literal; a "]]>" in the text
+				// is split across two CDATA sections.
+				stickyvalues.append("<note1>").append("<![CDATA[").append(cdataText(notes1)).append("]]>").append("</note1>");
+				stickyvalues.append("<note2>").append("<![CDATA[").append(cdataText(notes2)).append("]]>").append("</note2>");
+				stickyvalues.append("<note3>").append("<![CDATA[").append(cdataText(notes3)).append("]]>").append("</note3>");
+				stickyvalues.append("<note4>").append("<![CDATA[").append(cdataText(notes4)).append("]]>").append("</note4>");
+				stickyvalues.append("<note5>").append("<![CDATA[").append(cdataText(notes5)).append("]]>").append("</note5>");
+				stickyvalues.append("<note6>").append("<![CDATA[").append(cdataText(notes6)).append("]]>").append("</note6>");
+				stickyvalues.append("<note7>").append("<![CDATA[").append(cdataText(notes7)).append("]]>").append("</note7>");
+				stickyvalues.append("<note8>").append("<![CDATA[").append(cdataText(notes8)).append("]]>").append("</note8>");
+				stickyvalues.append("<note9>").append("<![CDATA[").append(cdataText(notes9)).append("]]>").append("</note9>");
+				stickyvalues.append("<note10>").append("<![CDATA[").append(cdataText(notes10)).append("]]>").append("</note10>");
 			stickyvalues.append("</StickyValues>");
 			//Preparing Xml Ends Here  			
 			
