@@ -373,8 +373,10 @@ public class BiometricsUtils {
 						byte[] tempByte = null;
 						logger.info("SIZE OF SET  :"+tempSet.size());
 						// Only the first biometric row of each mapping is read.
-						CmnAttbiometricMst temp = (CmnAttbiometricMst) tempSet.iterator().next();
-						tempByte = temp.getFinalAttachment();
+						if (!tempSet.isEmpty()) {
+							CmnAttbiometricMst temp = (CmnAttbiometricMst) tempSet.iterator().next();
+							tempByte = temp.getFinalAttachment();
+						}
 						// A mapping without a final image is skipped, not reported as an error.
 						if(tempByte==null){
 							logger.info("IMAGE NULL ");
@@ -416,7 +418,7 @@ public class BiometricsUtils {
 			logger.info("SLAP_BOTH_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setSlap_thumbs(imgBA);
 		
-		} else if ( rsEng.getString(LEFT_THUMB_FINGER).contains(fileDesc) ) {
+		} else if (fileDesc.contains(rsEng.getString(LEFT_THUMB_FINGER))) {
 			logger.info("ROLL_LEFT_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_lthumb(imgBA);
 		} else if (fileDesc.contains(rsEng.getString(LEFT_INDEX_FINGER))) {
@@ -434,10 +436,10 @@ public class BiometricsUtils {
 		} else if (fileDesc.contains(rsEng.getString(RIGHT_THUMB_FINGER))) {
 			logger.info("ROLL_RIGHT_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rthumb(imgBA);
-		} else if ( rsEng.getString(RIGHT_INDEX_FINGER).contains(fileDesc) ) {
+		} else if (fileDesc.contains(rsEng.getString(RIGHT_INDEX_FINGER))) {
 			logger.info("ROLL_RIGHT_INDEX");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rindex(imgBA);
-		} else if ( rsEng.getString(RIGHT_MIDDLE_FINGER).contains(fileDesc)) {
+		} else if (fileDesc.contains(rsEng.getString(RIGHT_MIDDLE_FINGER))) {
 			logger.info("ROLL_RIGHT_MIDDLE");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rmiddle(imgBA);
 		} else if (fileDesc.contains(rsEng.getString(RIGHT_RING_FINGER))) {
@@ -467,7 +469,7 @@ public class BiometricsUtils {
 		} else if (fileDesc.contains(rsGuj.getString(BOTH_THUMBS_SLAP))) {
 			logger.info("SLAP_BOTH_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setSlap_thumbs(imgBA);
-		} else if (rsGuj.getString(LEFT_THUMB_FINGER).contains(fileDesc) ) {
+		} else if (fileDesc.contains(rsGuj.getString(LEFT_THUMB_FINGER))) {
 			logger.info("ROLL_LEFT_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_lthumb(imgBA);
 		} else if (fileDesc.contains(rsGuj.getString(LEFT_INDEX_FINGER))) {
@@ -485,10 +487,10 @@ public class BiometricsUtils {
 		} else if (fileDesc.contains(rsGuj.getString(RIGHT_THUMB_FINGER))) {
 			logger.info("ROLL_RIGHT_THUMB");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rthumb(imgBA);
-		} else if ( rsGuj.getString(RIGHT_INDEX_FINGER).contains(fileDesc)) {
+		} else if (fileDesc.contains(rsGuj.getString(RIGHT_INDEX_FINGER))) {
 			logger.info("ROLL_RIGHT_INDEX");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rindex(imgBA);
-		} else if ( rsGuj.getString(RIGHT_MIDDLE_FINGER).contains(fileDesc) ) {
+		} else if (fileDesc.contains(rsGuj.getString(RIGHT_MIDDLE_FINGER))) {
 			logger.info("ROLL_RIGHT_MIDDLE");
 			personBiometricVO.getFingerBioMetricsVO(true).setRoll_rmiddle(imgBA);
 		} else if (fileDesc.contains(rsGuj.getString(RIGHT_RING_FINGER))) {
@@ -633,10 +635,10 @@ public class BiometricsUtils {
 		// The list holds one map per hit with "dataSourceNbr" and "score". Each is copied under
 		// this class's own keys, in the order received.
 		List abisList = biometricServerBO.serachIntoDB(personBiometricVO);
-		logger.info("SIZE OF ABIS LIST :" + abisList.size());
 		if (abisList == null) {
 			throw new Exception("ABIS SEARCH RESULT IS NULL");
 		}
+		logger.info("SIZE OF ABIS LIST :" + abisList.size());
 		List abisResultAL = new ArrayList();
 		Iterator iter = abisList.iterator();
 		while (iter.hasNext()) {
