@@ -251,7 +251,7 @@ public class PersonSearchUtils extends ServiceImpl{
 			objRes.setThrowable(e);
 			objRes.setResultCode(-1);
 			logger.error("Exception in CaseServiceImpl.conEmployeeToPerson : ", e);
-			return null;
+			throw new RuntimeException(e);
 		}
 		return cmnPersonMst;
 
