@@ -8,6 +8,7 @@ import com.tcs.sgv.onlinebillprep.util.RequestAttachment;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
 
@@ -35,6 +36,18 @@ public class IwdmsFaultsTest {
 		assertNotNull(vo.getAttachmentsList());
 		assertEquals(1, vo.getAttachmentsList().size());
 		assertEquals("bill.pdf", ((RequestAttachment) vo.getAttachmentsList().get(0)).getFileName());
+		con.close();
+	}
+
+	/** A bill rejected without remarks is stored as rejected. */
+	@Test
+	public void rejectionWithoutRemarksStored() throws Exception {
+		Connection con = ServiceLocator.getServiceLocator().getDataSource().getConnection();
+		con.createStatement().execute("INSERT INTO sgva_iwdms_ifms_map (req_id, req_type, rqst_xml, sent_to_ifms) VALUES ('R22', 'MRB', '<claim/>', 'Y')");
+		assertEquals("True", new IntegrationDAOImpl().updateBillRejectedData("R22", "Y", null));
+		ResultSet rs = con.createStatement().executeQuery("SELECT bill_rejected FROM sgva_iwdms_ifms_map WHERE req_id = 'R22'");
+		rs.next();
+		assertEquals("Y", rs.getString(1));
 		con.close();
 	}
 }

@@ -11,6 +11,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -86,9 +87,12 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 		// This opens a new connection and replaces con, so every later call on this instance uses
 		// it. getDriverManagerConnection also stores it in conml, so con and conml end up as the
 		// same connection.
+		Connection oldCon = con;
 		con = getDriverManagerConnection();
+		if(oldCon!=null && oldCon!=con)	oldCon.close();
 		 
 		 pstmnt = con.prepareStatement(sql.toString());
+		 try {
 		 pstmnt.setLong(1, billNo);
 		 
 		 // A null reqId leaves the second placeholder unbound before executeUpdate.
@@ -99,7 +103,9 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 		 // This returns "True" whatever the update count, including zero rows. Only an exception
 		 // signals failure.
 		 lStrRetVal = "True";
+		 } finally {
 		 if(pstmnt!=null)	pstmnt.close();
+		 }
 		 return lStrRetVal;
 	}
 
@@ -116,6 +122,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 		 sql.append("remarks = ? where req_id=? ");	 
 		 
 		 pstmnt = con.prepareStatement(sql.toString());
+		 try {
 		 
 		// Only "Y" or "y" maps to "Y"; any other value, such as "yes" or "", stores "N". A null
 		// billRejected throws NullPointerException.
@@ -126,15 +133,18 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 		 
 		 if(remarks!=null)
 		 pstmnt.setString(2, remarks);
+		 else
+		 pstmnt.setNull(2, Types.VARCHAR);
 		 
-		 // A null or empty reqId leaves the third placeholder unbound, the same as a null remarks
-		 // leaves the second.
+		 // A null or empty reqId leaves the third placeholder unbound.
 		 if(reqId!=null && !reqId.equalsIgnoreCase("") )
 		 pstmnt.setString(3,reqId);
 		 
 		 pstmnt.executeUpdate();
 		 lStrRetVal = "True";
+		 } finally {
 		 if(pstmnt!=null)	pstmnt.close();
+		 }
 		 
 		 return lStrRetVal;
 	}
@@ -227,12 +237,9 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					Clob clob = rs1.getClob("rqst_xml");
 					Clob clobCopy = clob;
 					// rqst_xml must not be null, since length() is called on it directly. The CLOB
-					// length is cast to int and sizes the buffer, so a 5000-character XML gets a
-					// 5000-char array filled by one read call.
+					// length is cast to int, so a 5000-character XML is read whole as 5000 chars.
 					int length = (int) clob.length();
-					char[] oData = new char[length];
-					clob.getCharacterStream().read(oData, 0, length);
-					reqVO.setRqstXml(new String(oData));
+					reqVO.setRqstXml(clob.getSubString(1, length));
 					// A null or empty prev_req_id is normalised to "", so callers see "" when
 					// there is no predecessor request.
 					if(rs1.getString("prev_req_id")!=null && !rs1.getString("prev_req_id").equalsIgnoreCase(""))
@@ -240,6 +247,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					else
 					reqVO.setPrevReqId("");
 				}
+				if(rs1!=null)	rs1.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select doc_one_file,doc_one_file_name, doc_two_file,doc_two_file_name from sgva_atchmnts_dtls where appl_req_id=?");
@@ -277,6 +285,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						attachList.add(reqAttacment2);
 						}				
 				}
+				if(rs2!=null)	rs2.getStatement().close();
 				if(attachList.isEmpty())
 					attachList = null;
 				else
@@ -294,7 +303,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrEmpId=rs3.getString("emp_id");
 					}
 				}			
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				// The emp_id must be known first because this row supplies dsgn_id for the
@@ -314,7 +323,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dsgn_name,dsgn_shrt_name from sgvc_dsgn_mst where dsgn_id=? and lang_id=?");
@@ -329,7 +338,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				// The subquery must return at most one unit_id for the employee. Oracle rejects a
@@ -344,6 +353,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrDeptId=rs3.getString("dept_id");
 					}
 				}				
+				if(rs3!=null)	rs3.getStatement().close();
 				reqVO.setEmpName(lStrEmpName);
 				reqVO.setEmpDesgn(lStrDesgName);
 				reqVO.setEmpType(lStrEmpType);
@@ -354,7 +364,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 			}
 	// The same result sets are closed again in finally. Closing an already closed ResultSet has no
 	// effect under JDBC, so the double close is harmless.
-	if(rs!=null)	rs.close();
+	if(rs!=null)	rs.getStatement().close();
 	if(rs1!=null)	rs1.close();
 	if(rs2!=null)	rs2.close();
 	if(rs3!=null)	rs3.close();
@@ -385,6 +395,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 		sql.append("update sgva_iwdms_ifms_map set sent_to_ifms=?,sent_dt_time=sysdate where req_id=?");
 		String temp=sql.toString();
 		pstmnt=con.prepareStatement(temp);
+		try {
 		
 		// The value is stored as given, so "y" is written in lower case. Only a one-character "Y"
 		// or "y" passes; "YES", "" or "N" store "N". A null sentToIfms throws
@@ -402,7 +413,9 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 			lStrRetValue="True";
 		else
 			lStrRetValue="False";
+		} finally {
 		pstmnt.close();
+		}
 		return lStrRetValue;
 	}
 	/**
@@ -458,14 +471,13 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					Clob clob = rs1.getClob("rqst_xml");
 					Clob clobCopy = clob;
 					int length = (int) clob.length();
-					char[] oData = new char[length];
-					clob.getCharacterStream().read(oData, 0, length);
-					reqVO.setRqstXml(new String(oData));
+					reqVO.setRqstXml(clob.getSubString(1, length));
 					if(rs1.getString("prev_req_id")!=null && !rs1.getString("prev_req_id").equalsIgnoreCase(""))
 					reqVO.setPrevReqId(rs1.getString("prev_req_id"));
 					else
 					reqVO.setPrevReqId("");
 				}
+				if(rs1!=null)	rs1.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select trvl_id from sgva_rem_tour_dtls where rem_req_id=?");
@@ -500,11 +512,11 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 							}
 							}
 						}
-						if(rs2!=null)	rs2.close();		
+						if(rs2!=null)	rs2.getStatement().close();		
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select accom_id from SGVA_TOUR_ACCOM_DTLS where rem_req_id=?");
@@ -535,11 +547,11 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 							}
 							}
 						}
-						if(rs2!=null)	rs2.close();		
+						if(rs2!=null)	rs2.getStatement().close();		
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select conv_id from sgva_convync_dtls where rem_req_id=?");
@@ -568,11 +580,11 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 							tempList3.add(reqAttacment1);
 							}
 						}
-						if(rs2!=null)	rs2.close();		
+						if(rs2!=null)	rs2.getStatement().close();		
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				// attachList is rebuilt here in a fixed order: tour, then accommodation, then
 				// conveyance. For example, 2 tour, 1 accommodation and 0 conveyance files give 3
@@ -609,7 +621,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrEmpId=rs3.getString("emp_id");
 					}
 				}			
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select first_name || ' ' || middle_name || ' ' || last_name Name,dsgn_id from sgvc_emp_mst ");
@@ -625,7 +637,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dsgn_name,dsgn_shrt_name from sgvc_dsgn_mst where dsgn_id=? and lang_id=?");
@@ -640,7 +652,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dept_id from sgvo_unit_mst where unit_id=(select unit_id from sgvo_unitemp_mpg where emp_id=? ) and lang_id=?");	
@@ -653,6 +665,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrDeptId=rs3.getString("dept_id");
 					}
 				}				
+				if(rs3!=null)	rs3.getStatement().close();
 				reqVO.setEmpName(lStrEmpName);
 				reqVO.setEmpDesgn(lStrDesgName);
 				reqVO.setEmpType(lStrEmpType);
@@ -661,7 +674,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 				lArrRetList.add(reqVO);			
 				
 			}
-	if(rs!=null)	rs.close();
+	if(rs!=null)	rs.getStatement().close();
 	if(rs1!=null)	rs1.close();
 	if(rs2!=null)	rs2.close();
 	if(rs3!=null)	rs3.close();
@@ -734,14 +747,13 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					Clob clob = rs1.getClob("rqst_xml");
 					Clob clobCopy = clob;
 					int length = (int) clob.length();
-					char[] oData = new char[length];
-					clob.getCharacterStream().read(oData, 0, length);
-					reqVO.setRqstXml(new String(oData));
+					reqVO.setRqstXml(clob.getSubString(1, length));
 					if(rs1.getString("prev_req_id")!=null && !rs1.getString("prev_req_id").equalsIgnoreCase(""))
 					reqVO.setPrevReqId(rs1.getString("prev_req_id"));
 					else
 					reqVO.setPrevReqId("");
 				}
+				if(rs1!=null)	rs1.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select doc_one_file from sgva_atchmnts_dtls where appl_req_id=?");
@@ -764,6 +776,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					attachList.add(reqAttacment1);
 					}
 				}
+				if(rs2!=null)	rs2.getStatement().close();
 				if(attachList.isEmpty())
 					attachList = null;
 				else
@@ -779,7 +792,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrEmpId=rs3.getString("emp_id");
 					}
 				}			
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select first_name || ' ' || middle_name || ' ' || last_name Name,dsgn_id from sgvc_emp_mst ");
@@ -795,7 +808,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dsgn_name,dsgn_shrt_name from sgvc_dsgn_mst where dsgn_id=? and lang_id=?");
@@ -810,7 +823,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dept_id from sgvo_unit_mst where unit_id=(select unit_id from sgvo_unitemp_mpg where emp_id=? ) and lang_id=?");	
@@ -823,6 +836,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrDeptId=rs3.getString("dept_id");
 					}
 				}				
+				if(rs3!=null)	rs3.getStatement().close();
 				reqVO.setEmpName(lStrEmpName);
 				reqVO.setEmpDesgn(lStrDesgName);
 				reqVO.setEmpType(lStrEmpType);
@@ -832,7 +846,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 				lArrRetList.add(reqVO);			
 				
 			}
-	if(rs!=null)	rs.close();
+	if(rs!=null)	rs.getStatement().close();
 	if(rs1!=null)	rs1.close();
 	if(rs2!=null)	rs2.close();
 	if(rs3!=null)	rs3.close();
@@ -900,14 +914,13 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					Clob clob = rs1.getClob("rqst_xml");
 					Clob clobCopy = clob;
 					int length = (int) clob.length();
-					char[] oData = new char[length];
-					clob.getCharacterStream().read(oData, 0, length);
-					reqVO.setRqstXml(new String(oData));
+					reqVO.setRqstXml(clob.getSubString(1, length));
 					if(rs1.getString("prev_req_id")!=null && !rs1.getString("prev_req_id").equalsIgnoreCase(""))
 					reqVO.setPrevReqId(rs1.getString("prev_req_id"));
 					else
 					reqVO.setPrevReqId("");
 				}
+				if(rs1!=null)	rs1.getStatement().close();
 				
 				/* Employee Details */
 				sql=new StringBuffer();
@@ -920,7 +933,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrEmpId=rs3.getString("emp_no");
 					}
 				}			
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select first_name || ' ' || middle_name || ' ' || last_name Name,dsgn_id from sgvc_emp_mst ");
@@ -936,7 +949,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dsgn_name,dsgn_shrt_name from sgvc_dsgn_mst where dsgn_id=? and lang_id=?");
@@ -951,7 +964,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dept_id from sgvo_unit_mst where unit_id=(select unit_id from sgvo_unitemp_mpg where emp_id=? ) and lang_id=?");	
@@ -964,6 +977,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrDeptId=rs3.getString("dept_id");
 					}
 				}				
+				if(rs3!=null)	rs3.getStatement().close();
 				reqVO.setEmpName(lStrEmpName);
 				reqVO.setEmpDesgn(lStrDesgName);
 				reqVO.setEmpType(lStrEmpType);
@@ -973,7 +987,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 				lArrRetList.add(reqVO);			
 				
 			}
-	if(rs!=null)	rs.close();
+	if(rs!=null)	rs.getStatement().close();
 	if(rs1!=null)	rs1.close();
 	if(rs2!=null)	rs2.close();
 	if(rs3!=null)	rs3.close();
@@ -1044,14 +1058,13 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					Clob clob = rs1.getClob("rqst_xml");
 					Clob clobCopy = clob;
 					int length = (int) clob.length();
-					char[] oData = new char[length];
-					clob.getCharacterStream().read(oData, 0, length);
-					reqVO.setRqstXml(new String(oData));
+					reqVO.setRqstXml(clob.getSubString(1, length));
 					if(rs1.getString("prev_req_id")!=null && !rs1.getString("prev_req_id").equalsIgnoreCase(""))
 					reqVO.setPrevReqId(rs1.getString("prev_req_id"));
 					else
 					reqVO.setPrevReqId("");
 				}
+				if(rs1!=null)	rs1.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select doc_one_file from sgva_atchmnts_dtls where appl_req_id=?");
@@ -1075,6 +1088,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					attachList.add(reqAttacment1);
 					}
 				}
+				if(rs2!=null)	rs2.getStatement().close();
 				if(attachList.isEmpty())
 					attachList = null;
 				else
@@ -1090,7 +1104,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrEmpId=rs3.getString("emp_id");
 					}
 				}			
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select first_name || ' ' || middle_name || ' ' || last_name Name,dsgn_id from sgvc_emp_mst ");
@@ -1106,7 +1120,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dsgn_name,dsgn_shrt_name from sgvc_dsgn_mst where dsgn_id=? and lang_id=?");
@@ -1121,7 +1135,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 					}
 				}
 				
-				if(rs3!=null)	rs3.close();
+				if(rs3!=null)	rs3.getStatement().close();
 				
 				sql=new StringBuffer();
 				sql.append("select dept_id from sgvo_unit_mst where unit_id=(select unit_id from sgvo_unitemp_mpg where emp_id=? ) and lang_id=?");	
@@ -1134,6 +1148,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 						lStrDeptId=rs3.getString("dept_id");
 					}
 				}				
+				if(rs3!=null)	rs3.getStatement().close();
 				reqVO.setEmpName(lStrEmpName);
 				reqVO.setEmpDesgn(lStrDesgName);
 				reqVO.setEmpType(lStrEmpType);
@@ -1142,7 +1157,7 @@ public class IntegrationDAOImpl implements IntegrationDAO {
 				lArrRetList.add(reqVO);			
 				
 			}
-	if(rs!=null)	rs.close();
+	if(rs!=null)	rs.getStatement().close();
 	if(rs1!=null)	rs1.close();
 	if(rs2!=null)	rs2.close();
 	if(rs3!=null)	rs3.close();
