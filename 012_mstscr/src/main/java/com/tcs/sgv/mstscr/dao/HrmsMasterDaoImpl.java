@@ -147,6 +147,7 @@ public class HrmsMasterDaoImpl extends GenericDaoHibernateImpl implements HrmsMa
 			catch(Exception e)
 			{
 				logger.error("Error in getAllScaleDsgnMpgFrmScaleId ", e);
+				flag=false;
 			}
 		return flag;	
 	}
