@@ -524,6 +524,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 	catch(Exception ex)
 	{
 		logger.error("error in saveSgdMpgDtls in service",ex);
+		throw new RuntimeException(ex);
 	}
 	}
 	
@@ -557,7 +558,9 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 		}
 		catch(Exception ex)
 		{
+			resObj.setThrowable(ex);
 			logger.error("error in saveSgdMpgDtls in service",ex);
+			resObj.setResultCode(-1);
 		}
 		
 		return resObj;
