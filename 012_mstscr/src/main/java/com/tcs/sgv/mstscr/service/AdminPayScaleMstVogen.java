@@ -36,17 +36,17 @@ public class AdminPayScaleMstVogen extends ServiceImpl {
 			long endAmt = Long.valueOf(StringUtility.getParameter("numEndAmt",
 					request));
 
-			long higherIncrAmt = StringUtility.getParameter(
-					"numHigherIncrAmt", request) != "" ? Long
+			long higherIncrAmt = !"".equals(StringUtility.getParameter(
+					"numHigherIncrAmt", request)) ? Long
 					.valueOf(StringUtility.getParameter("numHigherIncrAmt",
 							request)) : 0;
 
-			long higherEndAmt = StringUtility.getParameter("numHigherEndAmt",
-					request) != "" ? Long.valueOf(StringUtility.getParameter(
+			long higherEndAmt = !"".equals(StringUtility.getParameter("numHigherEndAmt",
+					request)) ? Long.valueOf(StringUtility.getParameter(
 					"numHigherEndAmt", request)) : 0;
 
-			long scaleId = ((StringUtility.getParameter("scaleId", request) != null) && (StringUtility
-					.getParameter("scaleId", request) != "")) ? Long
+			long scaleId = ((StringUtility.getParameter("scaleId", request) != null) && !"".equals(StringUtility
+					.getParameter("scaleId", request))) ? Long
 					.valueOf(StringUtility.getParameter("scaleId", request))
 					: -1;
 
@@ -224,8 +224,8 @@ public class AdminPayScaleMstVogen extends ServiceImpl {
 					"numIncrAmt", request));
 			long endAmt = Long.valueOf(StringUtility.getParameter("numEndAmt",
 					request));
-			long scaleId = ((StringUtility.getParameter("scaleId", request) != null) && (StringUtility
-					.getParameter("scaleId", request) != "")) ? Long
+			long scaleId = ((StringUtility.getParameter("scaleId", request) != null) && !"".equals(StringUtility
+					.getParameter("scaleId", request))) ? Long
 					.valueOf(StringUtility.getParameter("scaleId", request))
 					: -1;
 			map.put("startAmt", startAmt);
