@@ -106,7 +106,7 @@ public class CmnTodoMstDaoImpl extends
 				criteria.addOrder(Order.asc("isClosed"));
 			} catch (Exception e) {
 				logger.error("Error While getting getToDoList ::" + e);
-				return null;
+				throw new RuntimeException("Error While getting getToDoList", e);
 			}
 		}
 
