@@ -15,16 +15,29 @@ public class DBHelperImpl implements DBHelper {
 
 	public Timestamp getDBDate(Connection conn) {
 		Timestamp date = null;
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = conn.createStatement();
-			ResultSet rs = st.executeQuery("select current_timestamp from dual");
+			st = conn.createStatement();
+			rs = st.executeQuery("select current_timestamp from dual");
 			if (rs.next()) {
 				date = rs.getTimestamp(1);
 			}
-			rs.close();
-			st.close();
 		} catch (Exception e) {
 			throw new IllegalStateException("The database date cannot be read", e);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (Exception e) {
+			}
+			try {
+				if (st != null) {
+					st.close();
+				}
+			} catch (Exception e) {
+			}
 		}
 		return date;
 	}
