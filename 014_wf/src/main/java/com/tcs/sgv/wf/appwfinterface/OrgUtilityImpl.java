@@ -277,7 +277,7 @@ public class OrgUtilityImpl implements OrgUtility
 			// Every level above, not just the nearest one, so the result can span several levels.
 			llist_tmp = queryExecutor.executeSqlQuery("select ROLE_ID from wf_hierachy_role_mpg role where role.activate_flag=1 and role.LEVEL_ID > ? and HIERACHY_REF_ID = ?",paramList,true);
 			
-			if(llist_tmp!=null && !lList.isEmpty()){
+			if(llist_tmp!=null && !llist_tmp.isEmpty()){
 				lmap.put("Result",llist_tmp);
 				return lmap;
 			}
@@ -681,6 +681,7 @@ public class OrgUtilityImpl implements OrgUtility
 	    	llist_tmp = queryExecutor.executeSqlQuery("select post_id,level_id from wf_hierachy_post_mpg hirPost where hirPost.activate_flag=1 and  HIERACHY_REF_ID = ? and hirPost.LEVEL_ID =( select MAX(LEVEL_ID) from wf_hierachy_post_mpg hirPost where hirPost.activate_flag=1 and  HIERACHY_REF_ID = ? and hirPost.LEVEL_ID<?   )",paramList, true);
 	    }catch(Exception e){
 	    		e.printStackTrace();
+	    		throw e;
 	    	}
 	    
 		if(llist_tmp != null && !llist_tmp.isEmpty())
@@ -801,10 +802,10 @@ public class OrgUtilityImpl implements OrgUtility
 				+ "where markHir.activate_flag=1 and markHir.hierachy_id=? and markHir.JOB_REF_ID=? and markHir.order_no";
 
 		String lstrsubquery1 = "select min(markHire.order_no) from wf_marked_hierachy_mst markHire "
-				+ "where markHir.activate_flag=1 and markHire.hierachy_id=? and markHire.JOB_REF_ID=? and markHire.order_no";
+				+ "where markHire.activate_flag=1 and markHire.hierachy_id=? and markHire.JOB_REF_ID=? and markHire.order_no";
 
 		String lstrsubquery2 = "select min(markHireMst.order_no) from wf_marked_hierachy_mst markHireMst "
-				+ "where markHir.activate_flag=1 and markHireMst.hierachy_id=? and markHireMst.JOB_REF_ID=? and markHireMst.post_id=?";
+				+ "where markHireMst.activate_flag=1 and markHireMst.hierachy_id=? and markHireMst.JOB_REF_ID=? and markHireMst.post_id=?";
 
 		paramList.add(llHirId);
 		paramList.add(lStrJobRefId);
@@ -853,10 +854,10 @@ public class OrgUtilityImpl implements OrgUtility
 				+ "where markHir.activate_flag=1 and markHir.hierachy_id=? and markHir.JOB_REF_ID=? and markHir.order_no";
 
 		String lstrsubquery1 = "select max(markHire.order_no) from wf_marked_hierachy_mst markHire "
-				+ "where markHir.activate_flag=1 and markHir.hierachy_id=? and markHir.JOB_REF_ID=? and markHire.order_no";
+				+ "where markHire.activate_flag=1 and markHire.hierachy_id=? and markHire.JOB_REF_ID=? and markHire.order_no";
 
 		String lstrsubquery2 = "select markHireMst.order_no from wf_marked_hierachy_mst markHireMst "
-				+ "where markHir.activate_flag=1 and markHireMst.hierachy_id=? and markHireMst.JOB_REF_ID=? and markHireMst.post_id = ?";
+				+ "where markHireMst.activate_flag=1 and markHireMst.hierachy_id=? and markHireMst.JOB_REF_ID=? and markHireMst.post_id = ?";
 
 		paramList.add(llHirId);
 		paramList.add(lStrJobRefId);
@@ -1176,6 +1177,7 @@ public class OrgUtilityImpl implements OrgUtility
 		Connection connection = serv.getSessionFactory().getCurrentSession()
 		.connection();
 		PreparedStatement updatewfjobmst = connection.prepareStatement("update wf_job_mst set job_status = ? where job_ref_id_num = ? and LST_ACT_POST_ID = ? and doc_Id = ? and doc_type=?");
+		try {
 		
 		List<Map> lLstJobMap = (List)inputMap.get("UPDATE_JOB_MAP_LIST");
 		List paramList = null;
@@ -1212,6 +1214,9 @@ public class OrgUtilityImpl implements OrgUtility
 		// All rows are sent in one batch only after the loop. An exception while building any
 		// entry means none of them are executed.
 		updatewfjobmst.executeBatch();
+		} finally {
+			updatewfjobmst.close();
+		}
 	}
 	
 	public static PreparedStatement prepareBatch(List paramList,PreparedStatement prepStmt) throws Exception{
@@ -2894,7 +2899,7 @@ public class OrgUtilityImpl implements OrgUtility
 
 			// An empty job argument keeps every row. Otherwise only rows whose JOB_TITLE matches
 			// it, ignoring case, are kept.
-			if (!lResultmap.get("JOB_TITLE").toString().trim().equalsIgnoreCase(jobArgument) && !jobArgument.trim().equals("")) {
+			if (!jobArgument.trim().equals("") && (lResultmap.get("JOB_TITLE") == null || !lResultmap.get("JOB_TITLE").toString().trim().equalsIgnoreCase(jobArgument))) {
 				continue;
 			}
 
@@ -3367,11 +3372,13 @@ public class OrgUtilityImpl implements OrgUtility
   			} 
   		  }
 
-  		   String lstrQuery = lstrPostId.toString();
+  		   List postParams = new ArrayList();
+  		   String lstrQuery = query.replace("jobgrpmst.post_id in (?)", "jobgrpmst.post_id in (" + bindInList(lStrPostId, postParams) + ")");
   		   ArrayList paramList = new ArrayList();
+    		 paramList.add(lang_id);
     		 paramList.add("DeActive");
     		 paramList.add(lang_id);
-    		 paramList.add(lStrPostId);
+    		 paramList.addAll(postParams);
     		 
     		 List lResultlist = queryExecutor.executeSqlQuery(lstrQuery,paramList, false);
     		 
@@ -3887,6 +3894,8 @@ public class OrgUtilityImpl implements OrgUtility
         inboxSearchVo.getDocLst();
         String lang_id = inboxSearchVo.getLangId(); 
         String description = inboxSearchVo.getDocDesc();
+        List sentPostParams = new ArrayList();
+        List ntfPostParams = new ArrayList();
         
         //Transaction number filter.
         String TransNoFilter = inboxSearchVo.getTransactionno();
@@ -3945,7 +3954,7 @@ public class OrgUtilityImpl implements OrgUtility
         if(!postIdLst.equals(""))
              
         {
-        	lstrPostId.append(new StringBuilder(" and d.TO_POST in (").append(postIdLst).append(")").toString());
+        	lstrPostId.append(" and d.TO_POST in (" + bindInList(postIdLst, sentPostParams) + ")");
         }            
         else if(executeFlag)
         {	
@@ -3959,6 +3968,7 @@ public class OrgUtilityImpl implements OrgUtility
         paramList.add("DeActive");
         paramList.add(lang_id);
         paramList.add(Long.valueOf(inboxSearchVo.getUserId()));
+        paramList.addAll(sentPostParams);
         List lResultlist = queryExecutor.executeSqlQuery(lstrQuery,paramList, false);
 
         Iterator iter = lResultlist.iterator();
@@ -4088,7 +4098,7 @@ public class OrgUtilityImpl implements OrgUtility
         if(!postIdLst.equals(""))
              
         {
-        	lstrPostId.append(new StringBuilder(" and NTF_TO_POST in (").append(postIdLst).append(")").toString());
+        	lstrPostId.append(" and NTF_TO_POST in (" + bindInList(postIdLst, ntfPostParams) + ")");
         }            
         else if(executeFlag)
         {	
@@ -4099,6 +4109,7 @@ public class OrgUtilityImpl implements OrgUtility
         paramList = new ArrayList();
         paramList.add(lang_id);
         paramList.add(Long.valueOf(inboxSearchVo.getUserId()));
+        paramList.addAll(ntfPostParams);
         lResultlist = queryExecutor.executeSqlQuery(lstrQuery,paramList, false);
 
         iter = lResultlist.iterator();
