@@ -242,6 +242,8 @@ public class QueryExecutor  {
 								}
 								else if(obj instanceof Boolean)
 									prepStmt.setBoolean(i+1, ((Boolean)obj).booleanValue());
+								else if(obj instanceof Number)
+									prepStmt.setObject(i+1, obj);
 								else
 									prepStmt.setObject(i+1, null);
 							}
