@@ -921,7 +921,7 @@ public class WorkFlowInterfaceImpl implements WorkFLowInterface {
 		// Deactivates only the rows of the job's highest active hierarchy and returns that id.
 		// After this, the next call finds the next lower active hierarchy as the latest. A null or
 		// empty result throws MarkHirerchyNotFoundException.
-		if (null != lqrList && !lqrList.isEmpty()) {
+		if (null != lqrList && !lqrList.isEmpty() && null != lqrList.get(0)) {
 			llmarkedHirId = Long.parseLong(lqrList.get(0).toString());
 			paramList = new ArrayList();
 			paramList.add(0);
