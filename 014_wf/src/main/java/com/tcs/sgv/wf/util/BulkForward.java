@@ -41,9 +41,10 @@ public class BulkForward {
 		String jobTitle = null;
 		
 		Connection con=ObjWfVO.getConnection();
-		PreparedStatement wfJobPstmt;
-		PreparedStatement wfAuditTrailPstmt;
-		PreparedStatement wfJobMvmtPstmt;
+		PreparedStatement wfJobPstmt = null;
+		PreparedStatement wfAuditTrailPstmt = null;
+		PreparedStatement wfJobMvmtPstmt = null;
+		try {
 		
 		
 			// The 34 placeholders end with job_seq_id. getParamForWfJobMst must supply values in
@@ -237,6 +238,11 @@ public class BulkForward {
 			wfJobMvmtPstmt.executeBatch();
 			wfJobPstmt.executeBatch();
 			wfAuditTrailPstmt.executeBatch();
+		} finally {
+			try { if (wfJobMvmtPstmt != null) wfJobMvmtPstmt.close(); } catch (Exception e) { logger.error("Error closing statement", e); }
+			try { if (wfJobPstmt != null) wfJobPstmt.close(); } catch (Exception e) { logger.error("Error closing statement", e); }
+			try { if (wfAuditTrailPstmt != null) wfAuditTrailPstmt.close(); } catch (Exception e) { logger.error("Error closing statement", e); }
+		}
 		
 		
 		return lObjWFServiceArgsMap;
