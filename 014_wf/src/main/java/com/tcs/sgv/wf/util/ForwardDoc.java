@@ -234,7 +234,7 @@ public class ForwardDoc
 			gObjJobMstVO.setLevelId(gObjWfVO.getToLevelId());
 		}
 		
-		updateToLevelId(lstrtoNode,llHierarchyRefId);
+		updateToLevelId(lstrtoNode,gObjWfVO.getToHirRefId() != 0 ? gObjWfVO.getToHirRefId() : llHierarchyRefId);
 		if(goIsRoleBase)
 		{
 			if(gObjWfVO.getToPost() == null)
