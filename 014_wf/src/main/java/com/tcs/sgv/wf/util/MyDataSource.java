@@ -22,7 +22,7 @@ public class MyDataSource {
 	/**
 	 * The pool is built on first call and reused after that.
 	 */
-	public static DataSource getInstance() throws Exception
+	public static synchronized DataSource getInstance() throws Exception
 	{ 
 		if(ds==null) 
 		{ 
