@@ -137,7 +137,7 @@ public class ReturnDown {
 				// if last action taken by people in role hierarchy
 				// get lower roles in hierarchy
 				lResultMap = lorgUtilityImpl.getLowerRolesByHRIRole(lHirRefId, levelId);
-				if (lResultMap != null) {
+				if (lResultMap != null && lResultMap.get("Result") != null) {
 					lstrToRole = lResultMap.get("Result").toString();
 				}
 			}
@@ -264,9 +264,9 @@ public class ReturnDown {
 		WorkFlowInterfaceImpl lObjWfImpl = new WorkFlowInterfaceImpl(workFlowVO);
 		boolean loflag = false;
 
-		// If both are set, toPost wins over toRole as the node that is checked.
-		lstrtoNode = workFlowVO.getToPost() != null ? workFlowVO.getToPost() : workFlowVO
-				.getToRole();
+		// If both are set, toRole wins over toPost as the node that is checked.
+		lstrtoNode = workFlowVO.getToRole() != null ? workFlowVO.getToRole() : workFlowVO
+				.getToPost();
 		loflag = lObjWfImpl.checkToNodeInGivenHierarchy(ObjJobMstVO, lstrtoNode, liHirType,
 				ObjJobMstVO.getHierachyRefId());
 		// The level id is changed only when the node is found. It is read from the role or post
