@@ -639,11 +639,11 @@ public class WFMethods
 					
 					// If the marked initiating post equals the next node and the flow is
 					// alternate, the current marked hierarchy is closed and the search continues.
-					// If the initiating post is set and differs from the next node, that node is
+					// If the initiating post is not set, or differs from the next node, that node is
 					// returned.
 					if(lstrMarkedInitUnit == null || !(lstrMarkedInitUnit.trim().equalsIgnoreCase(lstrtoNode.trim()) && lObjWfVO.isAlternateFlow()))
 					{
-						if(lstrMarkedInitUnit != null && !(lstrMarkedInitUnit.equalsIgnoreCase(lstrtoNode)))
+						if(lstrMarkedInitUnit == null || !(lstrMarkedInitUnit.equalsIgnoreCase(lstrtoNode)))
 						{	
 							lResultMap.put("Result",lstrtoNode);
 							return lResultMap;
@@ -1306,10 +1306,9 @@ public class WFMethods
 				
 				lafterMap = (Map) lObjWFServiceArgsMap.get("AfterRuleMap");
 
-			// TrnInvokeType and TrnMstVO are stored only when after rules exist.
-			// executeAfterTransitionAndRule returns early without them, so a type-2 transition
-			// runs only when after rules were produced here.
-			if (lafterMap != null && lafterMap.size() != 0) 
+			// TrnInvokeType and TrnMstVO are stored when after rules exist or the transition is
+			// of type 2, so executeAfterTransitionAndRule can run them.
+			if ((lafterMap != null && lafterMap.size() != 0) || liTrnInvokeType == 2) 
 			{
 			
 				lObjWFServiceArgsMap.put("TrnInvokeType",liTrnInvokeType);
@@ -1328,7 +1327,7 @@ public class WFMethods
 		public Map executeAfterTransitionAndRule(Map lObjWFServiceArgsMap) throws Exception 
 		{
 			Map lafterRuleMap = (Map) lObjWFServiceArgsMap.get("AfterRuleMap");
-			if (lafterRuleMap == null || lafterRuleMap.isEmpty()) 
+			if ((lafterRuleMap == null || lafterRuleMap.isEmpty()) && lObjWFServiceArgsMap.get("TrnInvokeType") == null) 
 			{
 				//return same map
 				return lObjWFServiceArgsMap;
@@ -1337,7 +1336,7 @@ public class WFMethods
 			// executeBeforeTransitionAndRule, so the two methods must be used as a pair.
 			int liTrnInvokeType = Integer.parseInt(lObjWFServiceArgsMap.get("TrnInvokeType").toString());
 			WfTransitionMstVO lObjTrnMstVO = (WfTransitionMstVO) lObjWFServiceArgsMap.get("TrnMstVO");
-			if (liTrnInvokeType != 3 && lafterRuleMap.size()>0)
+			if (liTrnInvokeType != 3 && lafterRuleMap != null && lafterRuleMap.size()>0)
 			{
 				lObjWFServiceArgsMap = executeAfterRule(lObjWFServiceArgsMap);
 			}
