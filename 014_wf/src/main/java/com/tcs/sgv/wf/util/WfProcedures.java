@@ -29,22 +29,28 @@ public class WfProcedures {
 		long prvMaxId = 0;
 		boolean found = false;
 		PreparedStatement select = conn.prepareStatement("select prv_max_id from wf_table_seq_mst where table_name = ? for update");
-		select.setString(1, table);
-		ResultSet rs = select.executeQuery();
-		if (rs.next()) {
-			prvMaxId = rs.getLong(1);
-			found = true;
+		try {
+			select.setString(1, table);
+			ResultSet rs = select.executeQuery();
+			if (rs.next()) {
+				prvMaxId = rs.getLong(1);
+				found = true;
+			}
+			rs.close();
+		} finally {
+			select.close();
 		}
-		rs.close();
-		select.close();
 		long next = prvMaxId + (count > 0 ? count : 1);
 		PreparedStatement write = conn.prepareStatement(found
 				? "update wf_table_seq_mst set prv_max_id = ? where table_name = ?"
 				: "insert into wf_table_seq_mst (prv_max_id, table_name) values (?, ?)");
-		write.setLong(1, next);
-		write.setString(2, table);
-		write.executeUpdate();
-		write.close();
+		try {
+			write.setLong(1, next);
+			write.setString(2, table);
+			write.executeUpdate();
+		} finally {
+			write.close();
+		}
 		result.addRow(tableName, dbId, count, defaultLocationCode, locationCode, flag, String.valueOf(next));
 		return result;
 	}
