@@ -130,8 +130,9 @@ public class WorkFlowUtility {
 				conn.commit();
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				// Failure during the call is printed and rolled back, not rethrown.
-				conn.rollback();
+				// Failure during the call is printed, rolled back and rethrown.
+				if (conn != null) conn.rollback();
+				throw ex;
 			} finally {
 				try {
 					if (statement != null) {
