@@ -202,8 +202,8 @@ public class AssignToGroupHandler {
 	    	updateWfJobMstForGroupJobOwner(objectArgs);
 	    	if(flag)
 	    	updateJobMvmntForGroupJobOwner(objectArgs);
-	    	else
-	    		insertIntoJobMvmntForGroupJobOwner(objectArgs);
+	    	else if(!insertIntoJobMvmntForGroupJobOwner(objectArgs))
+	    		throw new Exception("Job movement could not be created for the group job owner");
 	    		
 			return true;
 	}
@@ -605,8 +605,8 @@ public class AssignToGroupHandler {
 		    	return flag;
 			}catch(Exception e){
 				e.printStackTrace();
+				throw new RuntimeException(e);
 				
-				return false;
 			}
 		}
 		
@@ -639,6 +639,7 @@ public class AssignToGroupHandler {
 					gObjWfImpl.updateJobMstTable(wfJobMstVO);
 			}catch(Exception e){
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		
@@ -762,6 +763,7 @@ public class AssignToGroupHandler {
 	        PreparedStatement wfJobMvmtPstmtForInset = connection.prepareStatement("insert into wf_job_mvmnt_mst (JOB_MVMT_SEQ_ID,JOB_SEQ_ID,MVMNT_ID,ACTN_SENT_DT,ACTN_DLVR_DT,FROM_POST,TO_POST,FROM_EMP_NO,TO_EMP_NO,LOC_ID,DESCRIPTION,CRT_USR,CRT_POST,CRT_DT,LST_UPD_USR,LST_UPD_POST,LST_UPD_DT,SENT_STATUS,DOC_ARRIVED,DB_ID,FROM_ROLE,TO_ROLE,FROM_LEVEL_ID,LANG_ID,FROM_HIR_REF_ID,TO_HIR_REF_ID) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");		    	    
 	        PreparedStatement	wfAuditTrailPstmt = connection.prepareStatement("insert into wf_audit_trail_mst (AUDIT_SEQ_ID,JOB_SEQ_ID,ACT_ID,ACT_FROM_POST,ACT_TO_POST,ACT_FROM_EMP_NO,ACT_TO_EMP_NO,ACT_ORDER,REMARKS,LOC_ID,CRT_USR,CRT_POST,CRT_DT,LST_UPD_USR,LST_UPD_POST,LST_UPD_DT,DB_ID,LANG_ID,DOC_ID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 
+		    try{
 		    LoginDetails objLoginDetails = (LoginDetails)objectArgs.get("baseLoginVO");
 		    WorkFlowInterfaceImpl ObjWfImpl=new WorkFlowInterfaceImpl(connection);
 			
@@ -827,6 +829,12 @@ public class AssignToGroupHandler {
 			wfAuditTrailPstmt.executeBatch();
 			
 			return true;
+			}finally{
+				closeStatement(wfJobPstmt);
+				closeStatement(wfJobMvmtPstmtForUpdate);
+				closeStatement(wfJobMvmtPstmtForInset);
+				closeStatement(wfAuditTrailPstmt);
+			}
 		}catch(Exception e){
 			throw e;
 		}
@@ -856,6 +864,7 @@ public class AssignToGroupHandler {
         
         }catch(Exception e){
         	e.printStackTrace();
+        	throw new RuntimeException(e);
         }
         return listForAuditTrail;
 	}
@@ -1006,6 +1015,7 @@ public class AssignToGroupHandler {
         	 
         }catch(Exception e){
         	e.printStackTrace();
+        	throw new RuntimeException(e);
         }
 		return paramList;
 	}
@@ -1023,6 +1033,7 @@ public class AssignToGroupHandler {
 		        
 				
 
+			try{
 			String docId = null;
 			String jobTitle = null;
 			String jobRefId = null;
@@ -1065,9 +1076,23 @@ public class AssignToGroupHandler {
 		    	}
 				wfJobPstmt.executeBatch();
 				wfJobGrpPstmt.executeBatch();
+			}finally{
+				closeStatement(wfJobPstmt);
+				closeStatement(wfJobGrpPstmt);
+			}
 	      }catch(Exception e){
 	    	  throw e;
 	      }
+	}
+	
+	private static void closeStatement(PreparedStatement prepStmt){
+		if(prepStmt!=null){
+			try{
+				prepStmt.close();
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	public static  PreparedStatement prepareBatch(List paramList,PreparedStatement prepStmt)throws Exception{
