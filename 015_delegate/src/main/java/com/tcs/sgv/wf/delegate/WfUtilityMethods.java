@@ -787,6 +787,7 @@ public class WfUtilityMethods extends ServiceImpl {
 			}
 		} catch (final Exception ex) {
 			objRes.setResultCode(-1);
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -1369,14 +1370,13 @@ public class WfUtilityMethods extends ServiceImpl {
 				workFlowVO.setAlternateFlow(true);
 				Map lresultMap = methods.getUpperNode(wfJobMstVO, workFlowVO,
 						liHirType);
+				if (lresultMap == null) {
+					throw new UpperPostNotFoundException();
+				}
 				// Sender of the message, if any
 				if (lresultMap.get("sender") != null) {
 					logger.info("<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<sender value set>>>>>>>>>>>>>>>>>>>>");
 					objectArgs.put("sender", lresultMap.get("sender"));
-				}
-
-				if (lresultMap == null) {
-					throw new UpperPostNotFoundException();
 				}
 
 				if (lresultMap.get("upperLevelPostList") != null) {
@@ -1421,7 +1421,7 @@ public class WfUtilityMethods extends ServiceImpl {
 			logger.info("in catch block" + e);
 			e.printStackTrace();
 			objRes.setResultValue(objectArgs);
-			return objRes;
+			throw e;
 		}
 
 		return objRes;
@@ -1505,7 +1505,7 @@ public class WfUtilityMethods extends ServiceImpl {
 
 			logger.info("in catch block");
 			objRes.setResultValue(objectArgs);
-			return objRes;
+			throw e;
 		}
 
 		return objRes;
@@ -1602,7 +1602,7 @@ public class WfUtilityMethods extends ServiceImpl {
 						if (lResultMap.get("upperLevelRoleList") != null) {
 							sameLevelRoleList = (List) lResultMap
 									.get("upperLevelRoleList");
-						} else if (lResultMap != null) {
+						} else if (lResultMap.get("Result") != null) {
 							lstrToRole = (String) lResultMap.get("Result")
 									.toString();
 						}
@@ -1766,6 +1766,7 @@ public class WfUtilityMethods extends ServiceImpl {
 		} catch (Exception e) {
 			e.printStackTrace();
 			objRes.setResultValue(objectArgs);
+			throw e;
 		}
 	}
 
