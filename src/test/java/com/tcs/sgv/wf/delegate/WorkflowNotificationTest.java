@@ -1,5 +1,6 @@
 package com.tcs.sgv.wf.delegate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -46,6 +47,8 @@ public class WorkflowNotificationTest {
 		as("wfclerk", "forwardWithoutDoc", "Pkvalue", "8502", "DisplayJobTitle", "Draft", "FromPostId", "14002", "ToPostId", "14003",
 				"SendNotification", "yes", "ShortDescription", "Draft to see");
 		assertTrue(!"".equals(notification("14003", "Draft to see")));
+		// to the user of the post it goes to (wfofficer), not to its sender
+		assertEquals("14003", WebTestSupport.sql("select ntf_to_emp_id from wf_notification where ntf_desc = 'Draft to see'"));
 		WebTestSupport.call("login", "userName", "admin", "password", "admin", "locale", "gu");
 		WebTestSupport.ok(WebTestSupport.call("processWorkList", "Pkvalue", "8503", "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note"));
 		WebTestSupport.ok(WebTestSupport.call("forwardJob", "Pkvalue", "8503", "Docid", "14001", "jobTitle", "Note", "SendNotification", "yes",

@@ -859,6 +859,10 @@ public class WorkFlowDelegate {
 			} else {
 				msgDetailsArls = orgUtilityImpl.getWfTemplateStringMsgbyDocId(Integer.parseInt(orgArgs.get("Docid")
 						.toString()), langId);
+				if (msgDetailsArls.size() == 0) {
+					throw new Exception(new StringBuilder("Wf_template_msg table is not configured for given docId---")
+							.append(orgArgs.get("Docid")).toString());
+				}
 				msgDescription = msgDetailsArls.get(0).toString();
 			}
 			if (orgArgs.get("msgParamMap") != null) {
@@ -912,6 +916,10 @@ public class WorkFlowDelegate {
 
 				orguserList = (List<OrgUserpostRlt>) lUserPostDaoImpl.getUserFromPost(Long.parseLong(senderList.get(i)
 						.toString()));
+				if (orguserList.size() == 0) {
+					logger.error("User not found for given post " + senderList.get(i) + ". Notification is not sent.");
+					continue;
+				}
 				ntfcVO.setNtfToEmpId(String.valueOf(orguserList.get(0).getOrgUserMst().getUserId()));
 				ntfcVO.setNtfPrtyCode("Normal");
 				ntfcVO.setNtfDesc(shortDesc);
@@ -987,7 +995,7 @@ public class WorkFlowDelegate {
 				ntfcVO.setNtfToEmpId(toEmpId);
 				ntfcVO.setNtfFromEmpId(fromEmpId);
 				ntfcVO.setLocId(jobMstVO.getLocId());
-				ntfcVO.setNtfCntnt(msgDescription);
+				ntfcVO.setNtfCntnt(subject);
 				ntfcVO.setNtfCtgry("Reminder");
 				ntfcVO.setNtfToPost(toPostId);
 				ntfcVO.setNtfFromPost(fromPostId);
@@ -1469,6 +1477,7 @@ public class WorkFlowDelegate {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -1529,8 +1538,10 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 		if(toPost!=null){						
 			UserPostDaoImpl daoImpl	= new UserPostDaoImpl(OrgUserpostRlt.class, serv.getSessionFactory());
 			List<OrgUserpostRlt> usrpostList	= daoImpl.getActiveUserFromPost(Long.parseLong(toPost));
-			long user=usrpostList.get(0).getOrgUserMst().getUserId();
-			wfvo.setToPostUserId(String.valueOf(user));
+			if (usrpostList.size() > 0) {
+				long user=usrpostList.get(0).getOrgUserMst().getUserId();
+				wfvo.setToPostUserId(String.valueOf(user));
+			}
 		}
 		UserPostDaoImpl lUserPostDaoImpl = new UserPostDaoImpl(OrgUserpostRlt.class, serv.getSessionFactory());
 		List<OrgUserpostRlt> orguserpostrltLst = new ArrayList<OrgUserpostRlt>();
@@ -1617,7 +1628,7 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 			wfvo.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 			objMap.put("WorkFlowVO", wfvo);
 			objMap.put("ToPost", objectArgs.get("ToPostId").toString());
-			objMap.put("ToEmpId", String.valueOf(objLoginDetails.getUser().getUserId()));
+			objMap.put("ToEmpId", userId);
 			objMap.put("ShortDescription", objectArgs.get("ShortDescription").toString());
 
 			Map msgParamMap = (Map) objectArgs.get("msgParamMap");
