@@ -1,7 +1,9 @@
 package com.tcs.sgv.core.dao;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -81,13 +83,14 @@ public class GenericDaoHibernateImpl<T, PK extends Serializable> implements Gene
 	@SuppressWarnings("unchecked")
 	public List<T> getListByColumnAndValue(String[] columns, Object[] values, String[] orderBy) {
 		Criteria criteria = getSession().createCriteria(type);
+		Map<String, String> aliases = new HashMap<String, String>();
 		for (int i = 0; i < columns.length; i++) {
-			String column = aliasPath(criteria, columns[i], i);
+			String column = aliasPath(criteria, columns[i], aliases);
 			criteria.add(values[i] == null ? Restrictions.isNull(column) : Restrictions.eq(column, values[i]));
 		}
 		if (orderBy != null) {
 			for (String order : orderBy) {
-				criteria.addOrder(Order.asc(order));
+				criteria.addOrder(Order.asc(aliasPath(criteria, order, aliases)));
 			}
 		}
 		return criteria.list();
@@ -100,17 +103,24 @@ public class GenericDaoHibernateImpl<T, PK extends Serializable> implements Gene
 			return new java.util.ArrayList<T>();
 		}
 		Criteria criteria = getSession().createCriteria(type);
-		criteria.add(Restrictions.in(aliasPath(criteria, column, 0), values));
+		criteria.add(Restrictions.in(aliasPath(criteria, column, new HashMap<String, String>()), values));
 		return criteria.list();
 	}
 
-	/** Joins each association on the way to a dotted property and names it by the last alias. */
-	private static String aliasPath(Criteria criteria, String column, int index) {
+	/**
+	 * Joins each association on the way to a dotted property and names it by the last alias;
+	 * an association path already joined keeps its alias.
+	 */
+	private static String aliasPath(Criteria criteria, String column, Map<String, String> aliases) {
 		String[] parts = column.split("\\.");
 		String path = parts[0];
 		for (int j = 1; j < parts.length; j++) {
-			String alias = "c" + index + "_" + j;
-			criteria.createAlias(path, alias);
+			String alias = aliases.get(path);
+			if (alias == null) {
+				alias = "c" + aliases.size();
+				criteria.createAlias(path, alias);
+				aliases.put(path, alias);
+			}
 			path = alias + "." + parts[j];
 		}
 		return path;
