@@ -172,7 +172,12 @@ public class ServiceLocator {
 						logger.info("Running " + script.getName());
 						con.setAutoCommit(false);
 						try {
-							RunScript.execute(con, new InputStreamReader(script.toURI().toURL().openStream(), "UTF-8"));
+							InputStreamReader reader = new InputStreamReader(script.toURI().toURL().openStream(), "UTF-8");
+							try {
+								RunScript.execute(con, reader);
+							} finally {
+								reader.close();
+							}
 							log.setString(1, script.getName());
 							log.executeUpdate();
 							con.commit();
