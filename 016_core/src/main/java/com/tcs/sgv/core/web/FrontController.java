@@ -68,6 +68,7 @@ public class FrontController extends HttpServlet {
 		Utility.setRequest(request);
 		Transaction tx = serviceLocator.getSessionFactory().getCurrentSession().beginTransaction();
 		ResultObject result = null;
+		Map<String, Object> sessionValues = new HashMap<String, Object>();
 		try {
 			List<FrmActionServiceRlt> services = new FrmActionServiceRltDAOImpl(FrmActionServiceRlt.class,
 					serviceLocator.getSessionFactory()).findByActionName(action);
@@ -84,14 +85,15 @@ public class FrontController extends HttpServlet {
 				if (result.getResultValue() instanceof Map) {
 					objectArgs = (Map) result.getResultValue();
 				}
-				for (Map.Entry<String, Object> value : result.getSessionValues().entrySet()) {
-					session.setAttribute(value.getKey(), value.getValue());
-				}
+				sessionValues.putAll(result.getSessionValues());
 			}
 			if (failed(result)) {
 				tx.rollback();
 			} else {
 				tx.commit();
+				for (Map.Entry<String, Object> value : sessionValues.entrySet()) {
+					session.setAttribute(value.getKey(), value.getValue());
+				}
 			}
 		} catch (RuntimeException e) {
 			logger.error("Action " + action + " failed", e);
