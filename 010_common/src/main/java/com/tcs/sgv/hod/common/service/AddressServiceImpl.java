@@ -1702,8 +1702,7 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 				if (strPincode != null && !strPincode.trim().equals("")) {
 					sbAddress.append("- ").append(strPincode).append(".");
 				}
-			} else if (objCmnAddressMst.getCmnLookupMstAddTypeLookupid()
-					.getLookupName().equalsIgnoreCase("EmployeeAddress")) {
+			} else if (strAddressType.equalsIgnoreCase("EmployeeAddress")) {
 				String strHouseName = objCmnAddressMst.getHouseName();
 				String strSocBuildingName = objCmnAddressMst.getSocBuildName();
 				String strArea = objCmnAddressMst.getArea();
