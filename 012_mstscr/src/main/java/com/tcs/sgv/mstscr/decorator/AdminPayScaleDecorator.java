@@ -1,5 +1,6 @@
 package com.tcs.sgv.mstscr.decorator;
 
+import com.tcs.sgv.acl.decorator.AdminAclRoleDtlDecorator;
 import com.tcs.sgv.eis.valueobject.HrEisScaleMst;
 
 import java.util.List;
@@ -43,26 +44,10 @@ public class AdminPayScaleDecorator extends TableDecorator
 
 		return "<a href=\"javascript:editPayScale('"
 				+ scaleId + "')\">"
-				+ escapeHtml(scaleNm) + "</a>";
+				+ AdminAclRoleDtlDecorator.escapeHtml(scaleNm) + "</a>";
 
 	}
 
-	private static String escapeHtml(String value)
-	{
-		StringBuilder sb = new StringBuilder(value.length());
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			switch (c) {
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '&': sb.append("&amp;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&#39;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
-	}
 	
 	public String getCheckBox() 
 	{
