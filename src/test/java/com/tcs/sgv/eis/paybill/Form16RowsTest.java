@@ -16,11 +16,7 @@ public class Form16RowsTest {
 	 */
 	@Test
 	public void employeeRow() throws Exception {
-		String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");
-		assertTrue(page, page.startsWith("200\nview: homePage"));
-		page = WebTestSupport.call("form16Data", "EmpId", "682002", "headerId", "0", "year", "2025", "office_add", "0",
-				"deptId", "300022", "strTanNum", "AHMD00022B", "strITO", "Ward 1(4)", "strQuarter1", "Q1", "strQuarter2", "Q2",
-				"strQuarter3", "Q3", "strQuarter4", "Q4", "isInserted", "n", "isUpdate", "n");
+		String page = form16Of682002();
 		assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("empName=Shri Anil Trivedi")
 				&& page.contains("grossSalary=366000") && page.contains("deduc4b=2400") && page.contains("gross8=363600")
 				&& page.contains("total10=66000") && page.contains("total11=297600") && page.contains("totalIncomeTax=13760")
@@ -39,11 +35,7 @@ public class Form16RowsTest {
 		WebTestSupport.sql("insert into hr_it_exempt_emp_dtls (itexempt_dtls_id, emp_id, itexempt_type_id, amount, created_date) "
 				+ "values (682099, 682002, 17, 20000, CURRENT_TIMESTAMP)");
 		try {
-			String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");
-			assertTrue(page, page.startsWith("200\nview: homePage"));
-			page = WebTestSupport.call("form16Data", "EmpId", "682002", "headerId", "0", "year", "2025", "office_add", "0",
-					"deptId", "300022", "strTanNum", "AHMD00022B", "strITO", "Ward 1(4)", "strQuarter1", "Q1", "strQuarter2", "Q2",
-					"strQuarter3", "Q3", "strQuarter4", "Q4", "isInserted", "n", "isUpdate", "n");
+			String page = form16Of682002();
 			assertTrue(page, page.startsWith("200\nview: form16Page") && page.contains("totalTaxPayable=14173")
 					&& page.contains("relief=20000") && page.contains("taxPayable=0,") && page.contains("taxPayRefund=-25500.0"));
 		} finally {
@@ -63,5 +55,15 @@ public class Form16RowsTest {
 		// an employee without bills in the year: no sums
 		page = WebTestSupport.call("getEmpDataForm16", "empId", "650001", "year", "2025-2026", "isAjax", "true");
 		assertTrue(page, page.contains("<EmpData><gross></gross><gpf></gpf></EmpData>"));
+	}
+
+	/** The DDO of office 300022 logs in and asks for employee 682002's Form 16 of 2025. */
+	private static String form16Of682002() throws Exception {
+		String page = WebTestSupport.call("login", "userName", "ddo300022", "password", "admin");
+		assertTrue(page, page.startsWith("200\nview: homePage"));
+		page = WebTestSupport.call("form16Data", "EmpId", "682002", "headerId", "0", "year", "2025", "office_add", "0",
+				"deptId", "300022", "strTanNum", "AHMD00022B", "strITO", "Ward 1(4)", "strQuarter1", "Q1", "strQuarter2", "Q2",
+				"strQuarter3", "Q3", "strQuarter4", "Q4", "isInserted", "n", "isUpdate", "n");
+		return page;
 	}
 }
