@@ -34,7 +34,7 @@ public class WebTestSupport {
 		}
 		CookieHandler.setDefault(new CookieManager());
 		server = new Server(0);
-		WebAppContext app = new WebAppContext("016_core/src/main/webapp", "/");
+		WebAppContext app = new WebAppContext("src/main/webapp", "/");
 		app.setParentLoaderPriority(true);
 		// JSP views: Jasper finds displaytag's tag library on the class path
 		app.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/displaytag-[^/]*\\.jar$");
