@@ -1148,7 +1148,7 @@ public ResultObject getAllowDeductIDFromDept(Map objectArgs)
         // The hand-built fragment, for example
         // "<AllowHead><AllowID>12</AllowID></AllowHead><DeductHead></DeductHead><LoanHead></LoanHead>",
         // is sent as the value of the item ajax_key.
-        String AllowDeductCheckedList = (String) (new AjaxXmlBuilder().addItem("ajax_key", StrBufAllow.toString())).toString();
+        String AllowDeductCheckedList = new AjaxXmlBuilder().addItem("ajax_key", StrBufAllow.toString()).toString();
         objectArgs.put("ajaxKey", AllowDeductCheckedList);
         objRes.setResultValue(objectArgs);
         objRes.setViewName("ajaxData");

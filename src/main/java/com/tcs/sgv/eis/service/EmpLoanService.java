@@ -1323,7 +1323,7 @@ public class EmpLoanService extends ServiceImpl{
 			 PayBillDAOImpl payBillDAO = new PayBillDAOImpl(HrPayPaybill.class,serv.getSessionFactory());
 			 
 			 resourceBundle = ResourceBundle.getBundle("resources.Payroll");
-			 long finYearId = Long.parseLong((String) resourceBundle.getString("finYearId")); 
+			 long finYearId = Long.parseLong(resourceBundle.getString("finYearId")); 
 			 long locId = Long.parseLong(loginDetailsMap.get("locationId").toString());
 			 
 			 

@@ -313,7 +313,7 @@ public class EmployeeSignatureDtlsServiceImpl extends ServiceImpl implements
 					HrPaySignatureDtls.class, serv.getSessionFactory());
 
             if(voToService.get("Employee_srchNameText_EmpSearch") != null && !voToService.get("Employee_srchNameText_EmpSearch").equals("")){
-            	empName =(String)voToService.get("Employee_srchNameText_EmpSearch").toString();
+            	empName =voToService.get("Employee_srchNameText_EmpSearch").toString();
             	
             }
 
@@ -405,7 +405,7 @@ public class EmployeeSignatureDtlsServiceImpl extends ServiceImpl implements
 					OrgDesignationMst.class, serv.getSessionFactory());
 			List dsgnList = empSgnDtlsDAO.getAllDesignationDtlsData(StringUtility.convertToLong(loginDetailsMap.get("langId").toString()));
 			if(voToService.get("empName") != null && !voToService.get("empName").equals("")){
-				empName =(String) voToService.get("empName").toString();
+				empName =voToService.get("empName").toString();
 			}	
 
 			// Unlike the insert method, the edit match here is case-sensitive: only "Y" opens the

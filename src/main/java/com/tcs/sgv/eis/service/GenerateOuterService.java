@@ -191,7 +191,7 @@ public class GenerateOuterService extends ServiceImpl
 				edpComp = (HrPayEdpCompoMpg)edpList.get(i);
 				
 				String edpCode = String.valueOf(edpComp.getRltBillTypeEdp().getEdpCode());
-				String edpCat = (String)edpComp.getRltBillTypeEdp().getEdpCategory(); 
+				String edpCat = edpComp.getRltBillTypeEdp().getEdpCategory(); 
 				
 				String exp_rec_rec = edpComp.getRltBillTypeEdp().getExpRcpRec();
 				
@@ -207,7 +207,7 @@ public class GenerateOuterService extends ServiceImpl
 				
 				String strTypeEdpId = String.valueOf(edpComp.getRltBillTypeEdp().getTypeEdpId());
 				
-				String addedFlag = (String)edpComp.getRltBillTypeEdp().getAddDedFlag();
+				String addedFlag = edpComp.getRltBillTypeEdp().getAddDedFlag();
 				
 				logger.info("Edp code and category is "+edpCode +"--"+edpCat);
 				long edpCodeValue = 0;

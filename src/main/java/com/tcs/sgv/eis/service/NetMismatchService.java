@@ -68,7 +68,7 @@ public class NetMismatchService extends ServiceImpl
 			{
 				Object[] empObj = (Object[]) employeeList.get(i);
 				//Each row holds empName and empId
-				String empName = (String) empObj[0].toString();
+				String empName = empObj[0].toString();
 				long empId = Long.parseLong((empObj[1].toString()));
 				netMismatchCustomVO = new NetMismatchCustomVO();
 				netMismatchCustomVO.setEmpName(empName);

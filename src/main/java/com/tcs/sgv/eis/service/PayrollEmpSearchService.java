@@ -5112,7 +5112,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[2] != null
                                 && !(rowList[2].toString().trim().equals(""))) {
 
-                            dsgnName = (String) rowList[2].toString();
+                            dsgnName = rowList[2].toString();
                             
                             empCustomVO.setDsgnName(dsgnName);
 
@@ -5123,7 +5123,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[3] != null
                                 && !(rowList[3].toString().trim().equals(""))) {
 
-                            gpfAccountNo = (String) rowList[3].toString();
+                            gpfAccountNo = rowList[3].toString();
                             
                             empCustomVO.setGpfAccountNo(gpfAccountNo);
 
@@ -5134,7 +5134,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[4] != null
                                 && !(rowList[4].toString().trim().equals(""))) {
 
-                        	officeName = (String) rowList[4].toString();
+                        	officeName = rowList[4].toString();
                         	
                         	empCustomVO.setOfficeName(officeName);
 
@@ -5145,7 +5145,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[5] != null
                                 && !(rowList[5].toString().trim().equals(""))) {
 
-                           empPrf = (String) rowList[5].toString();
+                           empPrf = rowList[5].toString();
                            
                            empCustomVO.setEmpPrf(empPrf);
 
@@ -5156,7 +5156,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[6] != null
                                 && !(rowList[6].toString().trim().equals(""))) {
 
-                           empFname = (String) rowList[6].toString();
+                           empFname = rowList[6].toString();
                            
                            empCustomVO.setEmpFname(empFname);
 
@@ -5167,7 +5167,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[7] != null
                                 && !(rowList[7].toString().trim().equals(""))) {
 
-                           empLName = (String) rowList[7].toString();
+                           empLName = rowList[7].toString();
                            
                            empCustomVO.setEmpLName(empLName);
                          
@@ -5179,7 +5179,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[8] != null
                                 && !(rowList[8].toString().trim().equals(""))) {
 
-                        	userId = (String) rowList[8].toString();
+                        	userId = rowList[8].toString();
                         	
                         	empCustomVO.setUserId(userId);
 
@@ -5189,7 +5189,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[9] != null
                                 && !(rowList[9].toString().trim().equals(""))) {
 
-                        	userName = (String) rowList[9].toString();
+                        	userName = rowList[9].toString();
                         	
                        	   empCustomVO.setUserName(userName);
 
@@ -5199,7 +5199,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[10] != null
                                 && !(rowList[10].toString().trim().equals(""))) {
 
-                        	postId = (String) rowList[10].toString();
+                        	postId = rowList[10].toString();
                         	
                         	empCustomVO.setPostId(postId);
 
@@ -5511,7 +5511,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[2] != null
                                 && !(rowList[2].toString().trim().equals(""))) {
 
-                            dsgnName = (String) rowList[2].toString();
+                            dsgnName = rowList[2].toString();
                             
                             empCustomVO.setDsgnName(dsgnName);
 
@@ -5522,7 +5522,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[3] != null
                                 && !(rowList[3].toString().trim().equals(""))) {
 
-                            gpfAccountNo = (String) rowList[3].toString();
+                            gpfAccountNo = rowList[3].toString();
                             
                             empCustomVO.setGpfAccountNo(gpfAccountNo);
 
@@ -5533,7 +5533,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[4] != null
                                 && !(rowList[4].toString().trim().equals(""))) {
 
-                        	officeName = (String) rowList[4].toString();
+                        	officeName = rowList[4].toString();
                         	
                         	empCustomVO.setOfficeName(officeName);
 
@@ -5544,7 +5544,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[5] != null
                                 && !(rowList[5].toString().trim().equals(""))) {
 
-                           empPrf = (String) rowList[5].toString();
+                           empPrf = rowList[5].toString();
                            
                            empCustomVO.setEmpPrf(empPrf);
 
@@ -5555,7 +5555,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[6] != null
                                 && !(rowList[6].toString().trim().equals(""))) {
 
-                           empFname = (String) rowList[6].toString();
+                           empFname = rowList[6].toString();
                            
                            empCustomVO.setEmpFname(empFname);
 
@@ -5566,7 +5566,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[7] != null
                                 && !(rowList[7].toString().trim().equals(""))) {
 
-                           empLName = (String) rowList[7].toString();
+                           empLName = rowList[7].toString();
                            
                            empCustomVO.setEmpLName(empLName);
                          
@@ -5578,7 +5578,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[8] != null
                                 && !(rowList[8].toString().trim().equals(""))) {
 
-                        	userId = (String) rowList[8].toString();
+                        	userId = rowList[8].toString();
                         	
                         	empCustomVO.setUserId(userId);
 
@@ -5588,7 +5588,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
                         if (rowList[9] != null
                                 && !(rowList[9].toString().trim().equals(""))) {
 
-                        	userName = (String) rowList[9].toString();
+                        	userName = rowList[9].toString();
                         	
                        	   empCustomVO.setUserName(userName);
 
