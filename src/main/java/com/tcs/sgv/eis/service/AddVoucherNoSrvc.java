@@ -74,7 +74,7 @@ public class AddVoucherNoSrvc extends ServiceImpl{
 											}
 											objServiceArgs.put("MESSAGECODE", 300006);
 											resultObject = serv.executeService("PAYBILL_PARA",
-													(Map) objServiceArgs);
+													objServiceArgs);
 											resultObject.setResultCode(0);
 		} catch (Exception e) {
 			logger.error("Error is: " + e.getMessage());

@@ -79,7 +79,7 @@ public class CoCurricularVOGEN extends ServiceImpl {
 			String updateRecordXMLFileA[] = StringUtility.getParameterValues("addedencXML", request);
 			String[] enc_rowNumForAttachment =StringUtility.getParameterValues("encXML_rowNumber", request);
 			String[] added_rowNumForAttachment =StringUtility.getParameterValues("addedencXML_rowNumber", request);
-			Map vOMap=(Map)FileUtility.getUpdatedDeletedVOListFromXML(updateRecordXMLFileA);
+			Map vOMap=FileUtility.getUpdatedDeletedVOListFromXML(updateRecordXMLFileA);
 			List updatedVOList=(List)vOMap.get("upDatedVOList");
 			List deletedVOList=(List)vOMap.get("deletedVOList");
 			List notModifiedVOList=(List)vOMap.get("notModifiedVOList");

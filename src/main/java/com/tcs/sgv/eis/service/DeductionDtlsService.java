@@ -585,7 +585,7 @@ public class DeductionDtlsService extends ServiceImpl {
 										empDeducDtls
 										.setOrgUserMstByUpdatedBy(orgUserMst);
 										empDeducDtls
-										.setUpdatedDate((Date) sysdate);
+										.setUpdatedDate(sysdate);
 
 										empDuducDtlsDAO.update(empDeducDtls); // updatation into database	
 										// set the matching deduction field of the paybill via its setDeduc<edpCode> setter
@@ -608,7 +608,7 @@ public class DeductionDtlsService extends ServiceImpl {
 												"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 										empAllwMpg.setDeducDtlsCode(deducCode);
-										empAllwMpg.setCreatedDate((Date) sysdate);
+										empAllwMpg.setCreatedDate(sysdate);
 										empAllwMpg
 										.setCmnDatabaseMst(cmnDatabaseMst);
 										empAllwMpg
@@ -616,7 +616,7 @@ public class DeductionDtlsService extends ServiceImpl {
 										empAllwMpg
 										.setOrgUserMstByUpdatedBy(orgUserMst);
 										empAllwMpg
-										.setUpdatedDate((Date) sysdate);
+										.setUpdatedDate(sysdate);
 
 										empAllwMpg
 										.setOrgPostMstByCreatedByPost(orgPostMst);
@@ -649,12 +649,12 @@ public class DeductionDtlsService extends ServiceImpl {
 										"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 								empAllwMpg.setDeducDtlsCode(deducCode);
-								empAllwMpg.setCreatedDate((Date) sysdate);
+								empAllwMpg.setCreatedDate(sysdate);
 								empAllwMpg.setCmnDatabaseMst(cmnDatabaseMst);
 								empAllwMpg
 								.setOrgPostMstByUpdatedByPost(orgPostMst);
 								empAllwMpg.setOrgUserMstByUpdatedBy(orgUserMst);
-								empAllwMpg.setUpdatedDate((Date) sysdate);
+								empAllwMpg.setUpdatedDate(sysdate);
 
 								empAllwMpg.setOrgPostMstByCreatedByPost(orgPostMst);
 								empAllwMpg.setCmnLocationMst(cmnLocationMst);
@@ -677,12 +677,12 @@ public class DeductionDtlsService extends ServiceImpl {
 										"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 								empAllwMpg.setDeducDtlsCode(deducCode);
-								empAllwMpg.setCreatedDate((Date) sysdate);
+								empAllwMpg.setCreatedDate(sysdate);
 								empAllwMpg.setCmnDatabaseMst(cmnDatabaseMst);
 								empAllwMpg
 								.setOrgPostMstByUpdatedByPost(orgPostMst);
 								empAllwMpg.setOrgUserMstByUpdatedBy(orgUserMst);
-								empAllwMpg.setUpdatedDate((Date) sysdate);
+								empAllwMpg.setUpdatedDate(sysdate);
 
 								empAllwMpg.setOrgPostMstByCreatedByPost(orgPostMst);
 								empAllwMpg.setCmnLocationMst(cmnLocationMst);
@@ -812,7 +812,7 @@ public class DeductionDtlsService extends ServiceImpl {
 
 							empDeducDtls.setOrgPostMstByUpdatedByPost(orgPostMst);
 							empDeducDtls.setOrgUserMstByUpdatedBy(orgUserMst);
-							empDeducDtls.setUpdatedDate((Date) sysdate);
+							empDeducDtls.setUpdatedDate(sysdate);
 
 							empDuducDtlsDAO.update(empDeducDtls); // updation
 							// into
@@ -825,12 +825,12 @@ public class DeductionDtlsService extends ServiceImpl {
 									"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 							empAllwMpg.setDeducDtlsCode(deducCode);
-							empAllwMpg.setCreatedDate((Date) sysdate);
+							empAllwMpg.setCreatedDate(sysdate);
 							empAllwMpg.setCmnDatabaseMst(cmnDatabaseMst);
 							empAllwMpg
 							.setOrgPostMstByUpdatedByPost(orgPostMst);
 							empAllwMpg.setOrgUserMstByUpdatedBy(orgUserMst);
-							empAllwMpg.setUpdatedDate((Date) sysdate);
+							empAllwMpg.setUpdatedDate(sysdate);
 
 							empAllwMpg.setOrgPostMstByCreatedByPost(orgPostMst);
 							empAllwMpg.setCmnLocationMst(cmnLocationMst);
@@ -852,11 +852,11 @@ public class DeductionDtlsService extends ServiceImpl {
 								"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 						empAllwMpg.setDeducDtlsCode(deducCode);
-						empAllwMpg.setCreatedDate((Date) sysdate);
+						empAllwMpg.setCreatedDate(sysdate);
 						empAllwMpg.setCmnDatabaseMst(cmnDatabaseMst);
 						empAllwMpg.setOrgPostMstByUpdatedByPost(orgPostMst);
 						empAllwMpg.setOrgUserMstByUpdatedBy(orgUserMst);
-						empAllwMpg.setUpdatedDate((Date) sysdate);
+						empAllwMpg.setUpdatedDate(sysdate);
 
 						empAllwMpg.setOrgPostMstByCreatedByPost(orgPostMst);
 						empAllwMpg.setCmnLocationMst(cmnLocationMst);
@@ -875,11 +875,11 @@ public class DeductionDtlsService extends ServiceImpl {
 							"HR_PAY_DEDUCTION_DTLS", objectArgs);
 
 					empAllwMpg.setDeducDtlsCode(deducCode);
-					empAllwMpg.setCreatedDate((Date) sysdate);
+					empAllwMpg.setCreatedDate(sysdate);
 					empAllwMpg.setCmnDatabaseMst(cmnDatabaseMst);
 					empAllwMpg.setOrgPostMstByUpdatedByPost(orgPostMst);
 					empAllwMpg.setOrgUserMstByUpdatedBy(orgUserMst);
-					empAllwMpg.setUpdatedDate((Date) sysdate);
+					empAllwMpg.setUpdatedDate(sysdate);
 
 					empAllwMpg.setOrgPostMstByCreatedByPost(orgPostMst);
 					empAllwMpg.setCmnLocationMst(cmnLocationMst);

@@ -453,7 +453,7 @@ try{
 			Iterator i = lstlockupTxnVO.iterator();
 
 			while (i.hasNext()) {
-				Object Obj = (Object) i.next();
+				Object Obj = i.next();
 
 				if (Obj != null) {
 
@@ -1817,7 +1817,7 @@ try{
 
 			while (i.hasNext()) {
 				
-				Object Obj = (Object) i.next();
+				Object Obj = i.next();
 
 				if (Obj != null) {														
 

@@ -106,7 +106,7 @@ public class GenerateOuterService extends ServiceImpl
 		long paybillGrpId = 0;
 		// The group id stays 0 when the query returns no rows or its first value is null.
 		if(lstPaybillGrpId != null && lstPaybillGrpId.size() > 0){
-			Object rowObject = (Object) lstPaybillGrpId.get(0);
+			Object rowObject = lstPaybillGrpId.get(0);
 			
 			paybillGrpId = (rowObject != null ) ? Long.parseLong(rowObject .toString()) :0 ;		
 			

@@ -55,7 +55,7 @@ public class PayrollInboundIntegrationServiceImpl extends ServiceImpl{
     		
     		// Every matching row is loaded, and only a view of at most the first ten is stored: 25
     		// rows give 10, 4 give 4, and no rows give an empty list.
-    		List<OrgDdoMst> deptMstList = (List) daoHibernateImpl.getListByColumnAndValue("langId", langId);
+    		List<OrgDdoMst> deptMstList = daoHibernateImpl.getListByColumnAndValue("langId", langId);
         			
     		// only the first 10 departments are returned
     		objectArgs.put("deptMstList", deptMstList.subList(0, Math.min(10, deptMstList.size()))); 
@@ -140,7 +140,7 @@ public ResultObject retrieveLocListFrmDept(Map<String, Object> objectArgs) {
     		String deptCmprCol = "dcpsDdoCode";
 			String deptColValues = ddoCode;
 			
-    		List deptLocList = (List) daoHibernateImpl.getListByColumnAndValue(deptCmprCol, deptColValues);
+    		List deptLocList = daoHibernateImpl.getListByColumnAndValue(deptCmprCol, deptColValues);
     		objectArgs.put("locMstList", deptLocList);
         	
 	        resObj.setResultCode(0);

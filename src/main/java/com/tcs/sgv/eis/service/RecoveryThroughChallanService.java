@@ -558,13 +558,13 @@ public class RecoveryThroughChallanService extends ServiceImpl {
  formatter = new SimpleDateFormat("dd/MM/yyyy");
   // dd/MM/yyyy parsing is lenient by default, so an out-of-range day rolls into the next month.
   // Text that cannot be parsed throws ParseException, and no challan is created.
-  Date asOn = (Date)formatter.parse(customVO.getRecoveryDate());
+  Date asOn = formatter.parse(customVO.getRecoveryDate());
  challan.setRecoveryOrderDate(asOn);
 
  challan.setChallanNo(customVO.getChallnNo());
  challan.setRecoveryOrderNo(customVO.getRecoveryOrderNo());
  formatter = new SimpleDateFormat("dd/MM/yyyy");
- Date clnDate= (Date)formatter.parse(customVO.getChallanDate());
+ Date clnDate= formatter.parse(customVO.getChallanDate());
  challan.setChallanDate(clnDate);
  logger.info (  "chal "+clnDate+ " rec date is "+asOn );
  recoveryChallanDAOImpl.create(challan);

@@ -73,7 +73,7 @@ public class ViewTemporaryPayBillMerged extends ServiceImpl {
 			// arguments unchanged with view OtherViewListMerged and result code 0.
 			if (previewBill.equals("YES")) {
 
-				ResourceBundle resourceBundle = (ResourceBundle) ResourceBundle
+				ResourceBundle resourceBundle = ResourceBundle
 						.getBundle("resources.Payroll");
 
 				// Each of these bundle keys must exist and be numeric. A missing key or bad number

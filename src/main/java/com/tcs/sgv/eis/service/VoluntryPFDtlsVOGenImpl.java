@@ -69,7 +69,7 @@ public class VoluntryPFDtlsVOGenImpl extends ServiceImpl{
 			}
 			
 			hrPayVpfDtls.setVpfAmt(vpfAmount);
-			hrPayVpfDtls.setZerovpfMonths((int)zerovpfMonths);
+			hrPayVpfDtls.setZerovpfMonths(zerovpfMonths);
 			
 			// Runs after the VO is built, with the same argument map; its result map is extended,
 			// not replaced.
