@@ -265,7 +265,7 @@ public class ApproveFamilyDtlsServiceImpl extends ServiceImpl implements	Approve
 			objectArgs.put("MstFamilyDtls", lstFamilyDtlsLstObjHst);
 			}
 			
-			objectArgs.put("modId",300007L);
+			objectArgs.put("modId",FamilyDetailsServiceImpl.EMP_FAMILY_MODID);
 			// the request's module row is found by the request id resolved from the correspondence id
 			objectArgs.put("requestId",lreqId);
 			objectArgs.put("forUserId",userIdLongObj);
