@@ -772,7 +772,7 @@ public class EmpLoanService extends ServiceImpl{
 					
 				
 						double loanTotal = 0;
-					String x = "";
+					String loanRecord = "";
 					for(int i=0;i<actionList.size();i++){
 							HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
 							empLoan = actionList.get(i);
@@ -840,9 +840,9 @@ public class EmpLoanService extends ServiceImpl{
 						        empLoan.setCurrencyloanInterestAmt(tempBuffer.replace(".00", ""));
 						        logger.info("the value of the emploan is ::"+empLoan.getCurrencyloanInterestAmt());
 							}
-					        x = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
+					        loanRecord = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
 					}									
-						logger.info("one record is "+x);	
+						logger.info("one record is "+loanRecord);	
 					objectArgs.put("actionList", actionList);
 					objectArgs.put("loanList", actionList);
 						objectArgs.put("empId", empId);
@@ -873,7 +873,7 @@ public class EmpLoanService extends ServiceImpl{
 					objectArgs.put("ViewFlag", "True");
 
 					String tempBuffer = "";
-					String x = "";
+					String loanRecord = "";
 					
 					for(int i=0;i<actionList.size();i++){
 						 HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
@@ -891,9 +891,9 @@ public class EmpLoanService extends ServiceImpl{
 					        empLoan.setCurrencyloanInterestAmt(tempBuffer.replace(".00", ""));
 					        logger.info("the value of the emploan is ::"+empLoan.getCurrencyloanInterestAmt());
 						}
-				                    x = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
+				                    loanRecord = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
 					}									
-					logger.info("one record is "+x);	
+					logger.info("one record is "+loanRecord);	
 					logger.info("The Size of List is:-"+actionList.size());
 					
 					objectArgs.put("actionList", actionList);
@@ -1621,13 +1621,13 @@ public class EmpLoanService extends ServiceImpl{
 
 			
 			String tempBuffer = "";
-			String x = "";
+			String loanRecord = "";
 			String loanNameTemp = "";
 			for(int i=0;i<actionList.size();i++)
 			{
 				HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
 	                    empLoan = actionList.get(i);
-	                    x="";
+	                    loanRecord="";
 	                    
                     if(empLoan.getLoanPrinAmt() != 0){
 				java.text.NumberFormat currencyFormatter = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US);
@@ -1641,11 +1641,11 @@ public class EmpLoanService extends ServiceImpl{
 					        empLoan.setCurrencyloanInterestAmt(tempBuffer.replace(".00", ""));
 					        logger.info("the value of the emploan is ::"+empLoan.getCurrencyloanInterestAmt());
 						}
-                    x = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
+                    loanRecord = empLoan.getHrEisEmpMst()+" "+empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+" "+empLoan.getHrLoanAdvMst().getLoanAdvName()+" "+empLoan.getLoanAccountNo()+" "+empLoan.getLoanPrinEmiAmt()+" "+empLoan.getLoanIntEmiAmt()+" "+empLoan.getLoanInterestAmt()+" "+empLoan.getLoanIntInstNo()+" "+empLoan.getLoanPrinAmt()+" "+empLoan.getLoanPrinInstNo();
 
                     loanNameTemp = empLoan.getHrLoanAdvMst().getLoanAdvName();
 			}
-							logger.info("one record is "+x);
+							logger.info("one record is "+loanRecord);
 							logger.info("Advance Name"+loanNameTemp);
 							logger.info("The Size of List is:-"+actionList.size());
 					objectArgs.put("actionList", actionList);

@@ -180,7 +180,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 					HrLoanAdvMst newVo1 = new HrLoanAdvMst();
 					LoanAdvMstDAOImpl LoanDAOImpl = new LoanAdvMstDAOImpl(HrLoanAdvMst.class, serv.getSessionFactory());
 					double loanTotal = 0.0;
-					String x = "";
+					String loanRecord = "";
 					// loanTotal sums each loan's next due principal and interest, using the
 					// odd-installment rule above. For example, principal EMI 2000 plus interest
 					// EMI 500 on one loan and principal EMI 1000 on another gives 3500.
@@ -225,9 +225,9 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 							empLoan.setCurrencyloanInterestAmt(tempBuffer.replace(".00", ""));
 							logger.info("the value of the emploan is ::" + empLoan.getCurrencyloanInterestAmt());
 						}
-						// x is overwritten on each pass, so only the last loan's line is logged
+						// loanRecord is overwritten on each pass, so only the last loan's line is logged
 						// after the loop.
-						x = empLoan.getHrEisEmpMst() + " "
+						loanRecord = empLoan.getHrEisEmpMst() + " "
 								+ empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname() + " "
 								+ empLoan.getHrLoanAdvMst().getLoanAdvName() + " " + empLoan.getLoanAccountNo()
 								+ " " + empLoan.getLoanPrinEmiAmt() +" "+ empLoan.getLoanIntEmiAmt()+" "
@@ -235,7 +235,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 								+ empLoan.getLoanPrinAmt() + " " + empLoan.getLoanPrinInstNo();
 
 					}
-					logger.info("one record is " + x);
+					logger.info("one record is " + loanRecord);
 					logger.info("The Size of List is:-" + actionList.size());
 					objectArgs.put("actionList", actionList);
 					// The same list is exposed under both "actionList" and "loanList".
@@ -262,7 +262,7 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 					// ViewFlag "True" and empId as the string "0".
 					actionList=empLoanDAO.getEmpLoanData(locationCode, 0L, langId);
 					objectArgs.put("ViewFlag", "True");
-					String x = "";
+					String loanRecord = "";
 					for (int i = 0; i < actionList.size(); i++) {
 						HrLoanEmpDtls empLoan = new HrLoanEmpDtls();
 						empLoan = (HrLoanEmpDtls) actionList.get(i);
@@ -279,10 +279,10 @@ public class RecoveryThroughChallanService extends ServiceImpl {
 							empLoan.setCurrencyloanInterestAmt(tempBuffer.replace(".00", ""));
 						logger.info("the value of the emploan is ::" + empLoan.getCurrencyloanInterestAmt());
 						}
-						x = empLoan.getHrEisEmpMst() + " " + empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+ " " +  empLoan.getHrLoanAdvMst().getLoanAdvName() + " " + empLoan.getLoanAccountNo() + " " + empLoan.getLoanPrinEmiAmt() +" "+ empLoan.getLoanIntEmiAmt()+" " + empLoan.getLoanInterestAmt() + " " + empLoan.getLoanIntInstNo() + " " + empLoan.getLoanPrinAmt()+ " " +  empLoan.getLoanPrinInstNo();
+						loanRecord = empLoan.getHrEisEmpMst() + " " + empLoan.getHrEisEmpMst().getOrgEmpMst().getEmpFname()+ " " +  empLoan.getHrLoanAdvMst().getLoanAdvName() + " " + empLoan.getLoanAccountNo() + " " + empLoan.getLoanPrinEmiAmt() +" "+ empLoan.getLoanIntEmiAmt()+" " + empLoan.getLoanInterestAmt() + " " + empLoan.getLoanIntInstNo() + " " + empLoan.getLoanPrinAmt()+ " " +  empLoan.getLoanPrinInstNo();
 
 					}
-					logger.info("one record is " + x);
+					logger.info("one record is " + loanRecord);
 					logger.info("The Size of List is:-" + actionList.size());
 					objectArgs.put("actionList", actionList);
 					objectArgs.put("empId", "0");
