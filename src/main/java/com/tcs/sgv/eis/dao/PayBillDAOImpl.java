@@ -4229,7 +4229,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 		query
 				.append(" select distinct pd from  OrgPostDetailsRlt pd ,HrPayPsrPostMpg psr ");
 		// A non-empty group adds joins that keep only designations whose grade name at locId
-		// equals the bill group's class group. The where clause at 131 must use the same test.
+		// equals the bill group's class group. The where clause below must use the same test.
 		if (group != null && !group.equals("")) {
 			query
 					.append(",RltBillgroupClassgroup rltGrp,OrgGradeMst grade,HrEisGdMpg gd");

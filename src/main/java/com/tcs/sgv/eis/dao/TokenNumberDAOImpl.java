@@ -60,8 +60,8 @@ public class TokenNumberDAOImpl extends GenericDaoHibernateImpl<TrnBillRegister,
 	 * The pay bill columns summed into each column of the print-all row, in the order
 	 * printAllReportServiceImpl reads them: 0 net total, 1 GPF (EDP 9510), 2 GPF of class IV (9670),
 	 * 3 income tax, 4 professional tax (9570), 5 house rent recovery (9550), 8 GIS (1000), 14 and 22
-	 * the house building advance's principal and interest (9591); null where no pay bill column of
-	 * the tree is named for the schedule.
+	 * the house building advance's principal and interest (9591); null where no pay bill column is
+	 * named for the schedule.
 	 */
 	private static final String[] PRINT_ALL_COLUMNS = { "netTotal", "deduc9510", "deduc9670", "it", "deduc9570",
 			"deduc9550", null, null, "deduc1000", null, null, null, null, null, "loan9591", null, null, null, null, null,

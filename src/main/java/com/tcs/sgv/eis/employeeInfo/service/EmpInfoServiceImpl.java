@@ -9,8 +9,8 @@ import com.tcs.sgv.eis.employeeInfo.dao.GeneralEmpInfoDaoImpl;
 import com.tcs.sgv.ess.valueobject.OrgEmpMst;
 
 /**
- * The employee's details shown above the employee screens, written from their callers (no body in
- * the tree): SHOW_EMP_DETAIL (EmpInfo_userId, else the logged-in user, and with EmpInfo_PayFix his pay fixation) for the
+ * The employee's details shown above the employee screens: SHOW_EMP_DETAIL (EmpInfo_userId, else
+ * the logged-in user, and with EmpInfo_PayFix his pay fixation) for the
  * employee's own screens, SHOW_INBOX_EMP_DETAIL (forUserId, modId, requestId) for the approver's,
  * which adds the request's module row. Both from GeneralEmpInfoDaoImpl: the employee's record in
  * the login language.
