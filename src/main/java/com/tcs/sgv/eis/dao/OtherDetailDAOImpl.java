@@ -1369,7 +1369,7 @@ public class OtherDetailDAOImpl extends
 	
 			logger.info("Query for getting non vacant post for bill no " + billNo + " is ");
 			logger.info(" "+query.toString());
-			return (List)query.list();
+			return query.list();
 		
 	}
 	

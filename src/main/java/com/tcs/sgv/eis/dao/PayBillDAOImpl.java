@@ -1381,7 +1381,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 		StringBuffer strQuery = new StringBuffer();
 		ResourceBundle resourceBundle = ResourceBundle
 				.getBundle("resources.Payroll");
-		long ptId = Long.parseLong((String) resourceBundle.getString("ptId"));
+		long ptId = Long.parseLong(resourceBundle.getString("ptId"));
 		double totalNextProffTaxAmt = 0;
 		strQuery
 				.append("select deducDtls.empDeducAmount from HrPayDeductionDtls deducDtls");
@@ -1408,7 +1408,7 @@ public class PayBillDAOImpl extends GenericDaoHibernateImpl<HrPayPaybill, Long> 
 		StringBuffer strQuery = new StringBuffer();
 		ResourceBundle resourceBundle = ResourceBundle
 				.getBundle("resources.Payroll");
-		long ptId = Long.parseLong((String) resourceBundle.getString("ptId"));
+		long ptId = Long.parseLong(resourceBundle.getString("ptId"));
 		double totalNextProffTaxAmt = 0;
 		strQuery.append("select deducDtls.empDeducAmount from HrPayDeductionDtls deducDtls");
 		strQuery.append(" where deducDtls.hrPayDeducTypeMst.deducCode = "

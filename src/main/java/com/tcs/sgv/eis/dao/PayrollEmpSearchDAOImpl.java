@@ -77,7 +77,7 @@ public class PayrollEmpSearchDAOImpl extends GenericDaoHibernateImpl<OrgEmpMst, 
 
 			}
 
-			searchEmpList = (List) criteria.list();
+			searchEmpList = criteria.list();
 			logger.info("searchEmpList::" + searchEmpList);
 			logger.info("searchEmpList Size::" + searchEmpList.size());
 			logger.info("searchEmployeeByAll DAO end...................");
