@@ -27,20 +27,20 @@ public class CmnPersonaliasMstDaoImpl extends GenericDaoHibernateImpl<CmnPersona
      */
     public List<CmnPersonaliasMst> getAlias(long personId) throws Exception
     {
-    	List<CmnPersonaliasMst> caseList = new ArrayList<CmnPersonaliasMst>();
+    	List<CmnPersonaliasMst> aliasList = new ArrayList<CmnPersonaliasMst>();
 		try {
 			Session hibSession = (Session) getSession();
 			Criteria objCrt = hibSession.createCriteria(CmnPersonaliasMst.class);
 			objCrt.add(Restrictions.eq("cmnPersonMst.personId", personId));
 			objCrt.add(Restrictions.isNull("isDeleted"));
-			caseList = objCrt.list();
+			aliasList = objCrt.list();
 		}
 
 		catch (Exception e) {
 			logger.error("Error while getting returnList by CaseDAOImpl.getAllCaseByCaseId " +e, e);
 			throw e;
 		}
-		return caseList;
+		return aliasList;
     	
     }
 }

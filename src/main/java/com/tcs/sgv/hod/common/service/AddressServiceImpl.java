@@ -146,8 +146,8 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 					/** Getting the strKey value from strArrAddress array */
 					strKey = strArrAddress[i];
 
-					Float strLongitude;
-					Float strLatitude;
+					Float longitude;
+					Float latitude;
 					String strHouseName;
 
 					/** key to store the generated address id in the map */
@@ -160,12 +160,12 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 
 					// A name with no VO in the map is skipped without error.
 					if (addressMstVO != null) {
-						strLongitude = addressMstVO.getLongitude();
-						strLatitude = addressMstVO.getLatitude();
+						longitude = addressMstVO.getLongitude();
+						latitude = addressMstVO.getLatitude();
 						logger.info("strlongitude::::::::::::::"
-								+ strLongitude);
+								+ longitude);
 						logger.info("strlatitude::::::::::::::"
-								+ strLatitude);
+								+ latitude);
 						strHouseName = addressMstVO.getHouseName();
 						logger
 								.info("addressMstVO.getHouseName::::::::::::::"

@@ -199,13 +199,13 @@ public class CourtServiceImpl extends ServiceImpl implements CourtService
 		try {
 			Long courtId = (Long) objectArgs.get("courtId");
 			// "append" is read and put back unchanged so the screen keeps it.
-			String courtName = (String) objectArgs.get("append");
+			String append = (String) objectArgs.get("append");
 
 			CmnCourtMstDAOImpl cmnCourtMstDAOImpl = new CmnCourtMstDAOImpl(CmnCourtMst.class, servLoc.getSessionFactory());
 			CmnCourtMst cmnCourtMst = (CmnCourtMst)cmnCourtMstDAOImpl.read(courtId);
 			
 			objectArgs.put("courtMst", cmnCourtMst);
-			objectArgs.put("append", courtName);
+			objectArgs.put("append", append);
 			
 			object.setResultValue(objectArgs);
 			

@@ -232,10 +232,10 @@ public class PersonSearchUtils extends ServiceImpl{
 				Set<CmnContactMst> contactSet=new HashSet();
 							while(iterator1.hasNext())
 							{
-								OrgEmpcontactMst empaddressMst=iterator1.next();
+								OrgEmpcontactMst empcontactMst=iterator1.next();
 								CmnContactMst cmnContactMst=new CmnContactMst();
-								if(!empaddressMst.getContactNumber().equals("")){
-								cmnContactMst.setResidencePhone(StringUtility.convertToLong(empaddressMst.getContactNumber()));
+								if(!empcontactMst.getContactNumber().equals("")){
+								cmnContactMst.setResidencePhone(StringUtility.convertToLong(empcontactMst.getContactNumber()));
 								}
 								contactSet.add(cmnContactMst);
 							}
