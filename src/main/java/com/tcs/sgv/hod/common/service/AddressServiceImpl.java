@@ -2362,7 +2362,7 @@ public class AddressServiceImpl extends ServiceImpl implements AddressService {
 			 * location all the mandatory details.
 			 */
 
-			CmnLocationMst cmnLocationMst = (CmnLocationMst) objLoginDetails
+			CmnLocationMst cmnLocationMst = objLoginDetails
 					.getLocation();
 			if (cmnLocationMst != null) {
 				stateId = cmnLocationMst.getLocStateId();

@@ -386,7 +386,7 @@ public class AddressVOGeneratorImpl extends ServiceImpl implements VOGeneratorSe
 						strAddressType = StringUtility.getParameter(strAddressTypeParam, request);
 						logger.info("strAddressType is::" + strAddressType);
 						addressImpl = new AddressDAOImpl(CmnAddressMst.class, servLoc.getSessionFactory());
-						addressMstVO = (CmnAddressMst) addressImpl.getAddress(addressId);
+						addressMstVO = addressImpl.getAddress(addressId);
 						String employeeAddressParam = "employeeAddress" + uniqueKey;
 						String employeeAddress = StringUtility.getParameter(employeeAddressParam, request);
 						logger.info("employeeAddress:::::::" + employeeAddress);

@@ -113,7 +113,7 @@ public class HdiitsHomePageServiceImpl extends ServiceImpl implements HdiitsHome
 						// previous map is kept. The returned view is the last service's; an empty
 						// list returns code 0 with no view set.
 						for(int i=0; i<totalServices; i++){
-							rltActionService = (FrmActionServiceRlt)lstServices.get(i);
+							rltActionService = lstServices.get(i);
 							serviceToExecute = rltActionService.getFrmServiceMst();
 							serviceName = serviceToExecute.getServiceName();
 							

@@ -362,7 +362,7 @@ public class BiometricsUtils {
 				Iterator iter = cmnAttMpgSet.iterator();
 				while (iter.hasNext()) {
 					CmnAttachmentMpg element = (CmnAttachmentMpg) iter.next();
-					String fileDesc = (String)element.getAttachmentDesc();
+					String fileDesc = element.getAttachmentDesc();
 					logger.info("FILE DESC :"+fileDesc);
 					// Side-face images are skipped here, so they never reach
 					// setPersonBioVOAccFileDesc and its enroll-mode exception.
@@ -681,7 +681,7 @@ public class BiometricsUtils {
 			while (iter.hasNext()) {
 				CmnAttachmentMpg element = (CmnAttachmentMpg) iter.next();
 				logger.info("EXISTING ATTACH MAPPING ID :"
-						+ ((CmnAttachmentMpg) element).getSrNo());
+						+ element.getSrNo());
 			}
 
 			Set temp2 = newCmnAttachmentMst.getCmnAttachmentMpgs();
@@ -691,7 +691,7 @@ public class BiometricsUtils {
 			while (iter.hasNext()) {
 				CmnAttachmentMpg element = (CmnAttachmentMpg) iter.next();
 				logger.info("NEW ADDED ATTACH MAPPING ID :"
-						+ ((CmnAttachmentMpg) element).getSrNo());
+						+ element.getSrNo());
 			}
 
 			// add every new mapping whose SR number is not already present

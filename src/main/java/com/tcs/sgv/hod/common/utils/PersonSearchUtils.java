@@ -103,7 +103,7 @@ public class PersonSearchUtils extends ServiceImpl{
 					String countryId = "";
 					String StateCode = "";
 					if(cmnPersonMst.getCmnAddressMsts().size()>0){
-						CmnAddressMst addressMst=(CmnAddressMst)cmnPersonMst.getCmnAddressMsts().iterator().next();
+						CmnAddressMst addressMst=cmnPersonMst.getCmnAddressMsts().iterator().next();
 						logger.info("Person Address Id is ===>"+addressMst.getAddressId());
 						if(addressMst.getCmnCountryMst()!=null)
 						{
