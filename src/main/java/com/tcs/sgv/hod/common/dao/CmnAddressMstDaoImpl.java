@@ -57,7 +57,7 @@ public class CmnAddressMstDaoImpl extends GenericDaoHibernateImpl<CmnAddressMst,
     public List<String> getaddressName(String id,String type)
     {
     	// The session is taken outside the try, so a failure here reaches the caller.
-    	Session hibSession = (Session) getSession();
+    	Session hibSession = getSession();
 		Criteria crit = null;
 		List<String> houseList = new ArrayList<String>();
 		try {

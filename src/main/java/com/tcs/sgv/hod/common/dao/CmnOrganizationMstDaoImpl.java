@@ -40,7 +40,7 @@ implements CmnOrganizationMstDao
 		Criteria objCrt = null;
 		try
 		{
-			Session hibSession = (Session)getSession();
+			Session hibSession = getSession();
 			CmnLanguageMst objCmnLanguageMst = new CmnLanguageMst();
 			objCmnLanguageMst.setLangId(langId);
 			objCrt = hibSession.createCriteria(CmnOrganizationMst.class);
@@ -66,7 +66,7 @@ implements CmnOrganizationMstDao
 		Criteria objCrt = null;
 		try
 		{
-			Session hibSession = (Session)getSession();
+			Session hibSession = getSession();
 			CmnLanguageMst objCmnLanguageMst = new CmnLanguageMst();
 			objCmnLanguageMst.setLangId(langId);
 			objCrt = hibSession.createCriteria(CmnOrganizationMst.class);
@@ -88,7 +88,7 @@ implements CmnOrganizationMstDao
 		Criteria objCrt=null;
 		List<CmnOrganizationMst> orgList = new ArrayList<CmnOrganizationMst>();
 		try {
-			Session hibSession = (Session) getSession();
+			Session hibSession = getSession();
 			objCrt = hibSession.createCriteria(CmnOrganizationMst.class);
 			objCrt.createAlias("cmnLanguageMst", "lang");
 			objCrt.add(Restrictions.like("lang.langId", 1L));
@@ -111,7 +111,7 @@ implements CmnOrganizationMstDao
 		Criteria objCrt=null;
 		List<CmnOrganizationMst> orgList = new ArrayList<CmnOrganizationMst>();
 		try {
-			Session hibSession = (Session) getSession();
+			Session hibSession = getSession();
 			objCrt = hibSession.createCriteria(CmnOrganizationMst.class);
 			objCrt.createAlias("cmnLanguageMst", "lang");
 			objCrt.add(Restrictions.like("lang.langId", 1L));

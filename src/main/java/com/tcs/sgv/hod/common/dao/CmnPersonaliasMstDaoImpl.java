@@ -29,7 +29,7 @@ public class CmnPersonaliasMstDaoImpl extends GenericDaoHibernateImpl<CmnPersona
     {
     	List<CmnPersonaliasMst> aliasList = new ArrayList<CmnPersonaliasMst>();
 		try {
-			Session hibSession = (Session) getSession();
+			Session hibSession = getSession();
 			Criteria objCrt = hibSession.createCriteria(CmnPersonaliasMst.class);
 			objCrt.add(Restrictions.eq("cmnPersonMst.personId", personId));
 			objCrt.add(Restrictions.isNull("isDeleted"));

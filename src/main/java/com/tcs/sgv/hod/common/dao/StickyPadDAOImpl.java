@@ -33,7 +33,7 @@ public class StickyPadDAOImpl extends GenericDaoHibernateImpl<PorStickyDtl, Long
 	public List<PorStickyDtl> getNotesByUserId(
 			Long UserId) {
 		Criteria objCrt = null;
-		Session hibSession = (Session) getSession();
+		Session hibSession = getSession();
 			objCrt = hibSession.createCriteria(PorStickyDtl.class);			
 			// The mapped property name is the lowercase "userid".
 			objCrt.add(Restrictions.eq("userid", UserId));
