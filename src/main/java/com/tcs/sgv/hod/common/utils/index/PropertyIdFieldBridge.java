@@ -14,9 +14,7 @@ public class PropertyIdFieldBridge implements StringBridge{
 		if(object instanceof HdPropertysiezedDtl)
 		{
 			HdPropertysiezedDtl hdPropertysiezedDtl=HdPropertysiezedDtl.class.cast(object);
-			String propertyId="Seized"+hdPropertysiezedDtl.getSrNo();
-			
-			return propertyId;
+			return "Seized"+hdPropertysiezedDtl.getSrNo();
 		}
 		else
 		if(object instanceof HdPropertystolenDtl)
