@@ -2263,7 +2263,7 @@ public class OrgUtilityImpl implements OrgUtility
 	 */
 	public List<WfDocNotificationListVo> getDocAndNotificationList(InboxSearchVo inboxSearchVo) throws Exception {
 
-		List lstrPostList = (List) inboxSearchVo.getLstPost();
+		List lstrPostList = inboxSearchVo.getLstPost();
 
 			String jobArgument = inboxSearchVo.getDoc_type();
 			// A null doc type becomes "" so the later trim calls do not throw. An empty value
@@ -2634,7 +2634,7 @@ public class OrgUtilityImpl implements OrgUtility
 				 * For a non-zero document type, take the url from the FMS document master
 				 */
 				if (lResultmap.get("JOB_ID") != null && lResultmap.get("DOC_TYPE")!=null && Integer.parseInt(lResultmap.get("DOC_TYPE").toString())!=0) {
-					job_id = Long.parseLong((String)lResultmap.get("JOB_ID").toString());
+					job_id = Long.parseLong(lResultmap.get("JOB_ID").toString());
 					sUrl = getFmsDocMstUrl(job_id);
 					if (sUrl.length() > 0) {
 						sUrl = sUrl + "=" + (String)lResultmap.get("JOB_REF_ID");	
@@ -2658,7 +2658,7 @@ public class OrgUtilityImpl implements OrgUtility
 
 				// The additional url is appended to whichever url was chosen above.
 				if (lResultmap.get("JOB_ID") != null) {
-					job_id = Long.parseLong((String)lResultmap.get("JOB_ID").toString());
+					job_id = Long.parseLong(lResultmap.get("JOB_ID").toString());
 					String additional_url = getAdditionalUrl(job_id);
 					if(additional_url != null && !(additional_url.trim().equals(""))){
 						sUrl = sUrl + additional_url.trim();

@@ -60,7 +60,7 @@ public class AssignToGroupHandler {
 				if(listGrpPost==null||listGrpPost.size()==0||listGrpPost.size()==1)
 				throw new Exception("Group Post List NotSpecified or Only One Post Is Specified");
 			
-				String topost = (String)listGrpPost.get(0);
+				String topost = listGrpPost.get(0);
 				objectArgs.put("toPostId", topost);
 				objectArgs.put("groupStatus","C");
 				objectArgs.put("Pkvalue", jobRefId);
@@ -714,7 +714,7 @@ public class AssignToGroupHandler {
 			
 			 ObjJobMstVO=ObjWfMethod.getJobMst(workFlowVO);
 			
-			 topost=(String)listGrpPost.get(0);
+			 topost=listGrpPost.get(0);
 			if(listGrpPost!=null&&listGrpPost.size()!=0&&listGrpPost.size()!=1)
             {
 					jobMap.put("bulkForwardToPost", listGrpPost.get(0));
@@ -722,7 +722,7 @@ public class AssignToGroupHandler {
 
 					UserPostDao postDao = new UserPostDaoImpl(OrgUserpostRlt.class,serv.getSessionFactory());
 
-					OrgUserpostRlt orgUserpostRlt =(OrgUserpostRlt) postDao.getActiveUserFromPost(Long.parseLong(bulkForwardToPost)).get(0);
+					OrgUserpostRlt orgUserpostRlt =postDao.getActiveUserFromPost(Long.parseLong(bulkForwardToPost)).get(0);
 					toUserId = String.valueOf(orgUserpostRlt.getOrgUserMst().getUserId());
           
 						jobMap.put("bulkForwardToUser",toUserId);

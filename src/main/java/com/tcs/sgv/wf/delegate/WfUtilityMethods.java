@@ -217,7 +217,7 @@ public class WfUtilityMethods extends ServiceImpl {
 
 			if (request.getParameter("docId") != null
 					&& !request.getParameter("docId").trim().equals("")) {
-				docId = Long.valueOf((String) request.getParameter("docId"));
+				docId = Long.valueOf(request.getParameter("docId"));
 				objectArgs.put("docId", docId);
 				logger.info("docId value is   " + docId);
 			}
@@ -527,7 +527,7 @@ public class WfUtilityMethods extends ServiceImpl {
 
 			if (request.getParameter("docId") != null
 					&& !request.getParameter("docId").trim().equals("")) {
-				docId = Long.valueOf((String) request.getParameter("docId"));
+				docId = Long.valueOf(request.getParameter("docId"));
 				objectArgs.put("docId", docId);
 				logger.info("docId value is   " + docId);
 			}
@@ -1486,7 +1486,7 @@ public class WfUtilityMethods extends ServiceImpl {
 					throw new HierarchyNotFoundException();
 				}
 
-				lstrToNode = (String) lResultMap.get("Result").toString();
+				lstrToNode = lResultMap.get("Result").toString();
 				if (liHirType == 2 && lResultMap.get("ToRole") != null) {
 					lstrToRole = lResultMap.get("ToRole").toString();
 				}
@@ -1582,7 +1582,7 @@ public class WfUtilityMethods extends ServiceImpl {
 							llHireId, jobId, lLstActPostId);
 					if (lResultMap != null) {
 
-						lstrToNode = (String) lResultMap.get("Result")
+						lstrToNode = lResultMap.get("Result")
 								.toString();
 					}
 				} else if (lHir_flag == 1) {
@@ -1593,7 +1593,7 @@ public class WfUtilityMethods extends ServiceImpl {
 							sameLevelPostList = (List) lResultMap
 									.get("upperLevelPostList");
 						} else if (lResultMap.get("Result") != null) {
-							lstrToNode = (String) lResultMap.get("Result")
+							lstrToNode = lResultMap.get("Result")
 									.toString();
 						}
 					} else if (liHirType == 2) {
@@ -1603,7 +1603,7 @@ public class WfUtilityMethods extends ServiceImpl {
 							sameLevelRoleList = (List) lResultMap
 									.get("upperLevelRoleList");
 						} else if (lResultMap.get("Result") != null) {
-							lstrToRole = (String) lResultMap.get("Result")
+							lstrToRole = lResultMap.get("Result")
 									.toString();
 						}
 					}
@@ -1813,11 +1813,11 @@ public class WfUtilityMethods extends ServiceImpl {
 			final ServiceLocator servLoc = (ServiceLocator) objectArgs
 					.get("serviceLocator");
 			long docId = Long.parseLong(objectArgs.get("docId").toString());
-			String jobTitle = (String) objectArgs.get("jobTitle").toString();
+			String jobTitle = objectArgs.get("jobTitle").toString();
 			String jobRefId = objectArgs.get("jobRefId").toString();
-			String loginPostId = (String) objectArgs.get("loginPostId")
+			String loginPostId = objectArgs.get("loginPostId")
 					.toString();
-			String loginUserId = (String) objectArgs.get("loginUserId")
+			String loginUserId = objectArgs.get("loginUserId")
 					.toString();
 			List<Long> loginUserRoles = new ArrayList<Long>();
 			long hierachyRefId = 0;

@@ -87,13 +87,13 @@ public class WorkFlowDelegate {
 				wfvo.setHirRefId(Long.parseLong(objectArgs.get("Hierarchy_ref_id").toString()));
 			}
 			// Check the hierarchy mode for the Document
-			Map lDocDtlsMap = (Map) new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
+			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == 2) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
-					List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao
+					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
 							.getRolesMappedToUser(Long.parseLong(createdUserId));
 					if (aclUseRolerltlist.size() == 0) {
 						throw new Exception("User is not mapped with any role..");
@@ -161,7 +161,7 @@ public class WorkFlowDelegate {
 			wfvo.setHierarchyFlag(2);
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
-			List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 					.parseLong(loginMap.get("userId").toString()));
 			if (aclUseRolerltlist.size() == 0) {
 				throw new Exception("User is not mapped with any role..");
@@ -271,13 +271,13 @@ public class WorkFlowDelegate {
 			wfvo.setHierarchyFlag(1);
 
 			// Check the hierarchy mode for the Document
-			Map lDocDtlsMap = (Map) new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
+			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == 2) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
-					List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao
+					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
 							.getRolesMappedToUser(Long.parseLong(createdUserId));
 					if (aclUseRolerltlist.size() == 0) {
 						throw new Exception("User is not mapped with any role..");
@@ -423,7 +423,7 @@ public class WorkFlowDelegate {
 
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
-			List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 					.parseLong(loginMap.get("userId").toString()));
 			if (aclUseRolerltlist.size() == 0) {
 				throw new Exception("User is not mapped with any role..");
@@ -505,7 +505,7 @@ public class WorkFlowDelegate {
 
 				while (stringTokenizer.hasMoreElements()) {
 
-					markedPostList.add(((String) stringTokenizer.nextToken()));
+					markedPostList.add(stringTokenizer.nextToken());
 				}
 				markedPostList.add(objectArgs.get("FromPostId").toString());
 
@@ -608,12 +608,12 @@ public class WorkFlowDelegate {
 			long lpostId = Long.parseLong(objectArgs.get("ToPostId").toString());
 			if (lpostId == 0)
 				throw new Exception(new StringBuilder("Post not found in the system.").append(lpostId).toString());
-			orguserpostrltLst = (List<OrgUserpostRlt>) lUserPostDaoImpl.getUserFromPost(lpostId);
+			orguserpostrltLst = lUserPostDaoImpl.getUserFromPost(lpostId);
 
 			if (orguserpostrltLst.size() == 0)
 				throw new Exception(new StringBuilder("User not found for given post").append(lpostId).toString());
 
-			lorgUserMst = (OrgUserMst) ((OrgUserpostRlt) orguserpostrltLst.get(0)).getOrgUserMst();
+			lorgUserMst = orguserpostrltLst.get(0).getOrgUserMst();
 			String userId = String.valueOf(lorgUserMst.getUserId());
 
 			wfvo.setToPostUserId(userId);
@@ -660,13 +660,13 @@ public class WorkFlowDelegate {
 			wfvo.setHierarchyFlag(2);
 
 			// Check the hierarchy mode for the Document
-			Map lDocDtlsMap = (Map) new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
+			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == 2) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
-					List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao
+					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
 							.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 					if (aclUseRolerltlist.size() == 0) {
 						throw new Exception("User is not mapped with any role..");
@@ -718,7 +718,7 @@ public class WorkFlowDelegate {
 	 */
 	public static Map sendNotificationInInbox(Map orgArgs) throws Exception {
 		WorkFlowVO wfvo = (WorkFlowVO) orgArgs.get("WorkFlowVO");
-		Map loginMap = (Map) wfvo.getAppMap();
+		Map loginMap = wfvo.getAppMap();
 		LoginDetails objLoginDetails = (LoginDetails) loginMap.get("baseLoginVO");
 		wfvo.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 
@@ -828,26 +828,26 @@ public class WorkFlowDelegate {
 				url = orgArgs.get("NOTIFICATION_URL").toString();
 			}
 
-			wfvo.setCrtEmpId((String) loginMap.get("userId").toString());
-			wfvo.setCrtUsr((String) loginMap.get("userId").toString());
+			wfvo.setCrtEmpId(loginMap.get("userId").toString());
+			wfvo.setCrtUsr(loginMap.get("userId").toString());
 
 			wfvo.setJobTitle(orgArgs.get("DisplayJobTitle") != null ? orgArgs.get("DisplayJobTitle").toString() : "");
 
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
-			List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 					.parseLong(loginMap.get("userId").toString()));
 			if (aclUseRolerltlist.size() == 0) {
 				throw new Exception("User is not mapped with any role..");
 			}
 			long roleId = aclUseRolerltlist.get(0).getAclRoleMst().getRoleId();
 			wfvo.setCrtRole(String.valueOf(roleId));
-			wfvo.setCrtPost((String) loginMap.get("loggedInPost").toString());
-			wfvo.setFromPost((String) loginMap.get("loggedInPost").toString());
+			wfvo.setCrtPost(loginMap.get("loggedInPost").toString());
+			wfvo.setFromPost(loginMap.get("loggedInPost").toString());
 			wfvo.setDbId(Long.valueOf(loginMap.get("dbId").toString()));
 			wfvo.setLocID(loginMap.get("locationId").toString());
 			wfvo.setDocId(Long.parseLong(orgArgs.get("Docid").toString()));
-			wfvo.setLangID((String) loginMap.get("langId").toString());
+			wfvo.setLangID(loginMap.get("langId").toString());
 
 			/** Get Template Message details..... **/
 			OrgUtilityImpl orgUtilityImpl = new OrgUtilityImpl(wfvo);
@@ -914,7 +914,7 @@ public class WorkFlowDelegate {
 				ntfcVO.setNtfCtgry("category 1");
 				ntfcVO.setNtfToPost(senderList.get(i).toString());
 
-				orguserList = (List<OrgUserpostRlt>) lUserPostDaoImpl.getUserFromPost(Long.parseLong(senderList.get(i)
+				orguserList = lUserPostDaoImpl.getUserFromPost(Long.parseLong(senderList.get(i)
 						.toString()));
 				if (orguserList.size() == 0) {
 					logger.error("User not found for given post " + senderList.get(i) + ". Notification is not sent.");
@@ -953,7 +953,7 @@ public class WorkFlowDelegate {
 
 			Connection connection;
 
-			connection = (Connection) hibSession.connection();
+			connection = hibSession.connection();
 			List<Map> jobNotifiactionList = (List<Map>) objectArgs.get("jobList");
 
 			List<WfNotificationVO> ntfcList = new ArrayList<WfNotificationVO>();
@@ -977,16 +977,16 @@ public class WorkFlowDelegate {
 				WfNotificationVO ntfcVO = new WfNotificationVO();
 				WfJobMstVO jobMstVO = (WfJobMstVO) argumentMap.get("jobMst");
 
-				String toUserId = (String) argumentMap.get("toUserId").toString();
+				String toUserId = argumentMap.get("toUserId").toString();
 
-				String toPostId = (String) argumentMap.get("toPostId").toString();
-				String fromPostId = (String) argumentMap.get("fromPostId").toString();
+				String toPostId = argumentMap.get("toPostId").toString();
+				String fromPostId = argumentMap.get("fromPostId").toString();
 
-				String toEmpId = (String) argumentMap.get("toEmpId").toString();
-				String fromEmpId = (String) argumentMap.get("fromEmpId").toString();
+				String toEmpId = argumentMap.get("toEmpId").toString();
+				String fromEmpId = argumentMap.get("fromEmpId").toString();
 
-				String fromUserId = (String) argumentMap.get("fromUserId").toString();
-				String subject = (String) argumentMap.get("remSubject").toString();
+				String fromUserId = argumentMap.get("fromUserId").toString();
+				String subject = argumentMap.get("remSubject").toString();
 				ntfcVO.setjobSeqId(jobMstVO.getJobSeqId());
 				ntfcVO.setActivateFlag(true);
 				ntfcVO.setCrtUsr(fromUserId);
@@ -1040,7 +1040,7 @@ public class WorkFlowDelegate {
 
 			String mobile_no = null;
 			String msg = null;
-			mobile_no = (String) orgArgs.get("MobileNo").toString();
+			mobile_no = orgArgs.get("MobileNo").toString();
 			msg = orgArgs.get("NotificationMsg").toString();
 			Message messageobj = new Message();
 			messageobj.setMessage(msg);
@@ -1095,13 +1095,13 @@ public class WorkFlowDelegate {
 
 			// Check the hierarchy mode for the Document
 
-			Map lDocDtlsMap = (Map) new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
+			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == 2) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
-					List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao
+					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
 							.getRolesMappedToUser(Long.parseLong(createdUserId));
 					if (aclUseRolerltlist.size() == 0) {
 						throw new Exception("User is not mapped with any role..");
@@ -1114,7 +1114,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtEmpId(String.valueOf(createdUserId));
 			wfvo.setCrtUsr(String.valueOf(createdUserId));
 
-			wfvo.setFromPost((String) objectArgs.get("FromPostId").toString());
+			wfvo.setFromPost(objectArgs.get("FromPostId").toString());
 
 			WorkFlowUtility objFlowUtility = new WorkFlowUtility();
 			objFlowUtility.invokeWorkFlow(wfvo);
@@ -1182,13 +1182,13 @@ public class WorkFlowDelegate {
 
 			// Check the hierarchy mode for the Document
 
-			Map lDocDtlsMap = (Map) new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
+			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == 2) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
-					List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao
+					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
 							.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 					if (aclUseRolerltlist.size() == 0) {
 						throw new Exception("User is not mapped with any role..");
@@ -1204,7 +1204,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtEmpId(loginMap.get("userId").toString());
 			wfvo.setCrtUsr(loginMap.get("userId").toString());
 
-			wfvo.setFromPost((String) objectArgs.get("FromPostId").toString());
+			wfvo.setFromPost(objectArgs.get("FromPostId").toString());
 
 			WorkFlowUtility objFlowUtility = new WorkFlowUtility();
 			objFlowUtility.invokeWorkFlow(wfvo);
@@ -1254,7 +1254,7 @@ public class WorkFlowDelegate {
 			wfvo.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
-			List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 					.parseLong(loginMap.get("userId").toString()));
 			if (aclUseRolerltlist.size() > 0) {
 				long roleId = aclUseRolerltlist.get(0).getAclRoleMst().getRoleId();
@@ -1292,7 +1292,7 @@ public class WorkFlowDelegate {
 			}
 
 			wfvo.setSplitList(objArrayList);
-			wfvo.setFromPost((String) loginMap.get("loggedInPost").toString());
+			wfvo.setFromPost(loginMap.get("loggedInPost").toString());
 
 			WorkFlowUtility objFlowUtility = new WorkFlowUtility();
 			objFlowUtility.invokeWorkFlow(wfvo);
@@ -1336,7 +1336,7 @@ public class WorkFlowDelegate {
 			if(hirRefId == 0){
 				WfJobMstVO wfJobMstVO = methods.getJobMst(docId, docType, jobRefId, connection);
 				if(wfJobMstVO!=null){
-					hirRefId = (long) wfJobMstVO.getHierachyRefId();
+					hirRefId = wfJobMstVO.getHierachyRefId();
 				}
 			}
 			OrgUtilityImpl lorgUtilityImpl = new OrgUtilityImpl(workFlowVO);
@@ -1384,11 +1384,11 @@ public class WorkFlowDelegate {
 			wfvo.setToPostUserId(userId);
 			wfvo.setCrtEmpId(loginMap.get("userId").toString());
 			wfvo.setCrtUsr(loginMap.get("userId").toString());
-			wfvo.setCrtPost((String) loginMap.get("loggedInPost").toString());
+			wfvo.setCrtPost(loginMap.get("loggedInPost").toString());
 
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
-			List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 					.parseLong(loginMap.get("userId").toString()));
 			long roleId = 0;
 			if (objectArgs.get("WfUserSpecificRole") != null) {
@@ -1464,7 +1464,7 @@ public class WorkFlowDelegate {
 			int hirType = 0;
 			String jobId = String.valueOf(wfJobMstVO.getJobId());
 			
-			hirType = (int)wfJobMstVO.getHrchyFlag();
+			hirType = wfJobMstVO.getHrchyFlag();
 			
 			if(hirType==2){
 				gObjWfImpl.closeAllMarkedHirForJob(jobId);
@@ -1550,12 +1550,12 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 		long lpostId = Long.parseLong(objectArgs.get("ToPostId").toString());
 		if (lpostId == 0)
 			throw new Exception(new StringBuilder("Post not found in the system.").append(lpostId).toString());
-		orguserpostrltLst = (List<OrgUserpostRlt>) lUserPostDaoImpl.getUserFromPost(lpostId);
+		orguserpostrltLst = lUserPostDaoImpl.getUserFromPost(lpostId);
 
 		if (orguserpostrltLst.size() == 0)
 			throw new Exception(new StringBuilder("User not found for given post").append(lpostId).toString());
 
-		lorgUserMst = (OrgUserMst) ((OrgUserpostRlt) orguserpostrltLst.get(0)).getOrgUserMst();
+		lorgUserMst = orguserpostrltLst.get(0).getOrgUserMst();
 		String userId = String.valueOf(lorgUserMst.getUserId());
 
 		wfvo.setToPostUserId(userId);
@@ -1601,7 +1601,7 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 
 		AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 				.getSessionFactory());
-		List<AclUserRoleRlt> aclUseRolerltlist = (List<AclUserRoleRlt>) aclUserRoleRltDao.getRolesMappedToUser(Long
+		List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
 				.parseLong(loginMap.get("userId").toString()));
 		if (aclUseRolerltlist.size() > 0) {
 			long roleId = aclUseRolerltlist.get(0).getAclRoleMst().getRoleId();

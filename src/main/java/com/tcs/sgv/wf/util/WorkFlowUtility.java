@@ -40,7 +40,7 @@ public class WorkFlowUtility {
 			checkNullValues(lObjWfVO);
 			WorkFlowInterfaceImpl lObjWfImpl = new WorkFlowInterfaceImpl(
 					lObjWfVO);
-			Map lclassDetailsMap = (Map) lObjWfImpl
+			Map lclassDetailsMap = lObjWfImpl
 					.getClassDetailActMst(llActId);
 			lObjWFServiceArgsMap.put("WorkFlowVO", lObjWfVO);
 			WFServiceExecuter objServExecuter = new WFServiceExecuter();
