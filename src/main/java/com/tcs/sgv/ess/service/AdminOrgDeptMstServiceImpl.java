@@ -54,18 +54,18 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 
 			if (objectArgs.get("multiLang") != null
 					&& objectArgs.get("multiLang") != "") {
-				multiLang = (Boolean) Boolean.valueOf(objectArgs
+				multiLang = Boolean.valueOf(objectArgs
 						.get("multiLang").toString());
 			}
 
 			if (objectArgs.get("searchKey") != null
 					&& objectArgs.get("searchKey") != "") {
-				searchKey = (String) objectArgs.get("searchKey").toString();
+				searchKey = objectArgs.get("searchKey").toString();
 			}
 
 			if (objectArgs.get("searchType") != null
 					&& objectArgs.get("searchType") != "") {
-				searchType = (String) objectArgs.get("searchType").toString();
+				searchType = objectArgs.get("searchType").toString();
 			}
 
 			String replaceSearchKey = MstScrnUtility.replaceSpecialCharacter(
@@ -219,12 +219,12 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 				OrgDepartmentMst parentorgDeptMst = null;
 
 				if (orgDepartmentMst != null) {
-					parentorgDeptMst = (OrgDepartmentMst) adminOrgDepartmentMstDao
+					parentorgDeptMst = adminOrgDepartmentMstDao
 							.read(orgDepartmentMst.getParentDepId());
 				}
 				OrgDepartmentMst parentorgDeptMst_gu = null;
 				if (orgDepartmentMst_gu != null) {
-					parentorgDeptMst_gu = (OrgDepartmentMst) adminOrgDepartmentMstDao
+					parentorgDeptMst_gu = adminOrgDepartmentMstDao
 							.read(orgDepartmentMst_gu.getParentDepId());
 				}
 				OrgDepartmentMst deptMst = adminOrgDepartmentMstDao
@@ -694,12 +694,12 @@ public class AdminOrgDeptMstServiceImpl extends ServiceImpl implements
 
 			String deptCode = "";
 
-			String strDepName = (String) objectArgs.get("strDepName")
+			String strDepName = objectArgs.get("strDepName")
 					.toString();
 
-			String multilang = (String) objectArgs.get("multilang").toString();
+			String multilang = objectArgs.get("multilang").toString();
 
-			String typeOfRequest = (String) objectArgs.get("typeOfRequest")
+			String typeOfRequest = objectArgs.get("typeOfRequest")
 					.toString();
 
 			logger.info("=strDepName=" + strDepName + "multilang=="

@@ -433,7 +433,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				List<CmnBranchMst> arCmnBranchMst = ((CmnBranchMstDao) impl1).getListByColumnAndValue(strCmnBranchMstColumns_en, 
 						cmnBranchMstValues_en);
 				if(arCmnBranchMst.size() == 1){
-					objCmnBranchMst_en = (CmnBranchMst) arCmnBranchMst.get(0);
+					objCmnBranchMst_en = arCmnBranchMst.get(0);
 				}
 				
 				//To get Gujarati Branch ID
@@ -443,7 +443,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				arCmnBranchMst = ((CmnBranchMstDao) impl1).getListByColumnAndValue(strCmnBranchMstColumns_gu, 
 						cmnBranchMstValues_gu);
 				if(arCmnBranchMst.size() == 1){
-					objCmnBranchMst_gu = (CmnBranchMst) arCmnBranchMst.get(0);
+					objCmnBranchMst_gu = arCmnBranchMst.get(0);
 				}
 			}
 			
@@ -454,29 +454,29 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			
 			if(orgPostMst.getCmnLookupMst()!=null){
 				final CmnLookupMstDAO cmnLookupMstDAO = new CmnLookupMstDAOImpl(CmnLookupMst.class, serv.getSessionFactory());
-				CmnLookupMst cmnLookupMst = (CmnLookupMst) (orgPostMst.getCmnLookupMst());
+				CmnLookupMst cmnLookupMst = orgPostMst.getCmnLookupMst();
 				
-			   cmnLookupMst = (CmnLookupMst) cmnLookupMstDAO.getLookUpVOByLookUpNameAndLang(cmnLookupMst.getLookupName(),(long)1);
+			   cmnLookupMst = cmnLookupMstDAO.getLookUpVOByLookUpNameAndLang(cmnLookupMst.getLookupName(),(long)1);
 				orgPostMst.setCmnLookupMst(cmnLookupMst);
 			}
 			
 			//Get User Details
 			long userID  = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class, serv.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 			
 			//Get Created / Updated By Post
 			long setPostId  = Long.parseLong(loginMap.get("loggedInPost").toString());
-			OrgPostMst setOrgPostMst = (OrgPostMst) orgPostMstDao.read(setPostId);
+			OrgPostMst setOrgPostMst = orgPostMstDao.read(setPostId);
 			
 			//Get Database id 
 			long dbId  = Long.parseLong(loginMap.get("dbId").toString());
 			final CmnDatabaseMstDaoImpl cmnDatabaseMstDaoImpl = new CmnDatabaseMstDaoImpl(CmnDatabaseMst.class, serv.getSessionFactory());
-			final CmnDatabaseMst cmnDatabaseMst = (CmnDatabaseMst) cmnDatabaseMstDaoImpl.read(dbId);
+			final CmnDatabaseMst cmnDatabaseMst = cmnDatabaseMstDaoImpl.read(dbId);
 			
 			CmnLanguageMstDao cmnLanguageMstDao = new CmnLanguageMstDaoImpl(CmnLanguageMst.class, serv.getSessionFactory());
-			CmnLanguageMst cmnLanguageMst_en = (CmnLanguageMst) cmnLanguageMstDao.read((long)1);
-			CmnLanguageMst cmnLanguageMst_gu = (CmnLanguageMst) cmnLanguageMstDao.read((long)2);
+			CmnLanguageMst cmnLanguageMst_en = cmnLanguageMstDao.read((long)1);
+			CmnLanguageMst cmnLanguageMst_gu = cmnLanguageMstDao.read((long)2);
 			
 			final CmnLocationMstDaoImpl cmnLocationMstDaoImpl = new CmnLocationMstDaoImpl(CmnLocationMst.class, serv.getSessionFactory());
 			final CmnLocationMst cmnLocationMst_en = cmnLocationMstDaoImpl.getLocationVOByLocationCodeAndLangId(cmnLocationMst.getLocationCode(),1L);
@@ -571,7 +571,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 					FrmServiceMstDAO servDetailsImpl = new FrmServiceMstDAOImpl(
 							FrmServiceMst.class, serv.getSessionFactory());
 					objectArgs.put("WfOrgPostMpgMst_postId", postId);
-					FrmServiceMst servDetails = (FrmServiceMst) servDetailsImpl
+					FrmServiceMst servDetails = servDetailsImpl
 							.readService("ADD_WF_ORGPOSTMPGMST_RECORD");
 					resObj = serv.executeService(servDetails, objectArgs);
 				}
@@ -586,7 +586,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				logger.info("Admin Generated Upadte Org Post Dtl en_Id is : "+orgPostDetailsRlt_en);
 				logger.info("Admin Generated Upadte Org Post Dtl gu_Id is : "+orgPostDetailsRlt_gu);
 				
-				OrgPostMst updateOrgPostMst = (OrgPostMst) orgPostMstDao.read(orgPostMst.getPostId());
+				OrgPostMst updateOrgPostMst = orgPostMstDao.read(orgPostMst.getPostId());
 				if(updateOrgPostMst != null){
 					logger.info("updateOrgPostMst.getPostId()-------------"+updateOrgPostMst.getPostId());
 				
@@ -634,8 +634,8 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 					}else {
 						updateOrgPostDetailsRlt_en.setCmnBranchMst(objCmnBranchMst_en);
 					}
-					updateOrgPostDetailsRlt_en.setPostName((String) orgPostDetailsRlt_en.getPostName());
-					updateOrgPostDetailsRlt_en.setPostShortName((String) orgPostDetailsRlt_en.getPostShortName());
+					updateOrgPostDetailsRlt_en.setPostName(orgPostDetailsRlt_en.getPostName());
+					updateOrgPostDetailsRlt_en.setPostShortName(orgPostDetailsRlt_en.getPostShortName());
 				}
 				
 				if(updateOrgPostDetailsRlt_gu != null){
@@ -658,8 +658,8 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 					}else {
 						updateOrgPostDetailsRlt_gu.setCmnBranchMst(objCmnBranchMst_en);
 					}
-					updateOrgPostDetailsRlt_gu.setPostName((String) orgPostDetailsRlt_gu.getPostName());
-					updateOrgPostDetailsRlt_gu.setPostShortName((String) orgPostDetailsRlt_gu.getPostShortName());
+					updateOrgPostDetailsRlt_gu.setPostName(orgPostDetailsRlt_gu.getPostName());
+					updateOrgPostDetailsRlt_gu.setPostShortName(orgPostDetailsRlt_gu.getPostShortName());
 				}
 				
 				updateOrgPostMst.setActivateFlag(orgPostMst.getActivateFlag());
@@ -746,11 +746,11 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			
 			if(reqId!=null)
 			{
-				OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDao.read(reqId);
-				OrgPostDetailsRlt orgPostDetailsRlt_en = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(reqId, (long)1);
-				OrgPostDetailsRlt orgPostDetailsRlt_gu = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(reqId, (long)2);
+				OrgPostMst orgPostMst = orgPostMstDao.read(reqId);
+				OrgPostDetailsRlt orgPostDetailsRlt_en = orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(reqId, (long)1);
+				OrgPostDetailsRlt orgPostDetailsRlt_gu = orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(reqId, (long)2);
 				
-				designation_code = (String) orgPostDetailsRlt_en.getOrgDesignationMst().getDsgnCode();
+				designation_code = orgPostDetailsRlt_en.getOrgDesignationMst().getDsgnCode();
 				objectArgs.put("designation_code", designation_code);
 				objectArgs.put("fromEditMethod", true);
 				
@@ -760,22 +760,22 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				}
 				
 				if(orgPostDetailsRlt_en != null && orgPostDetailsRlt_en.getCmnBranchMst() != null){
-					logger.info("orgPostDetailsRlt_en============"+((CmnBranchMst)orgPostDetailsRlt_en.getCmnBranchMst()).getBranchId());
+					logger.info("orgPostDetailsRlt_en============"+orgPostDetailsRlt_en.getCmnBranchMst().getBranchId());
 				}
 				if(orgPostDetailsRlt_en != null && orgPostDetailsRlt_en.getCmnLocationMst() != null){
-					logger.info("orgPostDetailsRlt_en============"+((CmnLocationMst)orgPostDetailsRlt_en.getCmnLocationMst()).getLocationCode());
-					logger.info("orgPostDetailsRlt_en============"+((CmnLocationMst)orgPostDetailsRlt_en.getCmnLocationMst()).getLocName());
+					logger.info("orgPostDetailsRlt_en============"+orgPostDetailsRlt_en.getCmnLocationMst().getLocationCode());
+					logger.info("orgPostDetailsRlt_en============"+orgPostDetailsRlt_en.getCmnLocationMst().getLocName());
 				}
 				if(orgPostDetailsRlt_gu != null && orgPostDetailsRlt_gu.getCmnLocationMst() != null){
-					logger.info("orgPostDetailsRlt_gu============"+((CmnLocationMst)orgPostDetailsRlt_gu.getCmnLocationMst()).getLocationCode());
-					logger.info("orgPostDetailsRlt_gu============"+((CmnLocationMst)orgPostDetailsRlt_gu.getCmnLocationMst()).getLocName());
+					logger.info("orgPostDetailsRlt_gu============"+orgPostDetailsRlt_gu.getCmnLocationMst().getLocationCode());
+					logger.info("orgPostDetailsRlt_gu============"+orgPostDetailsRlt_gu.getCmnLocationMst().getLocName());
 				}
 				if(orgPostMst.getParentPostId() != null && orgPostMst.getParentPostId() != 0){
-					orgPostDetailsRltParentPostEng = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(orgPostMst.getParentPostId(),(long)1);
+					orgPostDetailsRltParentPostEng = orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(orgPostMst.getParentPostId(),(long)1);
 					if(orgPostDetailsRltParentPostEng != null){
 						orgPostDetailsRltParentPostEng.getPostName();
 					}
-					orgPostDetailsRltParentPostGuj = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(orgPostMst.getParentPostId(),(long)2);
+					orgPostDetailsRltParentPostGuj = orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(orgPostMst.getParentPostId(),(long)2);
 					if(orgPostDetailsRltParentPostGuj != null){
 						orgPostDetailsRltParentPostGuj.getPostName();
 					}
@@ -789,7 +789,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 						 OrgPostDetailsRlt postDetailsRlt = null;
 						 String postName = "";
 						 if(cmnBranchlocMpg.getOrgPostMstByBranchHead() != null){
-							 postDetailsRlt = (OrgPostDetailsRlt) orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(cmnBranchlocMpg.getOrgPostMstByBranchHead().getPostId(),langId);
+							 postDetailsRlt = orgPostDetailsRltDao.getPostDetailsRltByPostIdAndLangId(cmnBranchlocMpg.getOrgPostMstByBranchHead().getPostId(),langId);
 							 if(postDetailsRlt != null){
 								 postName = postDetailsRlt.getPostName();
 								 lngPostId = postDetailsRlt.getPostDetailId();
@@ -841,12 +841,12 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			
 			long userID  = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class, serv.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 			
 			//Get Created / Updated By Post
 			long setPostId  = Long.parseLong(loginMap.get("loggedInPost").toString());
 			final OrgPostMstDao orgPostMstDao = new OrgPostMstDaoImpl(OrgPostMst.class, serv.getSessionFactory());
-			OrgPostMst setOrgPostMst = (OrgPostMst) orgPostMstDao.read(setPostId);
+			OrgPostMst setOrgPostMst = orgPostMstDao.read(setPostId);
 			
 			final String[] deleteScreenIdArray= (String[]) objectArgs.get("deletedata");
 			if(deleteScreenIdArray!=null)
@@ -855,7 +855,7 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 				{
 					logger.info("deleteScreenIdArray[i] : "+deleteScreenIdArray[i]);
 					
-					OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDao.read(Long.valueOf(deleteScreenIdArray[i]));
+					OrgPostMst orgPostMst = orgPostMstDao.read(Long.valueOf(deleteScreenIdArray[i]));
 					if(orgPostMst != null){
 						orgPostMst.setActivateFlag((long)3);
 						orgPostMst.setUpdatedDate(new Date());
@@ -1209,9 +1209,9 @@ public class AdminOrgPostDtlServImpl extends ServiceImpl implements AdminOrgPost
 			String parentPostName = "";
 			
 			if(crntPrntPstId != -1){
-				OrgPostDetailsRlt orgPostDetailsRlt = (OrgPostDetailsRlt) postDetailsRltDao.getPostDetailsRltByPostIdAndLangId(crntPrntPstId, langId);
+				OrgPostDetailsRlt orgPostDetailsRlt = postDetailsRltDao.getPostDetailsRltByPostIdAndLangId(crntPrntPstId, langId);
 				if(orgPostDetailsRlt != null){
-					OrgDepartmentMst departmentMst = (OrgDepartmentMst) orgDepartmentMstDao.read(orgPostDetailsRlt.getCmnLocationMst().getDepartmentId());
+					OrgDepartmentMst departmentMst = orgDepartmentMstDao.read(orgPostDetailsRlt.getCmnLocationMst().getDepartmentId());
 					crntDsgnCode = orgPostDetailsRlt.getOrgDesignationMst().getDsgnCode();
 					crntLocCode = orgPostDetailsRlt.getCmnLocationMst().getLocationCode();
 					crntDeptCode = departmentMst.getDepCode();

@@ -200,7 +200,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 				OrgUserMstDao orgUserMstDaoImpl = new OrgUserMstDaoImpl(
 						OrgUserMst.class, serv.getSessionFactory());
 
-				OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl
+				OrgUserMst orgUserMst = orgUserMstDaoImpl
 						.read(userId);
 
 				EmpDAO objEmpDAO = new EmpDAOImpl(OrgEmpMst.class,
@@ -296,7 +296,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 					objRes.setResultCode(0);
 					objRes.setViewName("EmployeeEntry");
 				} else {
-					List<OrgEmpMst> empInfoDtls = (List<OrgEmpMst>) objEmpDAO
+					List<OrgEmpMst> empInfoDtls = objEmpDAO
 							.getListByColumnAndValue("orgUserMst", orgUserMst);
 
 					if (empInfoDtls == null || !empInfoDtls.isEmpty()) {
@@ -304,7 +304,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 								.listIterator();
 						OrgEmpMst orgEmpMst = null;
 						while (empInfoListIntr.hasNext()) {
-							orgEmpMst = (OrgEmpMst) empInfoListIntr.next();
+							orgEmpMst = empInfoListIntr.next();
 							if (orgEmpMst != null) {
 								orgEmpMst.getEmpGPFnumber();
 
@@ -367,7 +367,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 								long strEmpSrvcFlag = orgEmpMst
 										.getEmpSrvcFlag();
 
-								CmnLookupMst lookupMst = (CmnLookupMst) lookupMstDAO
+								CmnLookupMst lookupMst = lookupMstDAO
 										.read(strEmpSrvcFlag);
 
 								if (lookupMst != null) {
@@ -466,7 +466,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 				CmnDatabaseMstDaoImpl cmnDatabaseMstDaoImpl = new CmnDatabaseMstDaoImpl(
 						CmnDatabaseMst.class, serv.getSessionFactory());
 
-				CmnDatabaseMst cmnDatabaseMst = (CmnDatabaseMst) cmnDatabaseMstDaoImpl
+				CmnDatabaseMst cmnDatabaseMst = cmnDatabaseMstDaoImpl
 						.read(dbId);
 
 				// locationId
@@ -480,7 +480,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 				OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(
 						OrgUserMst.class, serv.getSessionFactory());
 
-				OrgUserMst orgUserMstcrId = (OrgUserMst) orgUserMstDaoImpl
+				OrgUserMst orgUserMstcrId = orgUserMstDaoImpl
 						.read(crId);
 
 				// postId
@@ -490,19 +490,19 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 				OrgPostMstDaoImpl orgPostMstDaoImpl = new OrgPostMstDaoImpl(
 						OrgPostMst.class, serv.getSessionFactory());
 
-				OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDaoImpl
+				OrgPostMst orgPostMst = orgPostMstDaoImpl
 						.read(postId);
 
 				// E/N
 				long langIdEng = 1l;
 
-				CmnLanguageMst cmnLangMstEng = (CmnLanguageMst) cmnLanguageMstDaoImpl
+				CmnLanguageMst cmnLangMstEng = cmnLanguageMstDaoImpl
 						.read(langIdEng);
 
 				// G/U
 				long langIdGuj = 2l;
 
-				CmnLanguageMst cmnLangMstGuj = (CmnLanguageMst) cmnLanguageMstDaoImpl
+				CmnLanguageMst cmnLangMstGuj = cmnLanguageMstDaoImpl
 						.read(langIdGuj);
 
 				String candidateId = (String) (objectArgs.get("candidateId") != null ? objectArgs
@@ -521,9 +521,9 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 
 				CmnLookupMstDAO objCmnLookupMstDAO = new CmnLookupMstDAOImpl(
 						CmnLookupMst.class, serv.getSessionFactory());
-				CmnLookupMst objLookupEmpSrvcEng = (CmnLookupMst) objCmnLookupMstDAO
+				CmnLookupMst objLookupEmpSrvcEng = objCmnLookupMstDAO
 						.getLookUpVOByLookUpNameAndLang(empSrvcStatus, 1);
-				CmnLookupMst objLookupEmpSrvcGuj = (CmnLookupMst) objCmnLookupMstDAO
+				CmnLookupMst objLookupEmpSrvcGuj = objCmnLookupMstDAO
 						.getLookUpVOByLookUpNameAndLang(empSrvcStatus, 2);
 
 				OrgGradeMst obGradeMst = null;
@@ -555,7 +555,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 				OrgUserMstDao orgUserMstDao = new OrgUserMstDaoImpl(
 						OrgUserMst.class, serv.getSessionFactory());
 				OrgUserMst orgUserMst = new OrgUserMst();
-				orgUserMst = (OrgUserMst) orgUserMstDao.read(userId);
+				orgUserMst = orgUserMstDao.read(userId);
 
 				if (orgUserMst != null) {
 					orgUserMst.setActivateFlag(orgEmpMstEng.getActivateFlag());
@@ -595,7 +595,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 					objectArgs.put("WfOrgUsrMpgMst_userId",
 							orgUserMst.getUserId());
 					try {
-						servDetails = (FrmServiceMst) servDetailsImpl
+						servDetails = servDetailsImpl
 								.readService("ADD_WF_ORGUSERMPGMST_RECORD");
 
 						objRes = serv.executeService(servDetails, objectArgs);
@@ -744,7 +744,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 							&& (orgEmpMstEngpk.getEmpId()) != 0) {
 
 						reqIdEng = orgEmpMstEngpk.getEmpId();
-						objOrgempMstEng = (OrgEmpMst) orgEmpDAO
+						objOrgempMstEng = orgEmpDAO
 								.read(reqIdEng);
 
 					}
@@ -913,7 +913,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 							&& (orgEmpMstGujpk.getEmpId()) != 0) {
 
 						reqIdGuj = orgEmpMstGujpk.getEmpId();
-						objOrgempMstGuj = (OrgEmpMst) orgEmpDAO.read(reqIdGuj);
+						objOrgempMstGuj = orgEmpDAO.read(reqIdGuj);
 
 					}
 
@@ -953,8 +953,8 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 
 						}
 
-						objOrgempMstGuj.setEmpFname((String) (orgEmpMstGuj
-								.getEmpFname()));
+						objOrgempMstGuj.setEmpFname(orgEmpMstGuj
+								.getEmpFname());
 						objOrgempMstGuj.setEmpMname(orgEmpMstGuj.getEmpMname());
 						objOrgempMstGuj.setEmpLname(orgEmpMstGuj.getEmpLname());
 						objOrgempMstGuj.setEmpDob(orgEmpMstEng.getEmpDob());
@@ -1120,7 +1120,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(
 					OrgUserMst.class, serv.getSessionFactory());
 
-			OrgUserMst orgUserMstcrId = (OrgUserMst) orgUserMstDaoImpl
+			OrgUserMst orgUserMstcrId = orgUserMstDaoImpl
 					.read(crId);
 
 			// postId
@@ -1130,7 +1130,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 			OrgPostMstDaoImpl orgPostMstDaoImpl = new OrgPostMstDaoImpl(
 					OrgPostMst.class, serv.getSessionFactory());
 
-			OrgPostMst orgPostMst = (OrgPostMst) orgPostMstDaoImpl.read(postId);
+			OrgPostMst orgPostMst = orgPostMstDaoImpl.read(postId);
 
 			String searchKey = objectArgs.get("searchKey") != null ? objectArgs
 					.get("searchKey").toString()
@@ -1147,7 +1147,7 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 					logger.info("deleteScreenIdArray[i] : "
 							+ deleteScreenIdArray[i]);
 
-					OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDao
+					OrgUserMst orgUserMst = orgUserMstDao
 							.read(Long.valueOf(deleteScreenIdArray[i]));
 
 					if (orgUserMst != null) {
@@ -1157,14 +1157,14 @@ public class EmployeeEntryServiceImpl extends ServiceImpl implements
 						orgUserMst.setOrgPostMstByUpdatedByPost(orgPostMst);
 						orgUserMst.setUpdatedDate(new Date());
 
-						List<OrgEmpMst> empInfoDtls = (List<OrgEmpMst>) objEmpDAO
+						List<OrgEmpMst> empInfoDtls = objEmpDAO
 								.getListByColumnAndValue("orgUserMst", orgUserMst);
 
 						ListIterator<OrgEmpMst> empInfoListIntr = empInfoDtls
 								.listIterator();
 						OrgEmpMst orgEmpMst = null;
 						while (empInfoListIntr.hasNext()) {
-							orgEmpMst = (OrgEmpMst) empInfoListIntr.next();
+							orgEmpMst = empInfoListIntr.next();
 							if (orgEmpMst != null) {
 
 								orgEmpMst.setActivateFlag(3);
