@@ -240,7 +240,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 				aclRoleDetailsRltEngObj.setRoleName(aclRoleDetailsRltEngVOGenObj.getRoleName());
 				aclRoleDetailsRltEngObj.setRoleShortName(aclRoleDetailsRltEngVOGenObj.getRoleShortName());
 				aclRoleDetailsRltEngObj.setAclRoleMst(aclRoleMstObj);
-				aclRoleDetailsRltEngObj.setCmnLanguageMst((CmnLanguageMst) cmnLanguageMstDaoImpl.read(new Long(1)));
+				aclRoleDetailsRltEngObj.setCmnLanguageMst(cmnLanguageMstDaoImpl.read(new Long(1)));
 				aclRoleDetailsRltEngObj.setCreatedDate(new Date());
 				aclRoleDetailsRltEngObj.setOrgPostMstByCreatedByPost(orgPostMst);
 				aclRoleDetailsRltEngObj.setOrgUserMstByCreatedBy(orgUserMst);
@@ -258,7 +258,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 					aclRoleDetailsRltGujObj.setRoleName(aclRoleDetailsRltGujVOGenObj.getRoleName());
 					aclRoleDetailsRltGujObj.setRoleShortName(aclRoleDetailsRltGujVOGenObj.getRoleShortName());
 					aclRoleDetailsRltGujObj.setAclRoleMst(aclRoleMstObj);
-					aclRoleDetailsRltGujObj.setCmnLanguageMst((CmnLanguageMst) cmnLanguageMstDaoImpl.read(new Long(2)));
+					aclRoleDetailsRltGujObj.setCmnLanguageMst(cmnLanguageMstDaoImpl.read(new Long(2)));
 					aclRoleDetailsRltGujObj.setCreatedDate(new Date());
 					aclRoleDetailsRltGujObj.setOrgPostMstByCreatedByPost(orgPostMst);
 					aclRoleDetailsRltGujObj.setOrgUserMstByCreatedBy(orgUserMst);
@@ -279,7 +279,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 			}
 			else if (actionFlag.equalsIgnoreCase("edit")) 
 			{
-				AclRoleMst updateAclRoleMst  = (AclRoleMst) aclMstRoleDaoImpl.read(aclRoleMstVOGenObj.getRoleId());
+				AclRoleMst updateAclRoleMst  = aclMstRoleDaoImpl.read(aclRoleMstVOGenObj.getRoleId());
 				if (cmnLookupMstByStatus != null && updateAclRoleMst != null)
 				{
 					updateAclRoleMst.setCmnLookupMstByStatus(cmnLookupMstByStatus);
@@ -351,7 +351,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 	         
             if (reqId != null)
             {
-            	AclRoleMst aclRoleMstObj = (AclRoleMst) aclMstRoleDaoImpl.read(reqId);
+            	AclRoleMst aclRoleMstObj = aclMstRoleDaoImpl.read(reqId);
             	
             	AclRoleDetailsRlt aclRoleDetailsRltEngObj = aclRoleDetailsDaoImpl.getAclRoleDetailsRltByRoleIdAndLangId(reqId, 1);
             	AclRoleDetailsRlt aclRoleDetailsRltGujObj = aclRoleDetailsDaoImpl.getAclRoleDetailsRltByRoleIdAndLangId(reqId, 2);
@@ -414,7 +414,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 	        	 { 
 	        		 logger.info("deleteScreenIdArray[i] : "+deleteScreenIdArray[i]);
 	        		 
-	        		 AclRoleMst aclRoleMstObj = (AclRoleMst) aclMstRoleDaoImpl.read(Long.valueOf(deleteScreenIdArray[i]));
+	        		 AclRoleMst aclRoleMstObj = aclMstRoleDaoImpl.read(Long.valueOf(deleteScreenIdArray[i]));
 	        		 if(aclRoleMstObj!=null)
 	        		 {
 	        			 aclRoleMstObj.setCmnLookupMstByStatus(cmnLookupMstObj);
@@ -479,7 +479,7 @@ public class AdminAclRoleDtlServiceImpl extends ServiceImpl implements AdminAclR
 				 roleId = Long.parseLong(objectArgs.get("roleId").toString());
 				 if(roleId!=-1)
 				 {
-					 aclRoleMst=(AclRoleMst)aclMstRoleDao.read(roleId);
+					 aclRoleMst=aclMstRoleDao.read(roleId);
 				 }
 			 }
 			 

@@ -269,7 +269,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 
 			long userID = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class,servLoc.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 
 		List<HrEisEmpDtlTxn> listOfTrnObject = null;
 		List<HrEisEmpDtlTxn> listOfHrEisEmpMstObj = null;
@@ -364,7 +364,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 			
 			long userID = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class,serv.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 				
 			reqId=Long.parseLong(objectArgs.get("corrId").toString());
 		
@@ -423,7 +423,7 @@ public class AddressApproveServiceImpl extends ServiceImpl implements AddressApp
 			
 			long userID = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class,serv.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 				
 			reqId=Long.parseLong(objectArgs.get("corrId").toString());
 		

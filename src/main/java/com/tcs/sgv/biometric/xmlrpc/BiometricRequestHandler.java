@@ -40,7 +40,7 @@ public class BiometricRequestHandler {
     HashMap result = new HashMap();
     try {
       logger.info("RequestTable Data : " + requestTable);
-      HttpServletRequest request = (HttpServletRequest) requestTable
+      HttpServletRequest request = requestTable
           .get(sessionId);
       HttpSession session = request.getSession(false);
       String serverPathStr = session.getServletContext().getRealPath(

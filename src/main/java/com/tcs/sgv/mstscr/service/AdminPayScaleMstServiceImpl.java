@@ -81,24 +81,24 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 			
 			long userID = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class,serv.getSessionFactory());
-			orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			orgUserMst = orgUserMstDaoImpl.read(userID);
 			
 			long setPostId = Long.valueOf(loginMap.get("loggedInPost").toString());
 			OrgPostMstDao orgPostMstDao = new OrgPostMstDaoImpl(OrgPostMst.class,serv.getSessionFactory());
-			setOrgPostMst = (OrgPostMst) orgPostMstDao.read(setPostId);
+			setOrgPostMst = orgPostMstDao.read(setPostId);
 			
 			long dbId = Long.valueOf(loginMap.get("dbId").toString());
 			CmnDatabaseMstDaoImpl cmnDatabaseMstDaoImpl = new CmnDatabaseMstDaoImpl(CmnDatabaseMst.class,serv.getSessionFactory());
-			cmnDatabaseMst = (CmnDatabaseMst) cmnDatabaseMstDaoImpl.read(dbId);
+			cmnDatabaseMst = cmnDatabaseMstDaoImpl.read(dbId);
 			
 			
 			
 			CmnLanguageMstDao cmnLanguageMstDao = new CmnLanguageMstDaoImpl(CmnLanguageMst.class,serv.getSessionFactory());
-			CmnLanguageMst cmnLanguageMst_en = (CmnLanguageMst) cmnLanguageMstDao.read(langId);
+			CmnLanguageMst cmnLanguageMst_en = cmnLanguageMstDao.read(langId);
 			
 			long locId = Long.valueOf(loginMap.get("locationId").toString());
 			CmnLocationMstDao cmnLocationMstDao = new CmnLocationMstDaoImpl(CmnLocationMst.class,serv.getSessionFactory());
-			cmnLocationMst = (CmnLocationMst) cmnLocationMstDao.read(locId);
+			cmnLocationMst = cmnLocationMstDao.read(locId);
 			
 		
 			
@@ -128,7 +128,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 					logger.info("scaleId=="+scaleId);
 					if(scaleId!=-1)
 					{
-						HrEisScaleMst updateScaleMst =(HrEisScaleMst) scaleMasterDAO.read(scaleId);
+						HrEisScaleMst updateScaleMst =scaleMasterDAO.read(scaleId);
 						updateScaleMst.setScaleName(eisScaleMst.getScaleName());
 						updateScaleMst.setScaleDesc(eisScaleMst.getScaleDesc());
 						updateScaleMst.setScaleStartAmt(eisScaleMst.getScaleStartAmt());
@@ -181,7 +181,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 				long scaleId = Long.valueOf(String.valueOf(objectArgs.get("scaleId")));
 				if(scaleId!=-1)
 				{
-					HrEisScaleMst scaleMst =(HrEisScaleMst) scaleMasterDAO.read(scaleId);
+					HrEisScaleMst scaleMst =scaleMasterDAO.read(scaleId);
 					List scaleDsgnMpgList = hrmsMasterDao.getAllScaleDsgnMpgFrmScaleId(scaleId);
 					List scaleDsgnMpgDtlXmlList = new ArrayList();
 					List gradeNmList  = new ArrayList();
@@ -276,15 +276,15 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 			
 			long userID = Long.parseLong(loginMap.get("userId").toString());
 			OrgUserMstDaoImpl orgUserMstDaoImpl = new OrgUserMstDaoImpl(OrgUserMst.class,serv.getSessionFactory());
-			OrgUserMst orgUserMst = (OrgUserMst) orgUserMstDaoImpl.read(userID);
+			OrgUserMst orgUserMst = orgUserMstDaoImpl.read(userID);
 			
 			long setPostId = Long.valueOf(loginMap.get("loggedInPost").toString());
 			OrgPostMstDao orgPostMstDao = new OrgPostMstDaoImpl(OrgPostMst.class,serv.getSessionFactory());
-			OrgPostMst setOrgPostMst = (OrgPostMst) orgPostMstDao.read(setPostId);
+			OrgPostMst setOrgPostMst = orgPostMstDao.read(setPostId);
 			
 			for(int i=0;i<payScaleIdList.length;i++)
 			{
-				HrEisScaleMst mst = (HrEisScaleMst) scaleMasterDAO.read(Long.valueOf(payScaleIdList[i]));
+				HrEisScaleMst mst = scaleMasterDAO.read(Long.valueOf(payScaleIdList[i]));
 				HrmsMasterDao hrmsMasterDao = new HrmsMasterDaoImpl(OrgGradeMst.class,serv.getSessionFactory());
 				HrEisSgdMpgDAOImpl sgdMpgDao = new HrEisSgdMpgDAOImpl(HrEisSgdMpg.class,serv.getSessionFactory());
 				for(Object sgdMpg : hrmsMasterDao.getAllScaleDsgnMpgFrmScaleId(mst.getScaleId()))
@@ -498,7 +498,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 					for(Iterator iterator = updatedHrEisSgdMpgVOList.iterator();iterator.hasNext();)
 					{
 						eisSgdMpg=(HrEisSgdMpg)iterator.next();
-						HrEisSgdMpg updateHrEisSgdMpg = (HrEisSgdMpg)impl.read(eisSgdMpg.getSgdMapId());
+						HrEisSgdMpg updateHrEisSgdMpg = impl.read(eisSgdMpg.getSgdMapId());
 						updateHrEisSgdMpg.setHrEisGdMpg(eisSgdMpg.getHrEisGdMpg());
 						updateHrEisSgdMpg.setElementCode(sgdMpgElementCode);
 						updateHrEisSgdMpg.setHrEisScaleMst(hrEisScaleMst);
@@ -514,7 +514,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 					for(Iterator iterator = deletedHrEisSgdMpgVOList.iterator();iterator.hasNext();)
 					{
 						eisSgdMpg=(HrEisSgdMpg)iterator.next();
-						HrEisSgdMpg deleteHrEisSgdMpg = (HrEisSgdMpg)impl.read(eisSgdMpg.getSgdMapId());
+						HrEisSgdMpg deleteHrEisSgdMpg = impl.read(eisSgdMpg.getSgdMapId());
 						impl.delete(deleteHrEisSgdMpg);
 						
 					}

@@ -45,7 +45,7 @@ public class UserPostMappingDaoImpl extends GenericDaoHibernateImpl
 		logger.info("===========arUserPostMappingData========" + arUserPostMappingData);
 		
 		// touch the user and post names of each row
-		for (Iterator iter = (Iterator) arUserPostMappingData.iterator(); iter.hasNext();) {
+		for (Iterator iter = arUserPostMappingData.iterator(); iter.hasNext();) {
 			// Indexes 0 and 1 follow the entity order in the from clause.
 			Object[] objUserPostMappingData = (Object[]) iter.next();
 			

@@ -52,7 +52,7 @@ public class TodoServiceImpl extends ServiceImpl implements TodoService{
 			if(primaryKey != null && !"".equals(primaryKey))
 			{
 				CmnTodoMst percmnTodoMst = null;
-				percmnTodoMst = (CmnTodoMst) hdIbTodoMstDaoImpl.read(Long.parseLong(primaryKey));
+				percmnTodoMst = hdIbTodoMstDaoImpl.read(Long.parseLong(primaryKey));
 				
 				if(cmnTodoMst.getIsDeleted()!= 'Y'){
 					percmnTodoMst.setEventDate(cmnTodoMst.getEventDate());

@@ -70,7 +70,7 @@ public class TodoVOGeneratorImpl extends ServiceImpl implements VOGeneratorServi
 			long dbId = loginDetail.getDbId();
 			CmnDatabaseMstDaoImpl cmnDatabaseMstDaoImpl = new CmnDatabaseMstDaoImpl(
 					CmnDatabaseMst.class, serviceLocator.getSessionFactory());
-			CmnDatabaseMst cmnDatabaseMst = (CmnDatabaseMst) cmnDatabaseMstDaoImpl
+			CmnDatabaseMst cmnDatabaseMst = cmnDatabaseMstDaoImpl
 					.read(dbId);
 			
 			CmnLocationMst cmnLocationMst = new CmnLocationMst();
