@@ -19,6 +19,6 @@ public interface EmpDAO extends GenericDao<OrgEmpMst, Long> {
 	/** The row of the same employee (the same user) in the other language asked for, or null. */
 	OrgEmpMst getEngGujEmployee(OrgEmpMst orgEmpMst, long langId);
 
-	/** The name of this user's employee row in this language as it stood on the date (006), or null. */
+	/** The name of this user's employee row in this language as it stood on the date, or null. */
 	OrgEmpInfo getEmpMstRecordByUserIdandLangIdandCrtdDate(long userId, long langId, Date date);
 }
