@@ -13,7 +13,7 @@ import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.service.PayrollUploadsTest;
 
-/** Faults mended in part 006's pay bill and its masters (notes jobs-006-b, section 9). */
+/** Corner cases of part 006's pay bill and its masters: a quarter, a loan, a scale, an upload, the inner sheet. */
 public class PayBillFaultsTest {
 
 	@BeforeClass
@@ -21,7 +21,7 @@ public class PayBillFaultsTest {
 		WebTestSupport.login();
 	}
 
-	/** 9.34: a quarter allocated until January 2099 is held in the billed month: no HRA, rent 600 recovered. */
+	/** A quarter allocated until January 2099 is held in the billed month: no HRA, rent 600 recovered. */
 	@Test
 	public void quarterHeldUntilALaterYear() throws Exception {
 		WebTestSupport.sql("update hr_eis_qtr_mst set allocation_end_date = DATE '2099-01-31' where quarter_id = 650001");
@@ -30,7 +30,7 @@ public class PayBillFaultsTest {
 				&& page.contains("netTotal=7200.0"));
 	}
 
-	/** 9.10: a loan handed over by the loan module keeps its interest EMI apart from the principal EMI. */
+	/** A loan handed over by the loan module keeps its interest EMI apart from the principal EMI. */
 	@Test
 	public void integratedLoanKeepsInterestEmi() throws Exception {
 		Map login = new HashMap();
@@ -59,7 +59,7 @@ public class PayBillFaultsTest {
 				"select loan_prin_emi_amt, loan_int_emi_amt from hr_loan_emp_dtls where loan_account_no = 'MCA-FLT-1'"));
 	}
 
-	/** 9.13: a scale with higher increment stages, entered twice, is a duplicate the second time. */
+	/** A scale with higher increment stages, entered twice, is a duplicate the second time. */
 	@Test
 	public void scaleWithHigherStagesEnteredTwice() throws Exception {
 		String[] scale = { "edit", "N", "payCommissionCmbBx", "600001", "payScaleTypeCmbBx", "1021", "scaleStartAmt",
@@ -73,7 +73,7 @@ public class PayBillFaultsTest {
 	}
 
 	/**
-	 * 9.5: the society deduction uploaded for April 2026 (450 on SOC-4411) is also set on that
+	 * The society deduction uploaded for April 2026 (450 on SOC-4411) is also set on that
 	 * month's pay slip row of the deduction; the employee's other non-government row keeps its 100.
 	 */
 	@Test
@@ -92,7 +92,7 @@ public class PayBillFaultsTest {
 	}
 
 	/**
-	 * 9.20: the inner sheet of the November bill (net of the group 17000 on gross 21000) hands its connection
+	 * The inner sheet of the November bill (net of the group 17000 on gross 21000) hands its connection
 	 * back, so its eleventh run still finds one in the pool (10).
 	 */
 	@Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 
-/** Faults of the employee information and pay component jobs of part 006 (list A). */
+/** Corner cases of the employee information and pay component jobs of part 006. */
 public class EmployeeInfoFaultsTest {
 
 	@BeforeClass

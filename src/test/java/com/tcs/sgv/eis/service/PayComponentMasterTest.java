@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 
 /**
- * The pay component and rule master of 006_sgv (J17) through the front controller: each step is
+ * The pay component and rule master of 006_sgv through the front controller: each step is
  * PayComponentMasterVOGeneratorImpl, then PayComponentMasterServiceImpl.
  */
 public class PayComponentMasterTest {

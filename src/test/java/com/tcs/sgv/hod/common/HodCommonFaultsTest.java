@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
 
-/** Faults of 010_common found by reading, shown through the front controller. */
+/** Addresses of 010_common through the front controller: those that cannot be built or resolved, and employee addresses. */
 public class HodCommonFaultsTest {
 
 	@BeforeClass

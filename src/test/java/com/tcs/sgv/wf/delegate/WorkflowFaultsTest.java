@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.tcs.sgv.core.WebTestSupport;
 
-/** Faults of the workflow's joins found by reading, shown through the front controller. */
+/** The workflow's joins, shown through the front controller. */
 public class WorkflowFaultsTest {
 
 	@BeforeClass
