@@ -9,7 +9,7 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 
 /** Addresses of 010_common through the front controller: those that cannot be built or resolved, and employee addresses. */
-public class HodCommonFaultsTest {
+public class HodCommonAddressTest {
 
 	@BeforeClass
 	public static void logIn() throws Exception {

@@ -13,7 +13,7 @@ import com.tcs.sgv.core.WebTestSupport;
 import com.tcs.sgv.core.service.ServiceLocator;
 
 /** Corner cases of the employee information and pay component jobs of part 006. */
-public class EmployeeInfoFaultsTest {
+public class EmployeeInfoCornerCasesTest {
 
 	@BeforeClass
 	public static void logIn() throws Exception {

@@ -14,7 +14,7 @@ import com.tcs.sgv.core.WebTestSupport;
  * Employee information jobs of 006 through the front controller: a deceased family member's
  * approval, sanctioned posts of two locations, a quarter's possession date, a save after an upload.
  */
-public class EmployeeInfoFaultsMendedTest {
+public class EmployeeInfoJobsTest {
 
 	@BeforeClass
 	@AfterClass

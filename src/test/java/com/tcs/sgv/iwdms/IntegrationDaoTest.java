@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** 011: IntegrationDAOImpl's fetch of the document system's requests and its store of a bill's rejection. */
-public class IwdmsFaultsTest {
+public class IntegrationDaoTest {
 
 	/** A request whose last attachment row holds no file keeps the files of its earlier rows. */
 	@Test

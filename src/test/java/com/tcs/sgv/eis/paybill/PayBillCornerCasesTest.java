@@ -14,7 +14,7 @@ import com.tcs.sgv.core.service.ServiceLocator;
 import com.tcs.sgv.eis.service.PayrollUploadsTest;
 
 /** Corner cases of part 006's pay bill and its masters: a quarter, a loan, a scale, an upload, the inner sheet. */
-public class PayBillFaultsTest {
+public class PayBillCornerCasesTest {
 
 	@BeforeClass
 	public static void login() throws Exception {

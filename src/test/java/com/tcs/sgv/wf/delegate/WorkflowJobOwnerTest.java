@@ -9,7 +9,7 @@ import org.junit.Test;
 import com.tcs.sgv.core.WebTestSupport;
 
 /** The workflow's joins, shown through the front controller. */
-public class WorkflowFaultsTest {
+public class WorkflowJobOwnerTest {
 
 	@BeforeClass
 	public static void register() throws Exception {
