@@ -12,7 +12,7 @@ import com.tcs.sgv.core.WebTestSupport;
 public class WorkflowJobOwnerTest {
 
 	@BeforeClass
-	public static void register() throws Exception {
+	public static void logIn() throws Exception {
 		WebTestSupport.login();
 	}
 

@@ -18,7 +18,7 @@ import com.tcs.sgv.core.WebTestSupport;
 public class WorkflowTest {
 
 	@BeforeClass
-	public static void register() throws Exception {
+	public static void logIn() throws Exception {
 		WebTestSupport.login();
 	}
 
