@@ -1,4 +1,4 @@
--- 006_sgv: the pay roll entry screens (issue 20): services 6770-6799, action steps 6530-6549;
+-- 006_sgv: the pay roll entry screens: services 6770-6799, action steps 6530-6549;
 -- data rows 695000-695999. This script runs before seed-006-masters.sql and seed-006-paybill.sql:
 -- the steps it adds to their actions run first (order 0).
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES

@@ -1,4 +1,4 @@
--- 006_sgv: the employee-information and payroll master jobs (issue 8), services and actions
+-- 006_sgv: the employee-information and payroll master jobs, services and actions
 -- 6000-6499; their data rows take ids 600000-600999.
 -- VoToServiceMapGenerator.generateMap (also registered by the pay bill seed) puts the request
 -- parameters into "voToServiceMap"; the actions without a VO generator of their own run it first.
@@ -81,8 +81,8 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6122, 'GroupManagementServiceImpl.getGroupMangData', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'getGroupMangData'),
  (6123, 'GroupManagementVOGENImpl.showGroupManagementVOGENImpl', 'com.tcs.sgv.eis.service.GroupManagementVOGENImpl', 'showGroupManagementVOGENImpl'),
  (6124, 'GroupManagementServiceImpl.showGroupManagementService', 'com.tcs.sgv.eis.service.GroupManagementServiceImpl', 'showGroupManagementService'),
--- GPF account, scale-grade-designation mapping, punishment, pay order: the VO generators of the
--- first commit and the services written from their helpers and DAOs
+-- GPF account, scale-grade-designation mapping, punishment, pay order: the VO generators and
+-- the services written from their helpers and DAOs
  (6130, 'EmpGpfDtlsVOGen.insertGpfDtlsData', 'com.tcs.sgv.eis.service.EmpGpfDtlsVOGen', 'insertGpfDtlsData'),
  (6131, 'EmpGpfDtlsServiceImpl.insertGpfDtlsData', 'com.tcs.sgv.eis.service.EmpGpfDtlsServiceImpl', 'insertGpfDtlsData'),
  (6132, 'SGDMpgVOGen.GradeDesignationScaleMaster', 'com.tcs.sgv.eis.service.SGDMpgVOGen', 'GradeDesignationScaleMaster'),
@@ -95,7 +95,7 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
  (6140, 'PayrollEmpSearchService.getAllEmployeesByname', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByname'),
  (6141, 'PayrollEmpSearchService.getAllEmployeesByempId', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'getAllEmployeesByempId'),
  (6142, 'PayrollEmpSearchService.searchEmployeeByAll', 'com.tcs.sgv.eis.service.PayrollEmpSearchService', 'searchEmployeeByAll'),
--- income tax investments and voluntary provident fund: VO generators of the first commit and
+-- income tax investments and voluntary provident fund: VO generators and
 -- the services written from their DAOs
  (6150, 'EmpInvestmentDtlsVOGen.generateEmpInvestEmpDtlsMap', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsVOGen', 'generateEmpInvestEmpDtlsMap'),
  (6151, 'EmpInvestmentDtlsServiceImpl.insertUpdateEmpInvestData', 'com.tcs.sgv.eis.service.EmpInvestmentDtlsServiceImpl', 'insertUpdateEmpInvestData'),
@@ -104,7 +104,7 @@ INSERT INTO frm_service_mst (service_id, service_name, service_class, service_me
 -- the address-change approval, run by name when the request (its correspondence id) is decided
  (6160, 'AddressApproveServiceImpl.approvedAddress', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'approvedAddress'),
  (6161, 'AddressApproveServiceImpl.rejectedRequest', 'com.tcs.sgv.address.service.AddressApproveServiceImpl', 'rejectedRequest'),
--- PSR numbers of the posts of a bill: the VO generator of the first commit and its service
+-- PSR numbers of the posts of a bill: its VO generator and its service
  (6170, 'PsrBillNumberVOGen.UpdatePsrNumberVOGen', 'com.tcs.sgv.eis.service.PsrBillNumberVOGen', 'UpdatePsrNumberVOGen'),
  (6171, 'PsrBillNumberServiceImpl.updatePsrNumber', 'com.tcs.sgv.eis.service.PsrBillNumberServiceImpl', 'updatePsrNumber');
 INSERT INTO frm_action_service_rlt (action_service_id, action_name, order_no, service_id) VALUES

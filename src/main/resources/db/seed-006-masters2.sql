@@ -1,4 +1,4 @@
--- 006_sgv: more employee-information and payroll master jobs (issue 8, step 2), services and
+-- 006_sgv: more employee-information and payroll master jobs, services and
 -- actions 6300-6499; their data rows take ids 630001 and up.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- co-curricular details (one action; the VO generator's flag picks the step)

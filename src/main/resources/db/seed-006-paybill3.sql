@@ -1,4 +1,4 @@
--- Part 006 pay bill (issue 18): services and actions 6600-6649, data rows 693000-693999.
+-- Part 006 pay bill: services and actions 6600-6649, data rows 693000-693999.
 
 -- The signature part of the inner pay bill sheet (reportCode 2500014): the rows of the inner sheet
 -- (2500002) run before in the session, hidden, under the signing officer's block. Its columns:

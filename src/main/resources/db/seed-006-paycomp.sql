@@ -1,4 +1,4 @@
--- Part 006, the pay component and rule master (J17): each screen step is its VO generator, then
+-- Part 006, the pay component and rule master: each screen step is its VO generator, then
 -- PayComponentMasterServiceImpl (services and actions 6900-6949, other rows 687000-687999).
 -- addMultipleRuleData only writes the rule of the form to an XML file (its VO generator alone).
 

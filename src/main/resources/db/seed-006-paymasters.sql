@@ -1,4 +1,4 @@
--- 006_sgv: the payroll masters whose service bodies were missing (issue 16): posts of a bill
+-- 006_sgv: the payroll masters whose service bodies were missing: posts of a bill
 -- group, DDO information, pay bill schedule entry, bank master and bank details, bill head
 -- master, DDO and scheme mapping; services and actions 6400-6499, data rows 691000-691999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES

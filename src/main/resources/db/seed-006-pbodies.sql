@@ -1,4 +1,4 @@
--- 006_sgv: first-commit bodies that were "Unresolved compilation problem" throws, written and
+-- 006_sgv: service bodies that were "Unresolved compilation problem" throws, written and
 -- joined to the start; services and actions 6980-6999, data rows 697000-697999.
 INSERT INTO frm_service_mst (service_id, service_name, service_class, service_method) VALUES
 -- the order head master: an order mapped to a budget sub head (kept as its element code)
