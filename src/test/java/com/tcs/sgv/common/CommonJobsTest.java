@@ -114,7 +114,7 @@ public class CommonJobsTest {
 		return read(con);
 	}
 
-	/** Job 1: news with an attachment is added, listed, edited, shown and deleted. */
+	/** News with an attachment is added, listed, edited, shown and deleted. */
 	@Test
 	public void newsIsAddedEditedAndDeleted() throws Exception {
 		assertEquals("200\n1\n", upload("NewsAttachment", "circular.pdf", PDF));
@@ -139,14 +139,14 @@ public class CommonJobsTest {
 		assertTrue(!WebTestSupport.call("getNews", "addingNews", "Y").contains("Office open"));
 	}
 
-	/** Job 2: the thought dated yesterday moves on to the next one. */
+	/** The thought dated yesterday moves on to the next one. */
 	@Test
 	public void thoughtOfTheDayMovesOnEachDay() throws Exception {
 		String page = WebTestSupport.call("getThoughtOfDay");
 		assertTrue(page, page.contains("ThoughtOfDay: Knowledge is power."));
 	}
 
-	/** Job 3: the department's home page service runs; the admin may open it as another department's user. */
+	/** The department's home page service runs; the admin may open it as another department's user. */
 	@Test
 	public void departmentHomePageRunsItsService() throws Exception {
 		String page = WebTestSupport.call("showHomePage");
@@ -155,7 +155,7 @@ public class CommonJobsTest {
 		assertTrue(asUser, asUser.contains("depId: 1000") && asUser.contains("adminLoginFlag=true"));
 	}
 
-	/** Job 4: the holiday list is loaded once through the cache for the calendar tag. */
+	/** The holiday list is loaded once through the cache for the calendar tag. */
 	@Test
 	public void calendarShowsTheHolidays() throws Exception {
 		String page = WebTestSupport.call("callCalendar");
@@ -169,7 +169,7 @@ public class CommonJobsTest {
 		assertEquals("Public Holiday", holiday.getCalendarType());
 	}
 
-	/** Job 5: an uploaded file is saved, listed as XML, downloaded and recognised as a PDF. */
+	/** An uploaded file is saved, listed as XML, downloaded and recognised as a PDF. */
 	@Test
 	public void uploadedFileIsSavedListedAndReadBack() throws Exception {
 		upload("Circular", "order.pdf", PDF);
@@ -187,7 +187,7 @@ public class CommonJobsTest {
 		assertEquals("PDF", FormatIdentification.identify(bytes).getShortName());
 	}
 
-	/** Job 5: files staged and then cleaned up are not saved with the form. */
+	/** Files staged and then cleaned up are not saved with the form. */
 	@Test
 	public void cleanedUpFilesAreNotSaved() throws Exception {
 		upload("Draft", "a.pdf", PDF);
@@ -197,7 +197,7 @@ public class CommonJobsTest {
 		assertTrue(saved, saved.startsWith("200") && !saved.contains("AttachmentId_Draft"));
 	}
 
-	/** Job 7: the IVR servlet speaks the named service's answer, and a busy message on failure. */
+	/** The IVR servlet speaks the named service's answer, and a busy message on failure. */
 	@Test
 	public void ivrAnswersWithTheServiceResult() throws Exception {
 		String voice = read((HttpURLConnection) new URL(url("/IVRServlet?serviceName=getThoughtOfDay"))
@@ -208,7 +208,7 @@ public class CommonJobsTest {
 		assertTrue(busy, busy.contains("Currently System is busy"));
 	}
 
-	/** Job 9: a native select run by name. */
+	/** A native select run by name. */
 	@Test
 	public void sqlSelectReturnsTheRows() throws Exception {
 		Map args = new HashMap();
@@ -218,14 +218,14 @@ public class CommonJobsTest {
 		assertEquals("[Document, Image, Biometric]", rows.toString());
 	}
 
-	/** Job 10: a combo box is filled with the children of a lookup. */
+	/** A combo box is filled with the children of a lookup. */
 	@Test
 	public void comboBoxIsFilledFromTheLookups() throws Exception {
 		String xml = WebTestSupport.call("getLookupDataForCmb", "lpN", "Attachment_Type", "cbN", "cmbType");
 		assertTrue(xml, xml.contains("<lkupN><![CDATA[Document]]></lkupN>") && xml.contains("<cmbN>cmbType</cmbN>"));
 	}
 
-	/** Job 8: a password is encrypted and checked against its encrypted form. */
+	/** A password is encrypted and checked against its encrypted form. */
 	@Test
 	public void passwordIsEncryptedAndValidated() throws Exception {
 		Map args = new HashMap();
@@ -237,7 +237,7 @@ public class CommonJobsTest {
 				.getResultValue());
 	}
 
-	/** Job 10: the geography lists cascade from country to village; a state's list holds its districts and cities. */
+	/** The geography lists cascade from country to village; a state's list holds its districts and cities. */
 	@Test
 	public void geographyListsCascade() throws Exception {
 		assertTrue(WebTestSupport.call("getCountries", "fromAddress", "false").contains("India"));
@@ -251,7 +251,7 @@ public class CommonJobsTest {
 		assertTrue(both, both.contains("Gandhinagar City") && both.contains("<elecode>GNR</elecode>"));
 	}
 
-	/** Job 11: offices are found by name and type, and the one picked is kept in the session. */
+	/** Offices are found by name and type, and the one picked is kept in the session. */
 	@Test
 	public void locationIsSearchedAndKept() throws Exception {
 		String found = WebTestSupport.call("locationSearch", "locName", "Head", "searchOn", "Head Office");
@@ -270,7 +270,7 @@ public class CommonJobsTest {
 				&& shown.contains("districtName=Gandhinagar") && shown.contains("stateName=Gujarat"));
 	}
 
-	/** Job 12: a page registers its script session through DWR, and a message is pushed to that user. */
+	/** A page registers its script session through DWR, and a message is pushed to that user. */
 	@Test
 	public void messageIsPushedToTheUsersPage() throws Exception {
 		dwr("plaincall/DwrCore.addScrSession.dwr", "DwrCore", "addScrSession");
@@ -279,7 +279,7 @@ public class CommonJobsTest {
 		assertTrue(poll, poll.contains("showAlertMsgForDWR(\"File 12 is waiting\")"));
 	}
 
-	/** Job 12: a graph of nodes is written as the tree store of a page. */
+	/** A graph of nodes is written as the tree store of a page. */
 	@Test
 	public void graphIsWrittenAsTreeStore() throws Exception {
 		DirectedGraph graph = new DefaultDirectedGraph(new DefaultEdgeFactory());
@@ -294,7 +294,7 @@ public class CommonJobsTest {
 		assertTrue(store, store.startsWith("{identifier: 'grId'") && store.contains("_reference"));
 	}
 
-	/** Job 13: the HRMS report request keeps only the filters that are set. */
+	/** The HRMS report request keeps only the filters that are set. */
 	@Test
 	public void hrmsReportRequestKeepsTheSetFilters() throws Exception {
 		String page = WebTestSupport.call("getHrmsReportDetails", "appname", "Leave", "appstatus", "Pending",
@@ -303,7 +303,7 @@ public class CommonJobsTest {
 		assertTrue(page, !page.contains("apptype") && !page.contains("todate"));
 	}
 
-	/** Job 13: the workflow engine makes the application's hook named in its settings. */
+	/** The workflow engine makes the application's hook named in its settings. */
 	@Test
 	public void workflowEngineLoadsTheApplicationHook() throws Exception {
 		AppWorkFlowUtil hook = new WorkFlowInterfaceImpl((Connection) null).getAppWfObject(null);

@@ -13,7 +13,7 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import com.tcs.sgv.core.WebTestSupport;
 
 /**
- * Job 6 of 007_common: mail is handed to the SMTP host named in resources/Constants, here a
+ * 007_common: mail is handed to the SMTP host named in resources/Constants, here a
  * GreenMail server on this machine standing in for the mail host.
  */
 public class MailJobTest {
@@ -23,7 +23,7 @@ public class MailJobTest {
 		assertTrue(WebTestSupport.login().startsWith("200"));
 	}
 
-	/** Job 6: the mail goes to the SMTP host of the bundle. */
+	/** The mail goes to the SMTP host of the bundle. */
 	@Test
 	public void mailIsSent() throws Exception {
 		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP);

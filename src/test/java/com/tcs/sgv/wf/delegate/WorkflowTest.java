@@ -46,7 +46,7 @@ public class WorkflowTest {
 		assertTrue(page, page.startsWith("200"));
 	}
 
-	/** Job 1: a job for a document starts at its creator's post; one without a subject too. */
+	/** A job for a document starts at its creator's post; one without a subject too. */
 	@Test
 	public void createJob() throws Exception {
 		ok(create("7001", "Note"));
@@ -67,7 +67,7 @@ public class WorkflowTest {
 		assertEquals("", owner("not-a-number"));
 	}
 
-	/** Job 2: forward up the hierarchy, to a named post, along a marked route, and without a document. */
+	/** Forward up the hierarchy, to a named post, along a marked route, and without a document. */
 	@Test
 	public void forward() throws Exception {
 		ok(create("7101", "Note"));
@@ -89,7 +89,7 @@ public class WorkflowTest {
 		assertEquals("14002", owner("7103"));
 	}
 
-	/** Job 3: return to the sender; return down to the lower post and to a named one. */
+	/** Return to the sender; return down to the lower post and to a named one. */
 	@Test
 	public void returnJob() throws Exception {
 		ok(create("7201", "Note"));
@@ -106,7 +106,7 @@ public class WorkflowTest {
 		assertEquals("1000", owner("7202"));
 	}
 
-	/** Job 4: one correspondence sent to two posts becomes a child job at each. */
+	/** One correspondence sent to two posts becomes a child job at each. */
 	@Test
 	public void sendToMany() throws Exception {
 		ok(create("7301", "Correspondence"));
@@ -118,7 +118,7 @@ public class WorkflowTest {
 				WebTestSupport.sql("select parent_job_id from wf_job_mst where job_ref_id = '7303'"));
 	}
 
-	/** Job 5: a job assigned to a group of posts, pulled by one of them and released; bulk forward. */
+	/** A job assigned to a group of posts, pulled by one of them and released; bulk forward. */
 	@Test
 	public void groupAndBulk() throws Exception {
 		ok(create("7401", "Note"));
@@ -154,7 +154,7 @@ public class WorkflowTest {
 				+ "where a.job_seq_id = j.job_seq_id and j.job_ref_id = '7402' order by a.act_order"));
 	}
 
-	/** Job 6: notifications to one post (with a forward) and to many; view and dismiss. */
+	/** Notifications to one post (with a forward) and to many; view and dismiss. */
 	@Test
 	public void notifications() throws Exception {
 		ok(create("7501", "Note"));
@@ -180,7 +180,7 @@ public class WorkflowTest {
 		assertEquals("2", WebTestSupport.sql("select activate_flag from wf_notification where ntfc_id = " + ntfc));
 	}
 
-	/** Job 7: inbox with and without a filter, sent items, the current owner and the next-node previews. */
+	/** Inbox with and without a filter, sent items, the current owner and the next-node previews. */
 	@Test
 	public void inboxAndLookups() throws Exception {
 		ok(create("7601", "Note"));
@@ -214,7 +214,7 @@ public class WorkflowTest {
 		assertTrue(page, page.contains("ToNode: 1000"));
 	}
 
-	/** Job 8: a job's status set by post (a suspended job cannot move); a job without subject moved onto the document. */
+	/** A job's status set by post (a suspended job cannot move); a job without subject moved onto the document. */
 	@Test
 	public void statusAndSubject() throws Exception {
 		ok(create("7701", "Note"));
