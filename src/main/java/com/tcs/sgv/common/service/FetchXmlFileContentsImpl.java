@@ -49,7 +49,7 @@ public ResultObject getXmlContents(Map arg0) {
 					for(int i = 0; i < attachmentIdArr.length; i++){
 						String attId = attachmentIdArr[i].trim();
 						if(!"".equals(attId)){
-							cmnAttachmentMst = (CmnAttachmentMst) cmnAttachmentMstDAO.findByAttachmentId(Long.parseLong(attId));
+							cmnAttachmentMst = cmnAttachmentMstDAO.findByAttachmentId(Long.parseLong(attId));
 							attachmentVOList.add(cmnAttachmentMst);
 							logger.info("cmnAttachmentMst Fetch xml "+cmnAttachmentMst.getAttachmentId());
 							logger.info("attachmentNamesArr[i] + rowNumber + "+attachmentNamesArr[i] + rowNumber + "_EDITVO");

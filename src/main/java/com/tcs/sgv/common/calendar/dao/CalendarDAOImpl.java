@@ -35,7 +35,7 @@ public class CalendarDAOImpl extends GenericDaoHibernateImpl<CmnHolidayMst, Inte
 		 try{
 			 // Loads every holiday row for all languages, with no filter. On any exception the
 			 // error is logged and an empty list is returned.
-			 arrList = (ArrayList)(ArrayList)getSession().createQuery("from CmnHolidayMst m").list();
+			 arrList = (ArrayList)getSession().createQuery("from CmnHolidayMst m").list();
 	      }
 	      catch(Exception e){
 	    	  logger.error("Exception occure in callCalendar "+e,e);

@@ -113,7 +113,7 @@ public class FileUploadXMLServiceImpl extends ServiceImpl {
 				xmlString.append("<attachmentNames>");
 				for (int i = 0; i < attachmentNames.length; i++) {
 					String attchment = attachmentNames[i];
-					String rowNumber = (String) request.getParameter("rowNumber");
+					String rowNumber = request.getParameter("rowNumber");
 					logger.info("FileUploadXMLServiceImpl:rowNumber=" + rowNumber);
 					String key = (String) request.getSession().getAttribute("name") + attchment
 							+ request.getSession().getId() + (rowNumber != null ? rowNumber : "");
