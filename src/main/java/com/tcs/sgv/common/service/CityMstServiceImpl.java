@@ -321,8 +321,8 @@ public class CityMstServiceImpl extends ServiceImpl implements CityMstService {
 	               
 	                if ("Y".equalsIgnoreCase(multiLang))
 	                {
-	                	long talukaIdGuj = IDGenerateDelegate.getNextIdWoDbidLocationIdByDefaultLocation("cmn_city_mst", objectArgs);
-	                    cmnCityMst2.setCityId(talukaIdGuj);
+	                	long cityIdGuj = IDGenerateDelegate.getNextIdWoDbidLocationIdByDefaultLocation("cmn_city_mst", objectArgs);
+	                    cmnCityMst2.setCityId(cityIdGuj);
 	                    cmnCityMst2.setCityCode("C" + cityIdEng);
 	                    cmnCityMst2.setCreatedBy(userId);
 		                cmnCityMst2.setCreatedByPost(loggedInPost);
