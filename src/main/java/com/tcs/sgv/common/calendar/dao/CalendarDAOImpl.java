@@ -53,7 +53,7 @@ public class CalendarDAOImpl extends GenericDaoHibernateImpl<CmnHolidayMst, Inte
 		 // 31 December 23:59:59, ordered by date.
 		 Calendar cal=Calendar.getInstance();
 	        int year=cal.get(Calendar.YEAR);
-	        cal.set(year, 0, 1, 0, 0, 0);
+	        cal.set(year, Calendar.JANUARY, 1, 0, 0, 0);
 	        Date firstDay= cal.getTime();
 	        cal.set(year, Calendar.DECEMBER, 31, 23,59, 59);
 	        Date lastDay=cal.getTime();
