@@ -62,7 +62,7 @@ public class FileUploadXMLServiceImpl extends ServiceImpl {
 							ServiceLocator serviceLocator = (ServiceLocator) model.get("serviceLocator");
 							// END: SET UP THE CMN SERVICE LOCATOR
 
-							cmnAttachmentMst = (CmnAttachmentMst) ((CmnAttachmentMstDAO) new CmnAttachmentMstDAOImpl(
+							cmnAttachmentMst = ((CmnAttachmentMstDAO) new CmnAttachmentMstDAOImpl(
 									CmnAttachmentMst.class, serviceLocator.getSessionFactory())).findByAttachmentId(attachmentId);
 							logger.info("After AttachmentID cmnAttachmentMst" + cmnAttachmentMst);
 							ajaxRequested = true;
