@@ -49,16 +49,15 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 						.get("baseLoginMap");
 				String addingNews = request.getParameter("addingNews");
 				String deptCode = (String) serviceParam.get("news_deptcode");
-				String dCode = deptCode;
 				String deptcode_dontshow = (String) serviceParam
 						.get("news_deptcode_dontshow");
 				if (addingNews == null) {
 					addingNews = (String) serviceParam.get("addingNews");
 				}
-				if (dCode == null) {
-					dCode = request.getParameter("news_deptcode");
-					if (dCode == null)
-						dCode = (String) baseLoginMap.get("departmentCode");
+				if (deptCode == null) {
+					deptCode = request.getParameter("news_deptcode");
+					if (deptCode == null)
+						deptCode = (String) baseLoginMap.get("departmentCode");
 				}
 				CmnNewsDAO cmnNewsDAO = (CmnNewsDAO) new CmnNewsDAOImpl(
 						CmnNewsMst.class, serv.getSessionFactory());
@@ -69,11 +68,11 @@ public class CmnNewsServiceImpl extends ServiceImpl implements CmnNewsService {
 				if ((addingNews == null) || (addingNews.trim().equals(""))
 						|| (addingNews == null) || !(addingNews.equals("Y"))) {
 					resultObj.setViewName("showNews");
-					CmnNewsMstListTempDB = cmnNewsDAO.getNews(currDate, dCode,
+					CmnNewsMstListTempDB = cmnNewsDAO.getNews(currDate, deptCode,
 							deptcode_dontshow);
 				} else {
 					resultObj.setViewName("newsEntry");
-					CmnNewsMstListTempDB = cmnNewsDAO.getNews(dCode);
+					CmnNewsMstListTempDB = cmnNewsDAO.getNews(deptCode);
 				}
 				CmnNewsMst cmnNewsMst2;
 				if ((CmnNewsMstListTempDB != null)
