@@ -19,7 +19,7 @@ public class ReportVO implements java.io.Serializable {
 	private long locId;
 	private int exportFormat;
 	private Map parameterValues = new HashMap();
-	// The layout that the pay roll reports of part 006 give their report: columns, styles,
+	// The layout that the pay roll reports give their report: columns, styles,
 	// templates, attributes and an additional header.
 	private ReportColumnVO[] reportColumns;
 	private StyleVO[] styleList;
