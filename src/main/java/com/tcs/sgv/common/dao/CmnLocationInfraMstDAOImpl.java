@@ -46,7 +46,7 @@ public class CmnLocationInfraMstDAOImpl extends GenericDaoHibernateImpl<CmnLocat
                                 // so when several rows share a code, which one is returned is not
                                 // fixed.
                                 while (it.hasNext()){
-                                        tssTableInfoList = (CmnLocationInfraMst)it.next();
+                                        tssTableInfoList = it.next();
                                 }
                         }
                 } catch (Exception e) {

@@ -1611,7 +1611,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				
 				for (int i = unassignedBranchList.size() - 1; i >= 0; i--) {
 
-					CmnBranchMst cmnBranchMst = (CmnBranchMst) unassignedBranchList.get(i);
+					CmnBranchMst cmnBranchMst = unassignedBranchList.get(i);
 
 					tmp = cmnBranchMst.getBranchCode() + "/" + cmnBranchMst.getBranchName();
 
@@ -1624,7 +1624,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				
 				for (int i = assignedBranchList.size() - 1; i >= 0; i--) {
 
-					CmnBranchMst cmnBranchMst = (CmnBranchMst) assignedBranchList.get(i);
+					CmnBranchMst cmnBranchMst = assignedBranchList.get(i);
 
 					tmp = cmnBranchMst.getBranchCode() + "/" + cmnBranchMst.getBranchName();
 

@@ -183,7 +183,7 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 					String attachmentDescription = request.getParameter("desc" + attachmentName);
 					Iterator<CmnLookupMst> cmnAttachmentLookupIterator = cmnAttachmentLookupList.iterator();
 					for (int j = 0; j < cmnAttachmentLookupList.size(); j++) {
-						cmnAttachmentLookup6Mst = (CmnLookupMst) cmnAttachmentLookupIterator.next();
+						cmnAttachmentLookup6Mst = cmnAttachmentLookupIterator.next();
 						if (cmnAttachmentLookup6Mst.getLookupName().equals(attachmentTypeNames[i])) {
 							break;
 						}
@@ -221,7 +221,7 @@ public class FileUploadVOGeneratorImpl extends ServiceImpl implements VOGenerato
 
 					if (attachmentList != null) {
 
-						CmnAttachmentMst cmnAttachmentTemp = (CmnAttachmentMst) attachmentVOMap.get(attachmentNames[i]);
+						CmnAttachmentMst cmnAttachmentTemp = attachmentVOMap.get(attachmentNames[i]);
 						if (cmnAttachmentTemp == null) {
 							cmnAttachmentTemp = new CmnAttachmentMst();
 							cmnAttachmentTemp.setCreatedBy(loggedInEmpoyeeId);
