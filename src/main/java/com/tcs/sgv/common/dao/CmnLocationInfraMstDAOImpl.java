@@ -32,7 +32,7 @@ public class CmnLocationInfraMstDAOImpl extends GenericDaoHibernateImpl<CmnLocat
          * @return CmnLocationInfraMst
          */
         public CmnLocationInfraMst getInfrastructureInfo(String locationCode) {
-                CmnLocationInfraMst tssTableInfoList = null;
+                CmnLocationInfraMst locationInfra = null;
                 List<CmnLocationInfraMst> cmnLocationInfraMst = new ArrayList<CmnLocationInfraMst>();
                 Iterator<CmnLocationInfraMst> it = null;
                 
@@ -46,7 +46,7 @@ public class CmnLocationInfraMstDAOImpl extends GenericDaoHibernateImpl<CmnLocat
                                 // so when several rows share a code, which one is returned is not
                                 // fixed.
                                 while (it.hasNext()){
-                                        tssTableInfoList = it.next();
+                                        locationInfra = it.next();
                                 }
                         }
                 } catch (Exception e) {
@@ -54,7 +54,7 @@ public class CmnLocationInfraMstDAOImpl extends GenericDaoHibernateImpl<CmnLocat
                 }
                 
                 // Null when no row matches or the query throws.
-                return tssTableInfoList;
+                return locationInfra;
         }
 
 }
