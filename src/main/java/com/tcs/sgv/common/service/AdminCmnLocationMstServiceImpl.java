@@ -1239,14 +1239,14 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 
 				FrmServiceMstDAO servDetailsImpl = new FrmServiceMstDAOImpl(
 						FrmServiceMst.class, serv.getSessionFactory());
-				FrmServiceMst servDetails = (FrmServiceMst) servDetailsImpl
+				FrmServiceMst servDetails = servDetailsImpl
 						.readService("ADD_WF_ORGLOCMPGMST_RECORD");
 				
 				if (multiLang && cmnLocationMst_gu != null) {
 					cmnLocationMstDao.create(cmnLocationMst_gu);
 					try {
 						objectArgs.put("WfOrgLocMpgMst_locId", cmnLocationMstId_gu);
-						servDetails = (FrmServiceMst) servDetailsImpl.readService("ADD_WF_ORGLOCMPGMST_RECORD");
+						servDetails = servDetailsImpl.readService("ADD_WF_ORGLOCMPGMST_RECORD");
 						resObj = serv.executeService(servDetails, objectArgs);
 					} catch (Exception e) {
 						logger
@@ -1260,7 +1260,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				cmnLocationMstDao.create(cmnLocationMst_en);
 				try {
 					objectArgs.put("WfOrgLocMpgMst_locId", cmnLocationMstId_en);
-					servDetails = (FrmServiceMst) servDetailsImpl.readService("ADD_WF_ORGLOCMPGMST_RECORD");
+					servDetails = servDetailsImpl.readService("ADD_WF_ORGLOCMPGMST_RECORD");
 					resObj = serv.executeService(servDetails, objectArgs);
 				} catch (Exception e) {
 					logger.error("ERROR WHILE Executing LOC_ROLE MAPING &&&&&&&&&&& ",e);
@@ -1290,7 +1290,7 @@ public class AdminCmnLocationMstServiceImpl extends ServiceImpl implements
 				tableSeqDelegate.insertIntoCmnTableSeqMst(locCodeForBrnchMpg, batchSize, objectArgs);
 				try {
 					objectArgs.put("wfLocCode", locCodeForBrnchMpg);
-					servDetails = (FrmServiceMst) servDetailsImpl.readService("ADD_WF_TABLESEQMST_RECORD");
+					servDetails = servDetailsImpl.readService("ADD_WF_TABLESEQMST_RECORD");
 					resObj = serv.executeService(servDetails, objectArgs);
 				} catch (Exception e) {
 					logger.error("ERROR WHILE Executing ADD_WF_TABLESEQMST_RECORD &&&&&&&&&&& ",e);
