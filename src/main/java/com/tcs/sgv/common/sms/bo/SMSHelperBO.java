@@ -1,6 +1,7 @@
 package com.tcs.sgv.common.sms.bo;
 
 import com.tcs.sgv.common.sms.dao.SMSHelperDAO;
+import com.tcs.sgv.common.sms.utils.SMSConstants;
 import com.tcs.sgv.common.sms.utils.SMSFactory;
 import com.tcs.sgv.common.sms.utils.queue.SMSQueueHelper;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
@@ -58,7 +59,7 @@ public class SMSHelperBO {
 	public void addReplyMessage(IncomingMessage inmessage, OutgoingMessage outmessage) {
 		// Only code 1 is queued. DefaultMessageProcessor sets 1 when a processor handled the
 		// request and -1 otherwise.
-		if (outmessage.getMessageCode() == 1) {
+		if (outmessage.getMessageCode() == SMSConstants.SUCESS) {
 			addOutgoingMessage(outmessage);
 		}
 	}

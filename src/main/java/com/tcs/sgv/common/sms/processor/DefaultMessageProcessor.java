@@ -2,6 +2,7 @@ package com.tcs.sgv.common.sms.processor;
 
 import com.tcs.sgv.common.sms.bo.SMSHelperBO;
 import com.tcs.sgv.common.sms.dao.MessageProcessorDAO;
+import com.tcs.sgv.common.sms.utils.SMSConstants;
 import com.tcs.sgv.common.sms.utils.SMSFactory;
 import com.tcs.sgv.common.sms.valueobject.IncomingMessage;
 import com.tcs.sgv.common.sms.valueobject.MessageProcessorVO;
@@ -45,7 +46,7 @@ public class DefaultMessageProcessor implements MessageListener {
 		if(messageProcessor!=null)
 		{
 			ouMessage.setMessage(messageProcessor.processMessage(message.getMessage()));
-			ouMessage.setMessageCode(1);
+			ouMessage.setMessageCode(SMSConstants.SUCESS);
 		}else
 		{
 			// The bundle must define smsFailureMessage; a missing key throws
@@ -55,7 +56,7 @@ public class DefaultMessageProcessor implements MessageListener {
 			ouMessage.setMessage(failureMessage);
 			// -1 marks failure. addReplyMessage queues only code 1, so this text is not queued
 			// there.
-			ouMessage.setMessageCode(-1);
+			ouMessage.setMessageCode(SMSConstants.FAIL);
 		}
 		
 		System.out.println("OutMessage:::"+ouMessage);

@@ -1,6 +1,7 @@
 package com.tcs.sgv.common.sms.utils.http;
 
 import com.tcs.sgv.common.sms.bo.SMSHelperBO;
+import com.tcs.sgv.common.sms.utils.SMSConstants;
 import com.tcs.sgv.common.sms.valueobject.OutgoingMessage;
 
 import java.net.HttpURLConnection;
@@ -40,7 +41,7 @@ public class HTTPMessageHelper {
 			OutgoingMessage ouMessage = new OutgoingMessage();
 			ouMessage.setRecipient(cellNO);
 			ouMessage.setMessage(message);
-			ouMessage.setMessageCode(1);
+			ouMessage.setMessageCode(SMSConstants.SUCESS);
 			SMSHelperBO smHelperBO=SMSHelperBO.returnSmsHelperBo();
 			smHelperBO.addOutgoingMessage(ouMessage);
 			
