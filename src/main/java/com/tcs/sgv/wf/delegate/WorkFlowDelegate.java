@@ -14,6 +14,7 @@ import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.HierarchyNotFoundException;
 import com.tcs.sgv.wf.exception.MultipleHierarchyFoundException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.util.ForwardWithoutSubject;
 import com.tcs.sgv.wf.util.IntimationRule;
 import com.tcs.sgv.wf.util.WFMethods;
@@ -80,7 +81,7 @@ public class WorkFlowDelegate {
 
 			wfvo.setLocID(String.valueOf(objLoginDetails.getLocation().getLocId()));
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
-			wfvo.setActId(1);
+			wfvo.setActId(WFConstants.CREATE);
 			wfvo.setHierarchyFlag(1);
 
 			if (objectArgs.get("Hierarchy_ref_id") != null) {
@@ -157,7 +158,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtUsr(loginMap.get("userId").toString());
 			wfvo.setLocID(loginMap.get("locationId").toString());
 			wfvo.setLangID(loginMap.get("langId").toString());
-			wfvo.setActId(1);
+			wfvo.setActId(WFConstants.CREATE);
 			wfvo.setHierarchyFlag(2);
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
@@ -267,7 +268,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtEmpId(createdUserId);
 			wfvo.setCrtUsr(createdUserId);
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
-			wfvo.setActId(2);
+			wfvo.setActId(WFConstants.FORWARD);
 			wfvo.setHierarchyFlag(1);
 
 			// Check the hierarchy mode for the Document
@@ -368,7 +369,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtPost(createdPostId);
 			wfvo.setFromPost(createdPostId);
 
-			wfvo.setActId(7);
+			wfvo.setActId(WFConstants.BULKFORWARD);
 
 			WorkFlowUtility wfutil = new WorkFlowUtility();
 			wfutil.invokeWorkFlow(wfvo);
@@ -417,7 +418,7 @@ public class WorkFlowDelegate {
 			workFlowVO.setDbId(Long.valueOf(loginMap.get("dbId").toString()));
 			workFlowVO.setLocID(loginMap.get("locationId").toString());
 			workFlowVO.setLangID(loginMap.get("langId").toString());
-			workFlowVO.setActId(2);
+			workFlowVO.setActId(WFConstants.FORWARD);
 			workFlowVO.setHierarchyFlag(2);
 			workFlowVO.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 
@@ -656,7 +657,7 @@ public class WorkFlowDelegate {
 
 			wfvo.setLangID(loginMap.get("langId").toString());
 			wfvo.setParentJobStatus("Suspend");
-			wfvo.setActId(2);
+			wfvo.setActId(WFConstants.FORWARD);
 			wfvo.setHierarchyFlag(2);
 
 			// Check the hierarchy mode for the Document
@@ -1071,7 +1072,7 @@ public class WorkFlowDelegate {
 			WorkFlowVO wfvo = new WorkFlowVO();
 			wfvo.setDataSource(serv.getDataSource());
 
-			wfvo.setActId(3);
+			wfvo.setActId(WFConstants.RETURN);
 
 			wfvo.setAppMap(objectArgs);
 			wfvo.setConnection(connection);
@@ -1149,7 +1150,7 @@ public class WorkFlowDelegate {
 			WorkFlowVO wfvo = new WorkFlowVO();
 			wfvo.setDataSource(serv.getDataSource());
 
-			wfvo.setActId(6);
+			wfvo.setActId(WFConstants.RETURNDOWN);
 
 			wfvo.setAppMap(objectArgs);
 			wfvo.setConnection(connection);
@@ -1245,7 +1246,7 @@ public class WorkFlowDelegate {
 			WorkFlowVO wfvo = new WorkFlowVO();
 			wfvo.setDataSource(serv.getDataSource());
 
-			wfvo.setActId(4);
+			wfvo.setActId(WFConstants.SEND_TO_MANY);
 
 			wfvo.setAppMap(objectArgs);
 			wfvo.setConnection(connection);
@@ -1377,7 +1378,7 @@ public class WorkFlowDelegate {
 			WorkFlowVO wfvo = new WorkFlowVO();
 
 			wfvo.setDataSource(serv.getDataSource());
-			wfvo.setActId(1);
+			wfvo.setActId(WFConstants.CREATE);
 			wfvo.setConnection(connection);
 
 			String userId = loginMap.get("userId").toString();
@@ -1596,7 +1597,7 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 
 		wfvo.setLangID(loginMap.get("langId").toString());
 		wfvo.setParentJobStatus("Suspend");
-		wfvo.setActId(2);
+		wfvo.setActId(WFConstants.FORWARD);
 		wfvo.setHierarchyFlag(2);
 
 		AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv

@@ -2,6 +2,7 @@ package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfAuditTrailMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
@@ -128,13 +129,13 @@ public class BulkForward {
 				// return maps to 3, forward to 2 and returnDown to 6. Any other action keeps the
 				// current act id.
 				if(action!=null && action.equalsIgnoreCase("return")){
-					ObjWfVO.setActId(Long.valueOf(3));
+					ObjWfVO.setActId(Long.valueOf(WFConstants.RETURN));
 				}
 				else if(action!=null && action.equalsIgnoreCase("forward")){
-					ObjWfVO.setActId(Long.valueOf(2));
+					ObjWfVO.setActId(Long.valueOf(WFConstants.FORWARD));
 				}
 				else if(action!=null && action.equalsIgnoreCase("returnDown")){
-					ObjWfVO.setActId(Long.valueOf(6));
+					ObjWfVO.setActId(Long.valueOf(WFConstants.RETURNDOWN));
 				}
 				ObjWfVO.setJobRefId(jobRefId);
 				ObjWfVO.setDocId(Long.valueOf(docId));
@@ -200,7 +201,7 @@ public class BulkForward {
 				{
 					// Rule execution always runs with act id 2, overriding the action mapping
 					// above. The VO is replaced by the one the rules return.
-					ObjWfVO.setActId(Long.valueOf(2));
+					ObjWfVO.setActId(Long.valueOf(WFConstants.FORWARD));
 					lObjWFServiceArgsMap = lObjRuleExecuter.RuleExecution(lObjWFServiceArgsMap);
 					ObjWfVO = (WorkFlowVO) lObjWFServiceArgsMap.get("WorkFlowVO");
 				}
@@ -394,7 +395,7 @@ public class BulkForward {
 			
 			jobTitle = lObjWFServiceArgsMap.get("jobTitle").toString();
 			ObjWfVO.setJobTitle(jobTitle);
-			ObjWfVO.setActId(Long.valueOf(1));
+			ObjWfVO.setActId(Long.valueOf(WFConstants.CREATE));
 			ObjWfVO.setJobRefId(jobRefId);
 			ObjWfVO.setDocId(Long.valueOf(docId));
 			

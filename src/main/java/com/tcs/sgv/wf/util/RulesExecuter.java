@@ -1,6 +1,7 @@
 package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.service.WFServiceExecuter;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
 
@@ -38,8 +39,8 @@ public class RulesExecuter {
 		WFServiceExecuter lObjServExecuter = new WFServiceExecuter();
 		long llactId = 0;
 		// action 4 uses the rules configured for action 2
-		if(lObjWfVO.getActId()==4L){
-			llactId = 2L;
+		if(lObjWfVO.getActId()==WFConstants.SEND_TO_MANY){
+			llactId = WFConstants.FORWARD;
 		}
 		else{
 			llactId = new Long(lObjWfVO.getActId()).longValue();

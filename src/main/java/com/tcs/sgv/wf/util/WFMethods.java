@@ -13,6 +13,7 @@ import com.tcs.sgv.wf.exception.UpperPostNotFoundException;
 import com.tcs.sgv.wf.exception.UpperRoleNotFoundException;
 import com.tcs.sgv.wf.exception.WFSupportHandlerNotFoundException;
 import com.tcs.sgv.wf.interfaces.AppWorkFlowUtil;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.service.WFServiceExecuter;
 import com.tcs.sgv.wf.valueobject.WfAuditTrailMstVO;
 import com.tcs.sgv.wf.valueobject.WfDocMvmntMstVO;
@@ -178,7 +179,7 @@ public class WFMethods
 			lObjJobMvmntMstVO.setMvmntId(limvmntId);
 
 			//for action id 2 (closed) problem occurs when from mvmnt mst Setting from level id becomes null
-			if(llactId==2)
+			if(llactId==WFConstants.FORWARD)
 			{
 				if(lMvmntMstMap.get("FromLevelId")!=null)
 				{
@@ -1092,7 +1093,7 @@ public class WFMethods
 				lObjWfAuditMstVO.setActFromPost(lObjWfVO.getCrtPost());
 			}
 			
-			if(lObjWfVO.getActId()== 4)
+			if(lObjWfVO.getActId()== WFConstants.SEND_TO_MANY)
 			{
 				lObjWfAuditMstVO.setActToPost(lObjJobMstVO.getLstActPostId());	
 			}
