@@ -13,6 +13,7 @@ import com.tcs.sgv.wf.exception.UpperRoleNotFoundException;
 import com.tcs.sgv.wf.interfaces.DBHelper;
 import com.tcs.sgv.wf.interfaces.OrgUtility;
 import com.tcs.sgv.wf.interfaces.QueryConstants;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.util.WFMethods;
 import com.tcs.sgv.wf.valueobject.InboxSearchVo;
 import com.tcs.sgv.wf.valueobject.WfDocMvmntMstVO;
@@ -497,7 +498,7 @@ public class OrgUtilityImpl implements OrgUtility
 		List paramList = new ArrayList();
 		paramList.add(llHirRefId);
 		String query = null;
-		if(hirType == 1)
+		if(hirType == WFConstants.HIR_TYPE_POST)
 			query = "select POST_ID from wf_hierachy_post_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
 		else
 			query = "select ROLE_ID from wf_hierachy_role_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
@@ -532,7 +533,7 @@ public class OrgUtilityImpl implements OrgUtility
 		List paramList = new ArrayList();
 		paramList.add(llHirRefId);
 		String query = null;
-		if(hirType == 1)
+		if(hirType == WFConstants.HIR_TYPE_POST)
 			query = "select POST_ID from wf_hierachy_post_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
 		else
 			query = "select ROLE_ID from wf_hierachy_role_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
@@ -567,9 +568,9 @@ public class OrgUtilityImpl implements OrgUtility
 		List paramList = new ArrayList();
 		paramList.add(llHirRefId);
 		String query = null;
-		if(hirType == 1)
+		if(hirType == WFConstants.HIR_TYPE_POST)
 			query = "select POST_ID,LEVEL_ID from wf_hierachy_post_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
-		else if(hirType == 2)
+		else if(hirType == WFConstants.HIR_TYPE_ROLE)
 			query = "select ROLE_ID,LEVEL_ID from wf_hierachy_role_mpg hirRole where hirRole.activate_flag=1 and hirRole.HIERACHY_REF_ID=?";
 		else
 			throw new Exception("Invalid call for hierarchy type 3 (Userdefine)");

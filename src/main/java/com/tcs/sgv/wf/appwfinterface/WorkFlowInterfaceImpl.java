@@ -3,6 +3,7 @@ package com.tcs.sgv.wf.appwfinterface;
 import com.tcs.sgv.wf.exception.HirTypeNotFoundException;
 import com.tcs.sgv.wf.exception.MarkHirerchyNotFoundException;
 import com.tcs.sgv.wf.interfaces.AppWorkFlowUtil;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.interfaces.WorkFLowInterface;
 import com.tcs.sgv.wf.util.WorkFlowUtility;
 import com.tcs.sgv.wf.valueobject.WfAuditTrailMstVO;
@@ -666,11 +667,11 @@ public class WorkFlowInterfaceImpl implements WorkFLowInterface {
 			qrstr = "select marked.post_id from wf_marked_hierachy_mst marked where marked.JOB_REF_ID=? and marked.ACTIVATE_FLAG = 1 and marked.hierachy_id = (select max(mark.hierachy_id) from wf_marked_hierachy_mst mark where mark.ACTIVATE_FLAG = 1 and mark.JOB_REF_ID=?)";
 			paramList.add(lStrJobRefID);
 			paramList.add(lStrJobRefID);
-		} else if (liHirType == 1) {
+		} else if (liHirType == WFConstants.HIR_TYPE_POST) {
 			qrstr = "select post_id from wf_hierachy_post_mpg post where activate_flag=1 and HIERACHY_REF_ID = ? and post_id = ?";
 			paramList.add(llHirRefID);
 			paramList.add(lstrToNode);
-		} else if (liHirType == 2) {
+		} else if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 			qrstr = "select role.ROLE_ID from wf_hierachy_role_mpg role where activate_flag=1 and HIERACHY_REF_ID = ?";
 			paramList.add(llHirRefID);
 		}

@@ -13,6 +13,7 @@ import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.QueryExecutor;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.UserNotInActiveGroupException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.util.GroupHandler;
 import com.tcs.sgv.wf.util.WFMethods;
 import com.tcs.sgv.wf.util.WorkFlowUtility;
@@ -266,7 +267,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==2&&workFlowVO.getHierarchyFlag()!=2){
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist= aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -376,7 +377,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId =0;
-			if(liHirType==2&&workFlowVO.getHierarchyFlag()!=2){   
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){   
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist=aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -886,7 +887,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==2&&workFlowVO.getHierarchyFlag()!=2){
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -987,7 +988,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==2&&workFlowVO.getHierarchyFlag()!=2) {   
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2) {   
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist= aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {

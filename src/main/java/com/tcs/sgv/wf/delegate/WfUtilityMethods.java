@@ -18,6 +18,7 @@ import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.HierarchyNotFoundException;
 import com.tcs.sgv.wf.exception.PostIdNotFoundException;
 import com.tcs.sgv.wf.exception.UpperPostNotFoundException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.util.WFMethods;
 import com.tcs.sgv.wf.valueobject.InboxSearchVo;
 import com.tcs.sgv.wf.valueobject.WfDocNotificationListVo;
@@ -1346,7 +1347,7 @@ public class WfUtilityMethods extends ServiceImpl {
 				workFlowVO.setWorkFlowType(liWorkFlowType);
 				workFlowVO.setDocId(lldocId);
 
-				boolean goIsRoleBase = (liHirType == 2 && wfJobMstVO
+				boolean goIsRoleBase = (liHirType == WFConstants.HIR_TYPE_ROLE && wfJobMstVO
 						.getHrchyFlag() != 2) ? true : false;
 
 				String lstrtoNode = null;
@@ -1487,7 +1488,7 @@ public class WfUtilityMethods extends ServiceImpl {
 				}
 
 				lstrToNode = lResultMap.get("Result").toString();
-				if (liHirType == 2 && lResultMap.get("ToRole") != null) {
+				if (liHirType == WFConstants.HIR_TYPE_ROLE && lResultMap.get("ToRole") != null) {
 					lstrToRole = lResultMap.get("ToRole").toString();
 				}
 
@@ -1586,7 +1587,7 @@ public class WfUtilityMethods extends ServiceImpl {
 								.toString();
 					}
 				} else if (lHir_flag == 1) {
-					if (liHirType == 1) {
+					if (liHirType == WFConstants.HIR_TYPE_POST) {
 						lResultMap = lObjOrgUtilImpl.getLowerPostsByHRIPost(
 								lHir_ref_id, levelId);
 						if (lResultMap.get("upperLevelPostList") != null) {
@@ -1596,7 +1597,7 @@ public class WfUtilityMethods extends ServiceImpl {
 							lstrToNode = lResultMap.get("Result")
 									.toString();
 						}
-					} else if (liHirType == 2) {
+					} else if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 						lResultMap = lObjOrgUtilImpl.getLowerRolesByHRIRole(
 								lHir_ref_id, levelId);
 						if (lResultMap.get("upperLevelRoleList") != null) {
@@ -1756,7 +1757,7 @@ public class WfUtilityMethods extends ServiceImpl {
 			Map lDocDtlsMap = gObjWfImpl.getHierarchytype(wfJobMstVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get(
 					"HIERARCHY_TYPE").toString());
-			if (!(liHirType == 3) && wfJobMstVO.getHrchyFlag() == 2) {
+			if (!(liHirType == WFConstants.HIR_TYPE_MARK) && wfJobMstVO.getHrchyFlag() == 2) {
 				final WorkFlowInterfaceImpl lObjWfImpl = new WorkFlowInterfaceImpl(
 						workFlowVO);
 				lObjWfImpl.suspendOrActivateFlagInMarkedHir(
@@ -1874,7 +1875,7 @@ public class WfUtilityMethods extends ServiceImpl {
 
 			if (hierarchyList != null && hierarchyList.size() > 0) {
 
-				if (hirType == 1) {
+				if (hirType == WFConstants.HIR_TYPE_POST) {
 					logger.info("*********coming within post based hierarchy***********");
 
 					for (Iterator iterator = hierarchyList.iterator(); iterator
@@ -1902,7 +1903,7 @@ public class WfUtilityMethods extends ServiceImpl {
 						wfJobMstVO.setHrchyFlag(1);
 						objWfImpl.updateJobMstTable(wfJobMstVO);
 					}
-				} else if (hirType == 2) {
+				} else if (hirType == WFConstants.HIR_TYPE_ROLE) {
 					logger.info("*********coming within role based hierarchy***********");
 					for (Iterator iterator = hierarchyList.iterator(); iterator
 							.hasNext();) {

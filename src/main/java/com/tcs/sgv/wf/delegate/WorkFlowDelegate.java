@@ -90,7 +90,7 @@ public class WorkFlowDelegate {
 			// Check the hierarchy mode for the Document
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
-			if (liHirType == 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
@@ -274,7 +274,7 @@ public class WorkFlowDelegate {
 			// Check the hierarchy mode for the Document
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
-			if (liHirType == 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
@@ -663,7 +663,7 @@ public class WorkFlowDelegate {
 			// Check the hierarchy mode for the Document
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
-			if (liHirType == 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
@@ -1098,7 +1098,7 @@ public class WorkFlowDelegate {
 
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
-			if (liHirType == 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
@@ -1185,7 +1185,7 @@ public class WorkFlowDelegate {
 
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
-			if (liHirType == 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				if (wfvo.getHierarchyFlag() != 2) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
@@ -1318,7 +1318,7 @@ public class WorkFlowDelegate {
 			String jobRefId = objectArgs.get("job_ref_id").toString();
 			int docType = Integer.parseInt(objectArgs.get("docType").toString());
 			long hirRefId = 0;
-			if(Integer.parseInt(hirType) == 3){
+			if(Integer.parseInt(hirType) == WFConstants.HIR_TYPE_MARK){
 				return null;
 			}
 			

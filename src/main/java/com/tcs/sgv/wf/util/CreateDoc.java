@@ -1,6 +1,7 @@
 package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobAttributeVO;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
@@ -35,7 +36,7 @@ public class CreateDoc {
 		int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 		// Only hierarchy type 3 is copied into the VO flag. Other types leave the flag as the
 		// caller set it.
-		if(liHirType == 3)
+		if(liHirType == WFConstants.HIR_TYPE_MARK)
 		{
 			lObjWfVO.setHierarchyFlag(liHirType);
 		}

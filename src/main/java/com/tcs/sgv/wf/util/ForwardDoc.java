@@ -10,6 +10,7 @@ import com.tcs.sgv.wf.exception.PostIdNotFoundException;
 import com.tcs.sgv.wf.exception.ToPostNotFoundExcepton;
 import com.tcs.sgv.wf.exception.ToRoleNotFoundException;
 import com.tcs.sgv.wf.interfaces.AppWorkFlowUtil;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.service.WFServiceExecuter;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
@@ -89,7 +90,7 @@ public class ForwardDoc
 		
         // Routing is by role only for hierarchy type 2 and only when the job is not on a marked
         // hierarchy.
-        goIsRoleBase = (liHirType == 2 && gObjJobMstVO.getHrchyFlag() != 2) ? true: false;
+        goIsRoleBase = (liHirType == WFConstants.HIR_TYPE_ROLE && gObjJobMstVO.getHrchyFlag() != 2) ? true: false;
 	   
 		// This runs before the null check below because it may fill toPost or toRole.
 		if(gObjWfVO.isAlternateFlow() && gObjJobMstVO.getHrchyFlag() != 2)

@@ -2,6 +2,7 @@ package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.PostIdNotFoundException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
@@ -58,7 +59,7 @@ public class ForwardWithoutSubject {
 		}
 		// Role null, from level 0 and child id 0 leave the ToRole, FromLevelId and ChildRefId keys
 		// out. Hierarchy type 3 is fixed.
-		WfJobMvmntMstVO lObjJobMvmntMstVO =  actionExecution(ltoPost,null,0,3,0);
+		WfJobMvmntMstVO lObjJobMvmntMstVO =  actionExecution(ltoPost,null,0,WFConstants.HIR_TYPE_MARK,0);
 		gwfMethods.auditTrail(gwfJobMstVO,lObjJobMvmntMstVO,gworkFlowVO,"Forwarded");
 		logger.info("<<<<<<<<<<ForwardWithoutSubject.forwardWithoutDoc Method ends>>>>>>>>>>>>>>>");
 		

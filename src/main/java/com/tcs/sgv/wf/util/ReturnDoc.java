@@ -3,6 +3,7 @@ package com.tcs.sgv.wf.util;
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.HierarchyNotFoundException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
@@ -67,7 +68,7 @@ public class ReturnDoc {
 
 			// A role target is only taken for hierarchy type 2. Otherwise lstrToRole stays null
 			// and actionExecution leaves "ToRole" out of the movement map.
-			if (liHirType == 2 && liHirFlag != 2 && lResultMap.get("ToRole") != null) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != 2 && lResultMap.get("ToRole") != null) {
 				lstrToRole = lResultMap.get("ToRole").toString();
 			}
 			if (lResultMap.get("FromHirRefId") != null) {
@@ -77,7 +78,7 @@ public class ReturnDoc {
 			lstrFromNode = lObjWfMethod.getFromNodeByHirType(liHirType, lObjJobMstVO);
 			// The before-transition rules see the role as the target unit in a role hierarchy, and
 			// the node otherwise.
-			if (liHirType == 2 && liHirFlag != 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != 2) {
 				lstrToUnit = lstrToRole;
 			} else {
 				lstrToUnit = lstrToNode;
@@ -142,7 +143,7 @@ public class ReturnDoc {
 		if (lObjJobMstVO.getHrchyFlag() == 2)
 			lObjWfMethod.updateActvFlagForMarked(lObjJobMstVO, lObjJobMvmntMst, lObjWfVO);
 
-		if (liHirType == 3) {
+		if (liHirType == WFConstants.HIR_TYPE_MARK) {
 			lObjJobMstVO.setHrchyFlag(liHirType);
 		}
 

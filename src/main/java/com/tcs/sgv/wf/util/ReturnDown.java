@@ -2,6 +2,7 @@ package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
@@ -119,7 +120,7 @@ public class ReturnDown {
 			}
 		} else if (lHirFlag == 1) {
 			// if hir flag is normal
-			if (liHirType == 1) {
+			if (liHirType == WFConstants.HIR_TYPE_POST) {
 				// if last action taken by people in post hierarchy
 				if (lObjWfVO.getToPost() == null) {
 					// get lower posts in hierarchy
@@ -133,7 +134,7 @@ public class ReturnDown {
 					// if toPost is set
 					lstrToNode = lObjWfVO.getToPost();
 				}
-			} else if (liHirType == 2) {
+			} else if (liHirType == WFConstants.HIR_TYPE_ROLE) {
 				// if last action taken by people in role hierarchy
 				// get lower roles in hierarchy
 				lResultMap = lorgUtilityImpl.getLowerRolesByHRIRole(lHirRefId, levelId);

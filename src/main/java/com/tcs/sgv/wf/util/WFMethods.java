@@ -122,7 +122,7 @@ public class WFMethods
 			else 
 			
 				// If Hierarchy type is 2 which means forest (old role based) and document Hierarchy is not Marked
-			if(liHirType == 2 && lObjWfVO.getHierarchyFlag() != 2) 
+			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjWfVO.getHierarchyFlag() != 2) 
 			{
 				//To get level id of the Role from which document is created so that while entering job mst the LEVEL_ID of job mst  is same as this
 				llLevelId = lObjWfImpl.getLevelFromRoleMpg(lObjWfVO.getCrtRole(),lObjWfVO.getHirRefId());
@@ -133,7 +133,7 @@ public class WFMethods
 			}
 			
 			// If Hierarchy type is 1 which means post based and document Hierarchy is not Marked
-			else if(liHirType == 1 && lObjWfVO.getHierarchyFlag() != 2)
+			else if(liHirType == WFConstants.HIR_TYPE_POST && lObjWfVO.getHierarchyFlag() != 2)
 			{
 				//To get level id of the Post from which document is created so that while entering job mst the LEVEL_ID of job mst  is same as this
 				llLevelId = lObjWfImpl.getLevelFromPostMpg(lObjWfVO.getCrtPost(),lObjWfVO.getHirRefId());
@@ -215,7 +215,7 @@ public class WFMethods
 			// Roles are recorded only for a role based, non-marked hierarchy when "ToRole" is
 			// given; otherwise both roles stay null.
 			lObjJobMvmntMstVO.setFromRole(null);
-			if(liHirType == 2 && lObjJobMstVO.getHrchyFlag() != 2 && lMvmntMstMap.get("ToRole") != null)
+			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != 2 && lMvmntMstMap.get("ToRole") != null)
 			{
 				lstrtoRole = lMvmntMstMap.get("ToRole").toString();
 				lObjJobMvmntMstVO.setFromRole(lstrfromRole);
@@ -447,7 +447,7 @@ public class WFMethods
 				Map lDocDtlsMap = lObjWfImpl.getHierarchytype(lObjWfVO.getDocId());
 				int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 				// If Hierarchy type is 2 which means forest (old role based) and document Hierarchy is not Marked
- 				if(liHirType == 2 && lObjJobMstVO.getHrchyFlag() != 2) 
+ 				if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != 2) 
 				{
 					//To get level id of the Role from which document is created
 					llLevelId = lObjWfImpl.getLevelFromRoleMpg(lObjJobMstVO.getLstActRoleId(),llhirRefId);
@@ -456,7 +456,7 @@ public class WFMethods
 				}
 				
 				// If Hierarchy type is 1 which means post based and document Hierarchy is not Marked
-				else if(liHirType == 1 && lObjJobMstVO.getHrchyFlag() != 2)
+				else if(liHirType == WFConstants.HIR_TYPE_POST && lObjJobMstVO.getHrchyFlag() != 2)
 				{
 						//To get level id of the Post from which document is created
 						llLevelId = lObjWfImpl.getLevelFromPostMpg(lObjJobMstVO.getLstActPostId(),llhirRefId);
@@ -616,7 +616,7 @@ public class WFMethods
 			
 			// Only hierarchy type 3 goes through the search loop. For other types the first marked
 			// lookup result is returned as it is.
-			if(liHirType == 3 && flag)
+			if(liHirType == WFConstants.HIR_TYPE_MARK && flag)
 			{
 				long markedHir=0;
 				
@@ -682,7 +682,7 @@ public class WFMethods
 			lResultMap = new HashMap();
 			Map lResMap = null;
 			// In a role based hierarchy the search starts from the last role, not the last post.
-			if(liHirType == 2)
+			if(liHirType == WFConstants.HIR_TYPE_ROLE)
 			{
 				
 				lstrFromNode = lObjJobMstVO.getLstActRoleId();
@@ -767,7 +767,7 @@ public class WFMethods
 					return lResultMap;
 				}
 			}
-			else if(liHirType == 1)
+			else if(liHirType == WFConstants.HIR_TYPE_POST)
 			{
 				try
 				{
@@ -1251,11 +1251,11 @@ public class WFMethods
 		{
 			// Hierarchy types other than 1 and 2 give a null from-node.
 			String lstrFromNode = null;
-			if (liHirType == 2) 
+			if (liHirType == WFConstants.HIR_TYPE_ROLE) 
 			{
 				lstrFromNode = lObjJobMstVO.getLstActRoleId();
 			} 
-			else if (liHirType == 1) 
+			else if (liHirType == WFConstants.HIR_TYPE_POST) 
 			{
 				lstrFromNode = lObjJobMstVO.getLstActPostId();
 			}
