@@ -661,7 +661,7 @@ public class WorkFlowInterfaceImpl implements WorkFLowInterface {
 		// liHirType is looked at. In that branch and for type 2, lstrToNode is not bound, so the
 		// result is true as soon as the hierarchy has any active post or role. Only type 1 checks
 		// that lstrToNode itself is a mapped post.
-		if (hirFlag == 2) {
+		if (hirFlag == WFConstants.MARKED_HIR) {
 			// The subquery keeps only the highest active HIERACHY_ID for the job, so posts of
 			// older active hierarchies are not considered.
 			qrstr = "select marked.post_id from wf_marked_hierachy_mst marked where marked.JOB_REF_ID=? and marked.ACTIVATE_FLAG = 1 and marked.hierachy_id = (select max(mark.hierachy_id) from wf_marked_hierachy_mst mark where mark.ACTIVATE_FLAG = 1 and mark.JOB_REF_ID=?)";

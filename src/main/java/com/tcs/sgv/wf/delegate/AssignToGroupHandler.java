@@ -267,7 +267,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=WFConstants.MARKED_HIR){
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist= aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -377,7 +377,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId =0;
-			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){   
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=WFConstants.MARKED_HIR){   
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist=aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -887,7 +887,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2){
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=WFConstants.MARKED_HIR){
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {
@@ -988,7 +988,7 @@ public class AssignToGroupHandler {
 			Map lDocDtlsMap =  flowInterfaceImpl.getHierarchytype(workFlowVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			long roleId = 0;
-			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=2) {   
+			if(liHirType==WFConstants.HIR_TYPE_ROLE&&workFlowVO.getHierarchyFlag()!=WFConstants.MARKED_HIR) {   
 			        AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class,serv.getSessionFactory());
 			        List<AclUserRoleRlt> aclUseRolerltlist= aclUserRoleRltDao.getRolesMappedToUser(Long.parseLong(loginMap.get("userId").toString()));
 			        if(aclUseRolerltlist.size() == 0) {

@@ -1348,7 +1348,7 @@ public class WfUtilityMethods extends ServiceImpl {
 				workFlowVO.setDocId(lldocId);
 
 				boolean goIsRoleBase = (liHirType == WFConstants.HIR_TYPE_ROLE && wfJobMstVO
-						.getHrchyFlag() != 2) ? true : false;
+						.getHrchyFlag() != WFConstants.MARKED_HIR) ? true : false;
 
 				String lstrtoNode = null;
 				String lStrToRole = null;
@@ -1577,7 +1577,7 @@ public class WfUtilityMethods extends ServiceImpl {
 				List<String> sameLevelPostList = null;
 				List<String> sameLevelRoleList = null;
 				String lstrToNode = null;
-				if (lHir_flag == 2) {
+				if (lHir_flag == WFConstants.MARKED_HIR) {
 					long llHireId = lObjWfImpl.getMaxMarkedHireId(jobId);
 					lResultMap = lObjOrgUtilImpl.getLowerRoleFrmMarkHirMst(
 							llHireId, jobId, lLstActPostId);
@@ -1586,7 +1586,7 @@ public class WfUtilityMethods extends ServiceImpl {
 						lstrToNode = lResultMap.get("Result")
 								.toString();
 					}
-				} else if (lHir_flag == 1) {
+				} else if (lHir_flag == WFConstants.NORMAL_HIR) {
 					if (liHirType == WFConstants.HIR_TYPE_POST) {
 						lResultMap = lObjOrgUtilImpl.getLowerPostsByHRIPost(
 								lHir_ref_id, levelId);
@@ -1757,7 +1757,7 @@ public class WfUtilityMethods extends ServiceImpl {
 			Map lDocDtlsMap = gObjWfImpl.getHierarchytype(wfJobMstVO.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get(
 					"HIERARCHY_TYPE").toString());
-			if (!(liHirType == WFConstants.HIR_TYPE_MARK) && wfJobMstVO.getHrchyFlag() == 2) {
+			if (!(liHirType == WFConstants.HIR_TYPE_MARK) && wfJobMstVO.getHrchyFlag() == WFConstants.MARKED_HIR) {
 				final WorkFlowInterfaceImpl lObjWfImpl = new WorkFlowInterfaceImpl(
 						workFlowVO);
 				lObjWfImpl.suspendOrActivateFlagInMarkedHir(
@@ -1900,7 +1900,7 @@ public class WfUtilityMethods extends ServiceImpl {
 						wfJobMstVO.setLevelId(Integer.parseInt(levelList
 								.get(index)));
 						wfJobMstVO.setHierachyRefId(hierachyRefId);
-						wfJobMstVO.setHrchyFlag(1);
+						wfJobMstVO.setHrchyFlag(WFConstants.NORMAL_HIR);
 						objWfImpl.updateJobMstTable(wfJobMstVO);
 					}
 				} else if (hirType == WFConstants.HIR_TYPE_ROLE) {
@@ -1941,7 +1941,7 @@ public class WfUtilityMethods extends ServiceImpl {
 							wfJobMstVO.setLevelId(Integer.parseInt(levelList
 									.get(index)));
 							wfJobMstVO.setHierachyRefId(hierachyRefId);
-							wfJobMstVO.setHrchyFlag(1);
+							wfJobMstVO.setHrchyFlag(WFConstants.NORMAL_HIR);
 							objWfImpl.updateJobMstTable(wfJobMstVO);
 
 						}

@@ -82,7 +82,7 @@ public class WorkFlowDelegate {
 			wfvo.setLocID(String.valueOf(objLoginDetails.getLocation().getLocId()));
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
 			wfvo.setActId(WFConstants.CREATE);
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 
 			if (objectArgs.get("Hierarchy_ref_id") != null) {
 				wfvo.setHirRefId(Long.parseLong(objectArgs.get("Hierarchy_ref_id").toString()));
@@ -91,7 +91,7 @@ public class WorkFlowDelegate {
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
-				if (wfvo.getHierarchyFlag() != 2) {
+				if (wfvo.getHierarchyFlag() != WFConstants.MARKED_HIR) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
 					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
@@ -159,7 +159,7 @@ public class WorkFlowDelegate {
 			wfvo.setLocID(loginMap.get("locationId").toString());
 			wfvo.setLangID(loginMap.get("langId").toString());
 			wfvo.setActId(WFConstants.CREATE);
-			wfvo.setHierarchyFlag(2);
+			wfvo.setHierarchyFlag(WFConstants.MARKED_HIR);
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 					.getSessionFactory());
 			List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao.getRolesMappedToUser(Long
@@ -269,13 +269,13 @@ public class WorkFlowDelegate {
 			wfvo.setCrtUsr(createdUserId);
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
 			wfvo.setActId(WFConstants.FORWARD);
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 
 			// Check the hierarchy mode for the Document
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
-				if (wfvo.getHierarchyFlag() != 2) {
+				if (wfvo.getHierarchyFlag() != WFConstants.MARKED_HIR) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
 					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
@@ -346,7 +346,7 @@ public class WorkFlowDelegate {
 			// just intialize with any value
 			wfvo.setJobRefId("30");
 
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 			wfvo.setDbId(objLoginDetails.getDbId());
 			if (objectArgs.get("groupStatus") != null) {
 				wfvo.setGroupStatus("C");
@@ -419,7 +419,7 @@ public class WorkFlowDelegate {
 			workFlowVO.setLocID(loginMap.get("locationId").toString());
 			workFlowVO.setLangID(loginMap.get("langId").toString());
 			workFlowVO.setActId(WFConstants.FORWARD);
-			workFlowVO.setHierarchyFlag(2);
+			workFlowVO.setHierarchyFlag(WFConstants.MARKED_HIR);
 			workFlowVO.setLocationCode(objLoginDetails.getLocation().getLocationCode());
 
 			AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
@@ -658,13 +658,13 @@ public class WorkFlowDelegate {
 			wfvo.setLangID(loginMap.get("langId").toString());
 			wfvo.setParentJobStatus("Suspend");
 			wfvo.setActId(WFConstants.FORWARD);
-			wfvo.setHierarchyFlag(2);
+			wfvo.setHierarchyFlag(WFConstants.MARKED_HIR);
 
 			// Check the hierarchy mode for the Document
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
-				if (wfvo.getHierarchyFlag() != 2) {
+				if (wfvo.getHierarchyFlag() != WFConstants.MARKED_HIR) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
 					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
@@ -1086,7 +1086,7 @@ public class WorkFlowDelegate {
 			wfvo.setDbId(objLoginDetails.getDbId());
 			wfvo.setDocId(Long.parseLong(objectArgs.get("Docid").toString()));
 
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 
 			wfvo.setJobRefId(objectArgs.get("Pkvalue").toString());
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
@@ -1099,7 +1099,7 @@ public class WorkFlowDelegate {
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
-				if (wfvo.getHierarchyFlag() != 2) {
+				if (wfvo.getHierarchyFlag() != WFConstants.MARKED_HIR) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
 					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
@@ -1173,7 +1173,7 @@ public class WorkFlowDelegate {
 			wfvo.setDbId(Long.parseLong(loginMap.get("dbId").toString()));
 			wfvo.setDocId(Long.parseLong(objectArgs.get("Docid").toString()));
 
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 
 			wfvo.setJobRefId(objectArgs.get("Pkvalue").toString());
 			wfvo.setLangID(loginMap.get("langId").toString());
@@ -1186,7 +1186,7 @@ public class WorkFlowDelegate {
 			Map lDocDtlsMap = new WorkFlowInterfaceImpl(wfvo).getHierarchytype(wfvo.getDocId());
 			int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 			if (liHirType == WFConstants.HIR_TYPE_ROLE) {
-				if (wfvo.getHierarchyFlag() != 2) {
+				if (wfvo.getHierarchyFlag() != WFConstants.MARKED_HIR) {
 					AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 							.getSessionFactory());
 					List<AclUserRoleRlt> aclUseRolerltlist = aclUserRoleRltDao
@@ -1267,7 +1267,7 @@ public class WorkFlowDelegate {
 			wfvo.setDocId(Long.parseLong(objectArgs.get("docId").toString()));
 			wfvo.setCrtEmpId(loginMap.get("userId").toString());
 			wfvo.setCrtUsr(loginMap.get("userId").toString());
-			wfvo.setHierarchyFlag(1);
+			wfvo.setHierarchyFlag(WFConstants.NORMAL_HIR);
 			// it is paased as 0 for subject wise hierarchy. it is not used in subject wise hierarchy case.
 			wfvo.setHirRefId((long) 0);
 			wfvo.setJobRefId(objectArgs.get("pkval").toString());
@@ -1286,7 +1286,7 @@ public class WorkFlowDelegate {
 				lObjJobMstVO = new WfJobMstVO();
 				lObjJobMstVO.setLstActPostId(topostIds_Arls[i].toString());
 				lObjJobMstVO.setLstActPostIdNum(Long.parseLong(topostIds_Arls[i].toString()));
-				lObjJobMstVO.setHrchyFlag(2);
+				lObjJobMstVO.setHrchyFlag(WFConstants.MARKED_HIR);
 				lObjJobMstVO.setJobRefId(jobrefIds.get(i));
 				lObjJobMstVO.setJobRefIdNum(Long.parseLong(jobrefIds.get(i)));
 				objArrayList.add(lObjJobMstVO);
@@ -1402,7 +1402,7 @@ public class WorkFlowDelegate {
 			wfvo.setCrtRole(String.valueOf(roleId));
 			wfvo.setCurrentJobStatus("Active");
 			wfvo.setDbId(Long.valueOf(loginMap.get("dbId").toString()));
-			wfvo.setHierarchyFlag(2);
+			wfvo.setHierarchyFlag(WFConstants.MARKED_HIR);
 
 			if (objectArgs.get("Hierarchy_ref_id") != null) {
 				wfvo.setHirRefId(Long.parseLong(objectArgs.get("Hierarchy_ref_id").toString()));
@@ -1467,9 +1467,9 @@ public class WorkFlowDelegate {
 			
 			hirType = wfJobMstVO.getHrchyFlag();
 			
-			if(hirType==2){
+			if(hirType==WFConstants.MARKED_HIR){
 				gObjWfImpl.closeAllMarkedHirForJob(jobId);
-				wfJobMstVO.setHrchyFlag(1);
+				wfJobMstVO.setHrchyFlag(WFConstants.NORMAL_HIR);
 				wfJobMstVO.setLevelId(gObjWfImpl.getLevelFromPostMpg(wfJobMstVO.getLstActPostId(), wfJobMstVO.getHierachyRefId()));
 				wfJobMstVO.setLstUpdDt(DBUtility.getCurrentDateFromDB());
 				gObjWfImpl.updateJobMstTable(wfJobMstVO);
@@ -1598,7 +1598,7 @@ public static void forwardWithoutDoc(Map objectArgs) throws Exception {
 		wfvo.setLangID(loginMap.get("langId").toString());
 		wfvo.setParentJobStatus("Suspend");
 		wfvo.setActId(WFConstants.FORWARD);
-		wfvo.setHierarchyFlag(2);
+		wfvo.setHierarchyFlag(WFConstants.MARKED_HIR);
 
 		AclUserRoleRltDao aclUserRoleRltDao = new AclUserRoleRltDaoImpl(AclUserRoleRlt.class, serv
 				.getSessionFactory());

@@ -148,7 +148,7 @@ public class BulkForward {
 				
 				// Jobs whose hierarchy flag is not 1, or whose group status is set and is not O,
 				// are skipped and add no batch rows.
-				if(ObjJobMstVO.getHrchyFlag() != 1 || (ObjJobMstVO.getGroupStatus()!= null && !ObjJobMstVO.getGroupStatus().equalsIgnoreCase("O")))
+				if(ObjJobMstVO.getHrchyFlag() != WFConstants.NORMAL_HIR || (ObjJobMstVO.getGroupStatus()!= null && !ObjJobMstVO.getGroupStatus().equalsIgnoreCase("O")))
 				{
 					logger.info(new StringBuilder().append( "This Job is Not Process beacause this file is marked job or group job,").append("the attribute of job is-->job ref id is ").append(ObjJobMstVO.getJobRefId()).append( " Hierarchy flag is ").append( ObjJobMstVO.getHrchyFlag()).append( " Group Status is ").append( ObjJobMstVO.getGroupStatus()).toString());
 					continue;

@@ -83,17 +83,17 @@ public class ForwardDoc
 		
 		// Saving a marked hierarchy sets the job's flag to 2. That flag turns off role basing,
 		// alternate flow and the invalid to-post check.
-		if(gObjWfVO.getHierarchyFlag() == 2)
+		if(gObjWfVO.getHierarchyFlag() == WFConstants.MARKED_HIR)
 		{			
 			saveMarkedHierarchy();
 		}
 		
         // Routing is by role only for hierarchy type 2 and only when the job is not on a marked
         // hierarchy.
-        goIsRoleBase = (liHirType == WFConstants.HIR_TYPE_ROLE && gObjJobMstVO.getHrchyFlag() != 2) ? true: false;
+        goIsRoleBase = (liHirType == WFConstants.HIR_TYPE_ROLE && gObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR) ? true: false;
 	   
 		// This runs before the null check below because it may fill toPost or toRole.
-		if(gObjWfVO.isAlternateFlow() && gObjJobMstVO.getHrchyFlag() != 2)
+		if(gObjWfVO.isAlternateFlow() && gObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR)
 		{
 			lObjWFServiceArgsMap = getToNodeFromAlternateFlow(liHirType,lObjWFServiceArgsMap);
 			gObjWfVO = (WorkFlowVO)lObjWFServiceArgsMap.get("WorkFlowVO");
@@ -182,7 +182,7 @@ public class ForwardDoc
 	private void saveMarkedHierarchy() throws Exception
 	{
 		gObjWfMethod.setMarkedHierarchyByList(gObjWfVO.getMarkHierarchy(),gObjWfVO);	
-		gObjJobMstVO.setHrchyFlag(2);
+		gObjJobMstVO.setHrchyFlag(WFConstants.MARKED_HIR);
 	}
 	    
 	
@@ -226,7 +226,7 @@ public class ForwardDoc
 		}
 		
 		// On a marked hierarchy (flag 2), a target outside the hierarchy is accepted.
-		if(!loflag && gObjJobMstVO.getHrchyFlag() != 2)
+		if(!loflag && gObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR)
 		{
 			throw new InvalidToPostException();
 		}
@@ -283,7 +283,7 @@ public class ForwardDoc
 		WfJobMvmntMstVO lObjJobMvmntMstVO = gObjWfMethod.setWfJobMvmntMstVO(MvmntMstMap);
 		gObjWfImpl.createJobMovement(lObjJobMvmntMstVO);		
 		
-		if(gObjJobMstVO.getHrchyFlag()==2)
+		if(gObjJobMstVO.getHrchyFlag()==WFConstants.MARKED_HIR)
 		{
 			gObjWfMethod.updateActvFlagForMarked(gObjJobMstVO,lObjJobMvmntMstVO,gObjWfVO);
 		}

@@ -44,7 +44,7 @@ public class ForwardWithoutSubject {
 		
 		// Saving a marked hierarchy sets the job's flag to 2, so actionExecution then updates the
 		// active flags for the marked hierarchy.
-		if(gworkFlowVO.getHierarchyFlag() == 2){
+		if(gworkFlowVO.getHierarchyFlag() == WFConstants.MARKED_HIR){
 			saveMarkedHierarchy();
 		}
 		String ltoPost=gworkFlowVO.getToPost();
@@ -66,7 +66,7 @@ public class ForwardWithoutSubject {
 	}
 	private void saveMarkedHierarchy() throws Exception{
 		gwfMethods.setMarkedHierarchyByList(gworkFlowVO.getMarkHierarchy(),gworkFlowVO);	
-		gwfJobMstVO.setHrchyFlag(2);
+		gwfJobMstVO.setHrchyFlag(WFConstants.MARKED_HIR);
 	}
 	
 	
@@ -97,7 +97,7 @@ public class ForwardWithoutSubject {
 		WfJobMvmntMstVO lObjJobMvmntMstVO = gwfMethods.setWfJobMvmntMstVO(MvmntMstMap);
 		gworkFlowInterfaceImpl.createJobMovement(lObjJobMvmntMstVO);		
 		logger.info(" hierarchy flag is "+gwfJobMstVO.getHrchyFlag());  
-		if(gwfJobMstVO.getHrchyFlag()==2)
+		if(gwfJobMstVO.getHrchyFlag()==WFConstants.MARKED_HIR)
 		{
 			gwfMethods.updateActvFlagForMarked(gwfJobMstVO,lObjJobMvmntMstVO,gworkFlowVO);
 		}

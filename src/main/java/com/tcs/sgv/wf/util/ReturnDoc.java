@@ -68,7 +68,7 @@ public class ReturnDoc {
 
 			// A role target is only taken for hierarchy type 2. Otherwise lstrToRole stays null
 			// and actionExecution leaves "ToRole" out of the movement map.
-			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != 2 && lResultMap.get("ToRole") != null) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != WFConstants.MARKED_HIR && lResultMap.get("ToRole") != null) {
 				lstrToRole = lResultMap.get("ToRole").toString();
 			}
 			if (lResultMap.get("FromHirRefId") != null) {
@@ -78,7 +78,7 @@ public class ReturnDoc {
 			lstrFromNode = lObjWfMethod.getFromNodeByHirType(liHirType, lObjJobMstVO);
 			// The before-transition rules see the role as the target unit in a role hierarchy, and
 			// the node otherwise.
-			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != 2) {
+			if (liHirType == WFConstants.HIR_TYPE_ROLE && liHirFlag != WFConstants.MARKED_HIR) {
 				lstrToUnit = lstrToRole;
 			} else {
 				lstrToUnit = lstrToNode;
@@ -140,7 +140,7 @@ public class ReturnDoc {
 
 		// This runs before a type 3 hierarchy overwrites the flag below, so marked entries are
 		// updated only when the job was marked on entry.
-		if (lObjJobMstVO.getHrchyFlag() == 2)
+		if (lObjJobMstVO.getHrchyFlag() == WFConstants.MARKED_HIR)
 			lObjWfMethod.updateActvFlagForMarked(lObjJobMstVO, lObjJobMvmntMst, lObjWfVO);
 
 		if (liHirType == WFConstants.HIR_TYPE_MARK) {
@@ -153,7 +153,7 @@ public class ReturnDoc {
 		lObjJobMstVO = lObjWfMethod.updateJobMstVO(lObjJobMvmntMst, lObjJobMstVO, lObjWfVO);
 		// The level from the movement lookup is applied only when the job is not in flag 2 after
 		// updateJobMstVO.
-		if (lObjJobMstVO.getHrchyFlag() != 2) {
+		if (lObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR) {
 			if (lResultMap.get("LevelId") != null) {
 				int liLevelId = Integer.parseInt(lResultMap.get("LevelId").toString());
 				lObjJobMstVO.setLevelId(liLevelId);

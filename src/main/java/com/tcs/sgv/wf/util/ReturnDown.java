@@ -111,14 +111,14 @@ public class ReturnDown {
 				// no post entry in the in Hierarchy
 				throw new Exception();
 			}
-		} else if (lHirFlag == 2) {
+		} else if (lHirFlag == WFConstants.MARKED_HIR) {
 			// if hir flag is MARK
 			long llHireId = lObjWfImpl.getMaxMarkedHireId(jobId);
 			lResultMap = lorgUtilityImpl.getLowerRoleFrmMarkHirMst(llHireId, jobId, lLstActPostId);
 			if (lResultMap != null) {
 				lstrToNode = lResultMap.get("Result").toString();
 			}
-		} else if (lHirFlag == 1) {
+		} else if (lHirFlag == WFConstants.NORMAL_HIR) {
 			// if hir flag is normal
 			if (liHirType == WFConstants.HIR_TYPE_POST) {
 				// if last action taken by people in post hierarchy
@@ -202,7 +202,7 @@ public class ReturnDown {
 		lObjWfImpl.createJobMovement(lObjJobMvmntMst);
 
 		// Marked-hierarchy entries are updated only when the job was in flag 2 on entry.
-		if (lObjJobMstVO.getHrchyFlag() == 2)
+		if (lObjJobMstVO.getHrchyFlag() == WFConstants.MARKED_HIR)
 			lObjWfMethod.updateActvFlagForMarked(lObjJobMstVO, lObjJobMvmntMst, lObjWfVO);
 
 		// A FromHirRefId of 0 means the lookup gave none, and the job keeps its hierarchy
@@ -211,7 +211,7 @@ public class ReturnDown {
 			lObjJobMstVO.setHierachyRefId(llFromHirRefId);
 		}
 		lObjJobMstVO = lObjWfMethod.updateJobMstVO(lObjJobMvmntMst, lObjJobMstVO, lObjWfVO);
-		if (lObjJobMstVO.getHrchyFlag() != 2) {
+		if (lObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR) {
 			if (lResultMap.get("LevelId") != null) {
 				int liLevelId = Integer.parseInt(lResultMap.get("LevelId").toString());
 				lObjJobMstVO.setLevelId(liLevelId);

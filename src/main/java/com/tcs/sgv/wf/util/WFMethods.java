@@ -122,7 +122,7 @@ public class WFMethods
 			else 
 			
 				// If Hierarchy type is 2 which means forest (old role based) and document Hierarchy is not Marked
-			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjWfVO.getHierarchyFlag() != 2) 
+			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjWfVO.getHierarchyFlag() != WFConstants.MARKED_HIR) 
 			{
 				//To get level id of the Role from which document is created so that while entering job mst the LEVEL_ID of job mst  is same as this
 				llLevelId = lObjWfImpl.getLevelFromRoleMpg(lObjWfVO.getCrtRole(),lObjWfVO.getHirRefId());
@@ -133,7 +133,7 @@ public class WFMethods
 			}
 			
 			// If Hierarchy type is 1 which means post based and document Hierarchy is not Marked
-			else if(liHirType == WFConstants.HIR_TYPE_POST && lObjWfVO.getHierarchyFlag() != 2)
+			else if(liHirType == WFConstants.HIR_TYPE_POST && lObjWfVO.getHierarchyFlag() != WFConstants.MARKED_HIR)
 			{
 				//To get level id of the Post from which document is created so that while entering job mst the LEVEL_ID of job mst  is same as this
 				llLevelId = lObjWfImpl.getLevelFromPostMpg(lObjWfVO.getCrtPost(),lObjWfVO.getHirRefId());
@@ -215,7 +215,7 @@ public class WFMethods
 			// Roles are recorded only for a role based, non-marked hierarchy when "ToRole" is
 			// given; otherwise both roles stay null.
 			lObjJobMvmntMstVO.setFromRole(null);
-			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != 2 && lMvmntMstMap.get("ToRole") != null)
+			if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR && lMvmntMstMap.get("ToRole") != null)
 			{
 				lstrtoRole = lMvmntMstMap.get("ToRole").toString();
 				lObjJobMvmntMstVO.setFromRole(lstrfromRole);
@@ -447,7 +447,7 @@ public class WFMethods
 				Map lDocDtlsMap = lObjWfImpl.getHierarchytype(lObjWfVO.getDocId());
 				int liHirType = Integer.parseInt(lDocDtlsMap.get("HIERARCHY_TYPE").toString());
 				// If Hierarchy type is 2 which means forest (old role based) and document Hierarchy is not Marked
- 				if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != 2) 
+ 				if(liHirType == WFConstants.HIR_TYPE_ROLE && lObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR) 
 				{
 					//To get level id of the Role from which document is created
 					llLevelId = lObjWfImpl.getLevelFromRoleMpg(lObjJobMstVO.getLstActRoleId(),llhirRefId);
@@ -456,7 +456,7 @@ public class WFMethods
 				}
 				
 				// If Hierarchy type is 1 which means post based and document Hierarchy is not Marked
-				else if(liHirType == WFConstants.HIR_TYPE_POST && lObjJobMstVO.getHrchyFlag() != 2)
+				else if(liHirType == WFConstants.HIR_TYPE_POST && lObjJobMstVO.getHrchyFlag() != WFConstants.MARKED_HIR)
 				{
 						//To get level id of the Post from which document is created
 						llLevelId = lObjWfImpl.getLevelFromPostMpg(lObjJobMstVO.getLstActPostId(),llhirRefId);
@@ -605,7 +605,7 @@ public class WFMethods
 		int llFromLevelId = lObjJobMstVO.getLevelId();
 		int liHirFlag = lObjJobMstVO.getHrchyFlag();
 		// Marked Hierarchy findUpperNode
-		if(liHirFlag == 2)
+		if(liHirFlag == WFConstants.MARKED_HIR)
 		{
 			long llHireId = 0;
 			lResultMap = new HashMap();
@@ -1368,7 +1368,7 @@ public class WFMethods
 						long llMarkHirId = lObjWfImpl.updateActivateFlagInMarkedHir(String.valueOf(lObjJobMstVO.getJobId()));
 						// The job drops back to hierarchy flag 1 only when the update reports 1.
 						if (llMarkHirId == 1)
-							lObjJobMstVO.setHrchyFlag(1);
+							lObjJobMstVO.setHrchyFlag(WFConstants.NORMAL_HIR);
 					}
 				}
 
