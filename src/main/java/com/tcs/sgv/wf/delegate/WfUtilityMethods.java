@@ -316,10 +316,10 @@ public class WfUtilityMethods extends ServiceImpl {
 
 				if (objectArgs.get("DocFilterKey") != null) {
 					if (Integer.parseInt(objectArgs.get("DocFilterKey")
-							.toString()) == 2)
+							.toString()) == WFConstants.DOCTYPE_CORRESPONDENCE)
 						linboxsrcVo.setDoc_type("Correspondence");
 					else if (Integer.parseInt(objectArgs.get("DocFilterKey")
-							.toString()) == 3)
+							.toString()) == WFConstants.DOCTYPE_FILE)
 						linboxsrcVo.setDoc_type("File");
 					else if (Integer.parseInt(objectArgs.get("DocFilterKey")
 							.toString()) == -1) {
@@ -654,9 +654,9 @@ public class WfUtilityMethods extends ServiceImpl {
 
 				linboxsrcVo.setDocDesc(docDesc);
 
-				if (docType == 2) {
+				if (docType == WFConstants.DOCTYPE_CORRESPONDENCE) {
 					linboxsrcVo.setDoc_type("Correspondence");
-				} else if (docType == 3) {
+				} else if (docType == WFConstants.DOCTYPE_FILE) {
 					linboxsrcVo.setDoc_type("File");
 				}
 				lstDocs_tmp = orgUtil.getJobListforDashboard(linboxsrcVo,
@@ -1255,7 +1255,7 @@ public class WfUtilityMethods extends ServiceImpl {
 
 				int docId = Integer
 						.parseInt(objectArgs.get("docId").toString());
-				int docType = 1;
+				int docType = WFConstants.DEFAULT_DOCTYPE;
 
 				String jobTitle = null;
 
@@ -1263,9 +1263,9 @@ public class WfUtilityMethods extends ServiceImpl {
 					jobTitle = objectArgs.get("jobTitle").toString();
 
 				if ("file".equalsIgnoreCase(jobTitle))
-					docType = 3;
+					docType = WFConstants.DOCTYPE_FILE;
 				else if ("Correspondence".equalsIgnoreCase(jobTitle))
-					docType = 2;
+					docType = WFConstants.DOCTYPE_CORRESPONDENCE;
 
 				final String job_ref_id = objectArgs.get("pkval").toString();
 
@@ -1866,8 +1866,8 @@ public class WfUtilityMethods extends ServiceImpl {
 			objWfImpl.updateJobMstTable(wfJobMstVO);
 
 			objectArgs.put("job_ref_id", jobRefId);
-			objectArgs.put("docType", "file".equalsIgnoreCase(jobTitle) ? 3
-					: "Correspondence".equalsIgnoreCase(jobTitle) ? 2 : 1);
+			objectArgs.put("docType", "file".equalsIgnoreCase(jobTitle) ? WFConstants.DOCTYPE_FILE
+					: "Correspondence".equalsIgnoreCase(jobTitle) ? WFConstants.DOCTYPE_CORRESPONDENCE : WFConstants.DEFAULT_DOCTYPE);
 			List hierarchyList = WorkFlowDelegate
 					.getHierarchyListForDoc(objectArgs);
 

@@ -3,6 +3,7 @@ package com.tcs.sgv.wf.util;
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
 import com.tcs.sgv.wf.exception.FromPostNotFoundException;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WfNotificationVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
@@ -68,14 +69,14 @@ public class IntimationRule
 			// so getJobTitle must not be null on this path.
 			if(lObjNotificationVO.getjobSeqId()==0)
 			{                  
-				int docType = 1;
+				int docType = WFConstants.DEFAULT_DOCTYPE;
 				if(lObjWfVO.getJobTitle().equalsIgnoreCase("file"))
 				{
-					docType = 3;
+					docType = WFConstants.DOCTYPE_FILE;
 				}
 				else if(lObjWfVO.getJobTitle().equalsIgnoreCase("Correspondence"))
 				{
-					docType = 2;
+					docType = WFConstants.DOCTYPE_CORRESPONDENCE;
 				}
 				List ljobMstLst = orgUtilityImpl.getJobMstByJobRefID(lObjWfVO.getJobRefId(),lObjWfVO.getDocId(),docType);
 

@@ -2,6 +2,7 @@ package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
 
@@ -36,11 +37,11 @@ public class SplitDoc {
 		String jobTitle = lObjWfVO.getJobTitle();
 		// Document type, ignoring case: "file" gives 3, "Correspondence" gives 2, and any other
 		// title gives 1.
-		int docType = 1;
+		int docType = WFConstants.DEFAULT_DOCTYPE;
 		if (jobTitle.equalsIgnoreCase("file")) {
-			docType = 3;
+			docType = WFConstants.DOCTYPE_FILE;
 		} else if (jobTitle.equalsIgnoreCase("Correspondence")) {
-			docType = 2;
+			docType = WFConstants.DOCTYPE_CORRESPONDENCE;
 		}
 		OrgUtilityImpl lObjOrgUtil = new OrgUtilityImpl(lObjWfVO);
 		WfJobMstVO lObjParentJobMstVO = lObjOrgUtil.getParentJobMst(lObjWfVO.getJobRefId(),

@@ -81,11 +81,11 @@ public class WFMethods
 			
 			//setting doc type as per the job title e.g:-if it is "file" then D_type=3,"Correspondence" then D_type=2, others=1.
 			if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("file"))
-				lObjJobMstVO.setDocType(3);
+				lObjJobMstVO.setDocType(WFConstants.DOCTYPE_FILE);
 			else if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("Correspondence"))
-				lObjJobMstVO.setDocType(2);
+				lObjJobMstVO.setDocType(WFConstants.DOCTYPE_CORRESPONDENCE);
 			else
-				lObjJobMstVO.setDocType(1);
+				lObjJobMstVO.setDocType(WFConstants.DEFAULT_DOCTYPE);
 			
 			lObjJobMstVO.setInitUnit(lObjWfVO.getCrtPost());
 			lObjJobMstVO.setHrchyFlag(lObjWfVO.getHierarchyFlag());
@@ -361,12 +361,12 @@ public class WFMethods
 				String lstrJobRefId  =  wfMarkedHierachyMst.getJobRefId();	
 				
 				long docId = lObjWfVO.getDocId();
-				int docType = 1;
+				int docType = WFConstants.DEFAULT_DOCTYPE;
 			//setting doc type as per the job title e.g:-if it is "file" then D_type=3,"Correspondence" then D_type=2, others=1.
 				if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("file"))
-					docType = 3;
+					docType = WFConstants.DOCTYPE_FILE;
 				else if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("Correspondence"))
-					 docType = 2;
+					 docType = WFConstants.DOCTYPE_CORRESPONDENCE;
 				long jobId = lObjWfImpl.getJobIdFromDocIdAndJobRefId(docId,lstrJobRefId,docType);
 				// The job ref id on each list item is overwritten with the resolved job id before
 				// insertion, so the caller's objects are changed.
@@ -471,11 +471,11 @@ public class WFMethods
 				lObjJobMstVO.setLstUpdPost(lObjWfVO.getCrtPost());
 				lObjJobMstVO.setJobTitle(lObjWfVO.getJobTitle());
 				if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("file"))
-					lObjJobMstVO.setDocType(3);
+					lObjJobMstVO.setDocType(WFConstants.DOCTYPE_FILE);
 				else if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("Correspondence"))
-					lObjJobMstVO.setDocType(2);
+					lObjJobMstVO.setDocType(WFConstants.DOCTYPE_CORRESPONDENCE);
 				else
-					lObjJobMstVO.setDocType(1);
+					lObjJobMstVO.setDocType(WFConstants.DEFAULT_DOCTYPE);
 				
 				lObjWfImpl.createJob(lObjJobMstVO);
 				WfJobMvmntMstVO lJobMvmntMst = null;
@@ -501,14 +501,14 @@ public class WFMethods
 		QueryExecutor queryExecutor=new QueryExecutor();
 		String lstrJobRefId;
 		lstrJobRefId= lObjWfVO.getJobRefId();
-		int docType = 1;
+		int docType = WFConstants.DEFAULT_DOCTYPE;
 		long llDocId = lObjWfVO.getDocId();
 		if(lObjWfVO.getJobTitle() != null)
 		{
 		if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("file"))
-			docType = 3;
+			docType = WFConstants.DOCTYPE_FILE;
 		else if(lObjWfVO.getJobTitle().trim().equalsIgnoreCase("Correspondence"))
-			docType = 2;
+			docType = WFConstants.DOCTYPE_CORRESPONDENCE;
 		}
 		List paramList =new ArrayList();
 		Map lResultMap=null;

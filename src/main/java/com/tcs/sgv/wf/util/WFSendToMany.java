@@ -2,6 +2,7 @@ package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.OrgUtilityImpl;
 import com.tcs.sgv.wf.appwfinterface.WorkFlowInterfaceImpl;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
 
@@ -29,13 +30,13 @@ public class WFSendToMany {
 		// The job title is matched ignoring case: "file" gives 3, "Correspondence" gives 2, and
 		// anything else gives 1. A null title throws NullPointerException here, outside the try,
 		// so it reaches the caller.
-		int docType=1;
+		int docType=WFConstants.DEFAULT_DOCTYPE;
 		if(jobTitle.equalsIgnoreCase("file"))
-			docType=3;// file
+			docType=WFConstants.DOCTYPE_FILE;// file
 		else if(jobTitle.equalsIgnoreCase("Correspondence"))
-			docType=2;
+			docType=WFConstants.DOCTYPE_CORRESPONDENCE;
 		else 
-			docType=1;
+			docType=WFConstants.DEFAULT_DOCTYPE;
 		try {
 			OrgUtilityImpl lObjOrgUtil = new OrgUtilityImpl(lObjWfVO);
 			WfJobMstVO lObjParentJobMstVO = lObjOrgUtil.getParentJobMst(lObjWfVO.getJobRefId(), lObjWfVO.getDocId(), docType);
