@@ -69,10 +69,10 @@ public class RulesExecuter {
 					logger.info("liruleInvokeType:::" + liruleInvokeType);
 					// Invoke type 1 runs now and may replace the argument map. Type 2 is deferred.
 					// Other values are ignored.
-					if (liruleInvokeType == 1) {
+					if (liruleInvokeType == WFConstants.RULETYPE_BEFORE) {
 						lObjWFServiceArgsMap = lObjServExecuter.executeWFService(lruleMstMap,
 								lObjWFServiceArgsMap);
-					} else if (liruleInvokeType == 2) {
+					} else if (liruleInvokeType == WFConstants.RULETYPE_AFTER) {
 						// Deferred rules are keyed "0", "1", ... in list order. For example, the
 						// third deferred rule gets key "2".
 						lafterRuleMap.put(liafterRuleSize + "", lruleMstMap);

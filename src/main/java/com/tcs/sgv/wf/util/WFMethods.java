@@ -1292,15 +1292,15 @@ public class WFMethods
 			if (lObjTrnMstVO != null) {
 				liTrnInvokeType = lObjTrnMstVO.getInvokeType();
 				// if transition invoke type is not 2 ie only after type.
-				if (liTrnInvokeType == 1
-						|| liTrnInvokeType == 3) {
+				if (liTrnInvokeType == WFConstants.TRNTYPE_BEFORE
+						|| liTrnInvokeType == WFConstants.TRNTYPE_BYPASS) {
 					lObjWFServiceArgsMap = executeTransition(lObjTrnMstVO,
 							lObjWFServiceArgsMap);
 				}
 			}
 
 			Map lafterMap = null;
-			if (liTrnInvokeType != 3) {
+			if (liTrnInvokeType != WFConstants.TRNTYPE_BYPASS) {
 				RulesExecuter lObjRuleExecuter = new RulesExecuter();
 				lObjWFServiceArgsMap = lObjRuleExecuter
 						.RuleExecution(lObjWFServiceArgsMap);
@@ -1309,7 +1309,7 @@ public class WFMethods
 
 			// TrnInvokeType and TrnMstVO are stored when after rules exist or the transition is
 			// of type 2, so executeAfterTransitionAndRule can run them.
-			if ((lafterMap != null && lafterMap.size() != 0) || liTrnInvokeType == 2) 
+			if ((lafterMap != null && lafterMap.size() != 0) || liTrnInvokeType == WFConstants.TRNTYPE_AFTER) 
 			{
 			
 				lObjWFServiceArgsMap.put("TrnInvokeType",liTrnInvokeType);
@@ -1337,11 +1337,11 @@ public class WFMethods
 			// executeBeforeTransitionAndRule, so the two methods must be used as a pair.
 			int liTrnInvokeType = Integer.parseInt(lObjWFServiceArgsMap.get("TrnInvokeType").toString());
 			WfTransitionMstVO lObjTrnMstVO = (WfTransitionMstVO) lObjWFServiceArgsMap.get("TrnMstVO");
-			if (liTrnInvokeType != 3 && lafterRuleMap != null && lafterRuleMap.size()>0)
+			if (liTrnInvokeType != WFConstants.TRNTYPE_BYPASS && lafterRuleMap != null && lafterRuleMap.size()>0)
 			{
 				lObjWFServiceArgsMap = executeAfterRule(lObjWFServiceArgsMap);
 			}
-			if (liTrnInvokeType == 2) 
+			if (liTrnInvokeType == WFConstants.TRNTYPE_AFTER) 
 			{
 				lObjWFServiceArgsMap = executeTransition(lObjTrnMstVO,lObjWFServiceArgsMap);
 			}
