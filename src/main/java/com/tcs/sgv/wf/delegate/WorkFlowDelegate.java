@@ -1092,7 +1092,7 @@ public class WorkFlowDelegate {
 			wfvo.setLangID(String.valueOf(objLoginDetails.getLangId()));
 			wfvo.setLocID(String.valueOf(objLoginDetails.getLocation().getLocId()));
 
-			wfvo.setWorkFlowType(1);
+			wfvo.setWorkFlowType(WFConstants.WFTYPE_HIERARCHYTYPE);
 
 			// Check the hierarchy mode for the Document
 
@@ -1179,7 +1179,7 @@ public class WorkFlowDelegate {
 			wfvo.setLangID(loginMap.get("langId").toString());
 			wfvo.setLocID(loginMap.get("locationId").toString());
 
-			wfvo.setWorkFlowType(1);
+			wfvo.setWorkFlowType(WFConstants.WFTYPE_HIERARCHYTYPE);
 
 			// Check the hierarchy mode for the Document
 
@@ -1274,7 +1274,7 @@ public class WorkFlowDelegate {
 			wfvo.setLangID(loginMap.get("langId").toString());
 			wfvo.setLocID(loginMap.get("locationId").toString());
 
-			wfvo.setWorkFlowType(1);
+			wfvo.setWorkFlowType(WFConstants.WFTYPE_HIERARCHYTYPE);
 
 			wfvo.setJobTitle("Correspondence");
 			ArrayList<WfJobMstVO> objArrayList = new ArrayList<WfJobMstVO>();

@@ -39,7 +39,7 @@ public class ForwardWithoutSubject {
 		
 		// The workflow type is forced to 0 instead of being read from the document's hierarchy
 		// settings.
-		gworkFlowVO.setWorkFlowType(0);
+		gworkFlowVO.setWorkFlowType(WFConstants.WFTYPE_NORMAL);
 		lobjectArgs.put("WorkFlowVO",gworkFlowVO);
 		
 		// Saving a marked hierarchy sets the job's flag to 2, so actionExecution then updates the

@@ -699,7 +699,7 @@ public class WFMethods
 					List lChildHirerRefId = null;
 					liWfType = lObjWfVO.getWorkFlowType();
 					// if the workflow type is 1
-					if(liWfType == 1)
+					if(liWfType == WFConstants.WFTYPE_HIERARCHYTYPE)
 					{
 						//then use child hierarchy
 						//for this we have to find the upper child
@@ -782,7 +782,7 @@ public class WFMethods
 					liWfType = lObjWfVO.getWorkFlowType();
 					// For other workflow types a missing upper post is absorbed: lResMap stays
 					// null and the returned map has no "Result".
-					if(liWfType == 1)
+					if(liWfType == WFConstants.WFTYPE_HIERARCHYTYPE)
 					{
 						try
 						{
