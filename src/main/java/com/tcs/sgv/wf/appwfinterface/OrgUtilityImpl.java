@@ -2110,10 +2110,10 @@ public class OrgUtilityImpl implements OrgUtility
         paramList.add(lang_id);
         paramList.add("DeActive");
         if(jobArgument.trim().equalsIgnoreCase("file")) {
-        	paramList.add(3);
+        	paramList.add(WFConstants.DOCTYPE_FILE);
         }
         else if(jobArgument.trim().equalsIgnoreCase("correspondence")) {
-        	paramList.add(2);
+        	paramList.add(WFConstants.DOCTYPE_CORRESPONDENCE);
         }
         paramList.add(1);
         paramList.add("");
@@ -2466,7 +2466,7 @@ public class OrgUtilityImpl implements OrgUtility
 				{			
 					paramList.add("");
 					paramList.add("F");
-					paramList.add(3);
+					paramList.add(WFConstants.DOCTYPE_FILE);
 					paramList.add("DeActive");
 					paramList.add(lang_id);
 					paramList.add(lang_id);
@@ -2480,7 +2480,7 @@ public class OrgUtilityImpl implements OrgUtility
 					paramList.add(0, docId);
 					paramList.add("");
 					paramList.add("F");
-					paramList.add(2);
+					paramList.add(WFConstants.DOCTYPE_CORRESPONDENCE);
 					paramList.add("DeActive");
 					paramList.add(lang_id);
 					paramList.add(lang_id);
@@ -2491,7 +2491,7 @@ public class OrgUtilityImpl implements OrgUtility
 					else{
 						paramList.add("");
 						paramList.add("F");
-						paramList.add(2);
+						paramList.add(WFConstants.DOCTYPE_CORRESPONDENCE);
 						paramList.add("DeActive");
 						paramList.add(lang_id);
 						paramList.add(lang_id);

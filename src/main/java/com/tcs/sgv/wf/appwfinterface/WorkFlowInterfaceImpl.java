@@ -180,11 +180,11 @@ public class WorkFlowInterfaceImpl implements WorkFLowInterface {
 		// throws NullPointerException here. getJobIdFromDocIdAndJobRefId filters on these same
 		// codes.
 		if (lObjJobMstVO.getJobTitle().trim().equalsIgnoreCase("file")) {
-			paramList.add(3);
+			paramList.add(WFConstants.DOCTYPE_FILE);
 		} else if (lObjJobMstVO.getJobTitle().trim().equalsIgnoreCase("correspondence")) {
-			paramList.add(2);
+			paramList.add(WFConstants.DOCTYPE_CORRESPONDENCE);
 		} else {
-			paramList.add(1);
+			paramList.add(WFConstants.DEFAULT_DOCTYPE);
 		}
 
 		paramList.add(lObjJobMstVO.getGroupStatus());
