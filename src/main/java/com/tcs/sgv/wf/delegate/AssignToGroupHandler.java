@@ -101,7 +101,7 @@ public class AssignToGroupHandler {
             if(listGrpPost!=null){
             for (String post : listGrpPost) {
                 objWfJobGroupVO = new WfJobGroupVO();
-                objWfJobGroupVO.setActivationGrpFlag(1);
+                objWfJobGroupVO.setActivationGrpFlag(WFConstants.GROUP_ACTIVE_FLAG);
                 objWfJobGroupVO.setCrtDt(DBUtility.getCurrentDateFromDB());
                 objWfJobGroupVO.setCrtPostId(loginMap.get("loggedInPost").toString());
                 objWfJobGroupVO.setCrtUserId(loginMap.get("userId").toString());
@@ -1064,7 +1064,7 @@ public class AssignToGroupHandler {
 			    	
 		    		 grpSeq = groupHandler.getCurrentGrpSeqForJob(wfJobMstVO.getJobSeqId());
 		    		 // deactivate the current group of the job
-		    		paramListForGrpJob.add(2);/* active_grp_flag value for a deactivated group */
+		    		paramListForGrpJob.add(WFConstants.GROUP_DEACTIVE_FLAG);/* active_grp_flag value for a deactivated group */
 		    		paramListForGrpJob.add(wfJobMstVO.getJobSeqId());
 		    		paramListForGrpJob.add(grpSeq);
 		    		

@@ -1,6 +1,7 @@
 package com.tcs.sgv.wf.util;
 
 import com.tcs.sgv.wf.appwfinterface.QueryExecutor;
+import com.tcs.sgv.wf.interfaces.WFConstants;
 import com.tcs.sgv.wf.valueobject.WfJobGroupVO;
 import com.tcs.sgv.wf.valueobject.WfJobMvmntMstVO;
 import com.tcs.sgv.wf.valueobject.WorkFlowVO;
@@ -38,7 +39,7 @@ public class GroupHandler
 		List<Object> paramList = new ArrayList<Object>();
 		queryExecutor.setConnection(conn);
 		paramList.add(jobSeqId);
-		paramList.add(1);
+		paramList.add(WFConstants.GROUP_ACTIVE_FLAG);
 		List ldatalist = queryExecutor.executeSqlQuery(
 				"select * from wf_job_grp_mst where job_seq_id=? and active_grp_flag=?",paramList, false);
 		return !(ldatalist==null || ldatalist.size()==0);		
@@ -167,7 +168,7 @@ public class GroupHandler
 		QueryExecutor queryExecutor = new QueryExecutor();
 		queryExecutor.setConnection(conn);
 		List<Object> paramList = new ArrayList<Object>();
-		paramList.add(2);
+		paramList.add(WFConstants.GROUP_DEACTIVE_FLAG);
 		paramList.add(job_seq_id);
 		paramList.add(grpSeq);
 		queryExecutor.executeInsertOrUpdate("update wf_job_grp_mst set active_grp_flag=? where job_seq_id=? and grp_seq =?", paramList);
