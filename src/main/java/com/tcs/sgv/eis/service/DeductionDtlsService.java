@@ -34,6 +34,7 @@ import com.tcs.sgv.ess.dao.OrgPostMstDaoImpl;
 import com.tcs.sgv.ess.dao.OrgUserMstDaoImpl;
 import com.tcs.sgv.ess.valueobject.OrgPostMst;
 import com.tcs.sgv.ess.valueobject.OrgUserMst;
+import com.tcs.sgv.payroll.util.PayrollConstants;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -223,7 +224,7 @@ public class DeductionDtlsService extends ServiceImpl {
 			hrEisOtherDtls = otherdtlsDao.getOtherDataByHrEis(empid);
 			// These defaults are kept when the employee has no scale mapping. empId here is the
 			// org employee id, not empid, and it stays 0 in that case.
-			long payCommonissionId = 2500340;
+			long payCommonissionId = PayrollConstants.PAYROLL_FIFTH_PAYCOMMISSION;
 			long empId = 0;
 			if (hrEisOtherDtls.getHrEisSgdMpg() != null) {
 				payCommonissionId = hrEisOtherDtls.getHrEisSgdMpg()
@@ -708,7 +709,7 @@ public class DeductionDtlsService extends ServiceImpl {
 				logger.info("The info empid is:-" + empid);
 				HrEisOtherDtls hrEisOtherDtls = new HrEisOtherDtls();
 				hrEisOtherDtls = otherdtlsDao.getOtherData(empid);
-				long payCommonissionId = 2500340;
+				long payCommonissionId = PayrollConstants.PAYROLL_FIFTH_PAYCOMMISSION;
 				if (hrEisOtherDtls.getHrEisSgdMpg() != null) {
 					payCommonissionId = hrEisOtherDtls.getHrEisSgdMpg()
 					.getHrEisScaleMst().getHrPayCommissionMst().getId();
@@ -904,7 +905,7 @@ public class DeductionDtlsService extends ServiceImpl {
 				logger.info("The info empid is:-" + empid);
 				HrEisOtherDtls hrEisOtherDtls = new HrEisOtherDtls();
 				hrEisOtherDtls = otherdtlsDao.getOtherData(empid);
-				long payCommonissionId = 2500340;
+				long payCommonissionId = PayrollConstants.PAYROLL_FIFTH_PAYCOMMISSION;
 				// empId is the org employee id and is used for the action list. empid, the HR EIS
 				// id, drives getOtherData and the month query.
 				long empId = 0;

@@ -5,6 +5,7 @@ import com.tcs.sgv.common.utils.StringUtility;
 import com.tcs.sgv.core.service.ServiceImpl;
 import com.tcs.sgv.core.valueobject.ResultObject;
 import com.tcs.sgv.eis.valueobject.HrPayCompRuleCustomVO;
+import com.tcs.sgv.payroll.util.PayrollConstants;
 
 import java.util.Map;
 
@@ -352,10 +353,10 @@ public class PayComponentMasterVOGeneratorImpl extends ServiceImpl {
 			// Only 5 and 6 are remapped, and any other id is used as sent. For example, 5 gives
 			// payrollComsnId 5 and payCommissionId 2500340, while 4 gives 4 for both.
 			if (comsnId == 5) {
-				comsnId = 2500340;
+				comsnId = PayrollConstants.PAYROLL_FIFTH_PAYCOMMISSION;
 			} else {
 				if (comsnId == 6) {
-					comsnId = 2500341;
+					comsnId = PayrollConstants.PAYROLL_SIXTH_PAYCOMMISSION;
 				}
 			}
 			// Component type defaults to 0 when absent.
