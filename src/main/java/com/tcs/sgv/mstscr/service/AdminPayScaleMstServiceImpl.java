@@ -340,7 +340,7 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 				whereClause = " order by hesm.scaleName";
 			}
 			HrmsMasterDao hrmsMasterDao = new HrmsMasterDaoImpl(HrEisScaleMst.class,serv.getSessionFactory());
-			List payScaleList = hrmsMasterDao.getPayScaleDtlsFrmSearchParameters(whereClause, 1l);
+			List payScaleList = hrmsMasterDao.getPayScaleDtlsFrmSearchParameters(whereClause, langId);
 			objectArgs.put("payScaleList", payScaleList);
 			resObj.setViewName("showPayScale");
 			resObj.setResultCode(0);
@@ -435,9 +435,9 @@ public class AdminPayScaleMstServiceImpl extends ServiceImpl implements AdminPay
 			long sdgMpgId = Long.valueOf(String.valueOf(objectArgs.get("sdgMpgId")));
 			String xmlFileId ="";
 			OrgGradeMstDao gradeMstDao = new OrgGradeMstDaoImpl(OrgGradeMst.class,serv.getSessionFactory());
-			OrgGradeMst gradeMst = gradeMstDao.getGradeVOByGradeCodeAndLangId(gradeCode,1l);
+			OrgGradeMst gradeMst = gradeMstDao.getGradeVOByGradeCodeAndLangId(gradeCode,langId);
 			OrgDesignationMstDao designationMstDao = new OrgDesignationMstDaoImpl(OrgDesignationMst.class,serv.getSessionFactory());
-			OrgDesignationMst designationMst = designationMstDao.getDesignationVOByDsgnCodeAndLangId(dsgnCode, 1l);
+			OrgDesignationMst designationMst = designationMstDao.getDesignationVOByDsgnCodeAndLangId(dsgnCode, langId);
 			HrmsMasterDao hrmsMasterDao = new HrmsMasterDaoImpl(HrEisSgdMpg.class,serv.getSessionFactory());
 			if(designationMst!=null&&gradeMst!=null)
 			{
