@@ -1462,12 +1462,12 @@ public class WorkFlowDelegate {
 			WfJobMstVO wfJobMstVO = methods.getJobMst(workFlowVO);
 			
 			gObjWfImpl = new WorkFlowInterfaceImpl(workFlowVO);
-			int hirType = 0;
+			int hirFlag = 0;
 			String jobId = String.valueOf(wfJobMstVO.getJobId());
 			
-			hirType = wfJobMstVO.getHrchyFlag();
+			hirFlag = wfJobMstVO.getHrchyFlag();
 			
-			if(hirType==WFConstants.MARKED_HIR){
+			if(hirFlag==WFConstants.MARKED_HIR){
 				gObjWfImpl.closeAllMarkedHirForJob(jobId);
 				wfJobMstVO.setHrchyFlag(WFConstants.NORMAL_HIR);
 				wfJobMstVO.setLevelId(gObjWfImpl.getLevelFromPostMpg(wfJobMstVO.getLstActPostId(), wfJobMstVO.getHierachyRefId()));
