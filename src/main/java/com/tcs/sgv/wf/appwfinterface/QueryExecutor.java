@@ -104,6 +104,15 @@ public class QueryExecutor  {
 								else if(obj instanceof Boolean)
 									prepStmt.setBoolean(i+1, ((Boolean)obj).booleanValue());
 
+								else if(obj instanceof java.sql.Date)
+									prepStmt.setDate(i+1, ((java.sql.Date)obj));
+
+								else if(obj instanceof Date)
+									prepStmt.setTimestamp(i+1, new Timestamp(((Date)obj).getTime()));
+
+								else if(obj instanceof Number)
+									prepStmt.setObject(i+1, obj);
+
 								else
 									prepStmt.setObject(i+1, null);
 								
@@ -199,7 +208,7 @@ public class QueryExecutor  {
 
 
 	/**
-	 * The update count is discarded. Unlike executeSqlQuery, this method also accepts dates.
+	 * The update count is discarded.
 	 */
 	public void executeInsertOrUpdate(String sqlQuery, List paramList) throws Exception {
 
