@@ -132,7 +132,7 @@ public class QueryConstants {
 	//for get lower role
 	public static final String SQL_GET_LOWER_ROLE_FRM_MARK_HIRMST_SUB_QR1 = "select markHir.post_id,markHir.order_no from wf_marked_hierachy_mst markHir where markHir.activate_flag=1 and markHir.hierachy_id=? and markHir.JOB_REF_ID=? and markHir.order_no";
 	
-	public static final String SQL_GET_LOWER_ROLE_FRM_MARK_HIRMST_SUB_QR2 = "select max(markHire.order_no) from wf_marked_hierachy_mst markHire where markHir.activate_flag=1 and markHir.hierachy_id=? and markHir.JOB_REF_ID=? and markHire.order_no";
+	public static final String SQL_GET_LOWER_ROLE_FRM_MARK_HIRMST_SUB_QR2 = "select max(markHire.order_no) from wf_marked_hierachy_mst markHire where markHir.activate_flag=1 and markHire.hierachy_id=? and markHire.JOB_REF_ID=? and markHire.order_no";
 	
 	public static final String SQL_GET_LOWER_ROLE_FRM_MARK_HIRMST_SUB_QR3 = "select markHireMst.order_no from wf_marked_hierachy_mst markHireMst where markHir.activate_flag=1 and markHireMst.hierachy_id=? and markHireMst.JOB_REF_ID=? and markHireMst.post_id = ?";
 	
