@@ -321,7 +321,7 @@ public class QueryConstants {
 	 */
 	public static final String SQL_EXECUTE_UPDATE_FOR_WFJOBMST = "update wf_job_mst set JOB_ID=?,PARENT_JOB_ID=?,JOB_STATUS=?,LST_ACT_POST_ID=?,DOC_ID=?,JOB_REF_ID=?,INIT_UNIT=?,HRCHY_FLAG=?,LOC_ID=?,CRT_USR=?,CRT_POST=?,CRT_DT=?,LST_UPD_USR=?,LST_UPD_POST=?,LST_UPD_DT=?,JMS_FLAG=?,NEW_FLAG=?,LANG_ID=?,OPEN_FLAG=?,START_DATE=?,END_DATE=?,ACTIVATE_FLAG=?,HIERACHY_REF_ID=?,LEVEL_ID=?,DB_ID=?,LST_ACT_ROLE_ID=?,JOB_TITLE=?,DOC_TYPE=?,GROUP_STATUS=?,LST_ACT_USR_ID=?,MODULE_ID=?,JOB_REF_ID_NUM=?,LST_ACT_POST_ID_NUM=? where job_seq_id = ?";
 
-	public static final String SQL_UPDATE_ACTIVATE_FLAG = "update wf_marked_hierachy_mst set activate_flag = 0 where  hierachy_id = ?";
+	public static final String SQL_UPDATE_ACTIVATE_FLAG = "update wf_marked_hierachy_mst set activate_flag = 0 where  hierachy_id = ? and job_ref_id = ?";
 	
 	/**
 	 * Binds JOB_REF_ID_NUM, post. Always sets HRCHY_FLAG to 1.
