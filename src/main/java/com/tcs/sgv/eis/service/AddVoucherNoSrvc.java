@@ -51,7 +51,7 @@ public class AddVoucherNoSrvc extends ServiceImpl{
 											TrnBillRegister trnBillVO = new TrnBillRegister();
 											TrnBillRegisterDAOImpl trnDao = new TrnBillRegisterDAOImpl(TrnBillRegister.class, serv.getSessionFactory());
 											trnBillVO = (TrnBillRegister) trnDao.read(billNo);
-											trnBillVO.setTokenNum(Long.parseLong(voucherNo));
+											trnBillVO.setTokenNum(voucherNo.equals(" ") ? null : Long.valueOf(voucherNo));
 											trnBillVO.setUpdatedDate(voucherDt1);
 											trnDao.update(trnBillVO);
 											String strBillNo = trnBillVO.getBillCntrlNo();

@@ -95,10 +95,16 @@ public class PayBillJobsTest {
 				&& page.contains("9550~REC: 600\n") && page.contains("9591~REC: 1500\n"));
 	}
 
-	/** Voucher number of the treasury bill: token 4521 of 05/12/2026 stored on the bill register. */
+	/**
+	 * Voucher number of the treasury bill: token 4521 of 05/12/2026 stored on the bill register; a
+	 * voucher number left blank clears the token.
+	 */
 	@Test
 	public void voucherNumber() throws Exception {
-		String page = WebTestSupport.call("addVoucherNo", "billNo", "650001", "voucherNo", "4521", "voucherDate", "05/12/2026");
+		String page = WebTestSupport.call("addVoucherNo", "billNo", "650001", "voucherNo", "", "voucherDate", "");
+		assertTrue(page, page.startsWith("200\n") && page.contains("MESSAGECODE: 300006"));
+		assertTrue(WebTestSupport.sql("select token_num from trn_bill_register where bill_no = 650001").equals("null"));
+		page = WebTestSupport.call("addVoucherNo", "billNo", "650001", "voucherNo", "4521", "voucherDate", "05/12/2026");
 		assertTrue(page, page.startsWith("200\n") && page.contains("MESSAGECODE: 300006"));
 		java.sql.Connection con = com.tcs.sgv.core.service.ServiceLocator.getServiceLocator().getDataSource().getConnection();
 		java.sql.ResultSet rs = con.createStatement().executeQuery("select token_num from trn_bill_register where bill_no = 650001");
