@@ -31,7 +31,7 @@ public class NetMismatchService extends ServiceImpl
 {
 	Log logger = LogFactory.getLog(getClass());
 	/**
-	 * Always returns the view name "netMismatchView". Bill, employee, year and month lists are
+	 * Returns the view name "netMismatchView" unless it fails. Bill, employee, year and month lists are
 	 * filled for every call. Paybill head values are loaded only when the request asks for an
 	 * employee search.
 	 */
@@ -165,11 +165,13 @@ public class NetMismatchService extends ServiceImpl
 		}//end of try
 		catch (Exception e) 
 		{
-			// On any exception, the ResultObject created at the start is returned without a view
-			// name or result value.
+			// On any exception, the failure is returned with the error page.
 			logger.info("Inside Catch.Exception occurs------>");
 			logger.error("Error is: " + e.getMessage());
 			logger.error(e);
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		
 		return resultObject;

@@ -125,6 +125,8 @@ public class PayBillJobsTest {
 		assertTrue(page, page.contains("searchData: [\n  Object[]{}\n]"));
 		// the employees to choose from, once each, in the login's language
 		assertTrue(page, page.contains("empId=1000, empName=System Administrator") && !page.contains("empId=1001,"));
+		// a search without its month and year fails
+		assertTrue(WebTestSupport.call("netMismatch", "FromJSP", "y", "EmpId", "650001").startsWith("500\n"));
 	}
 
 	/** Arrear bills awaiting approval: the October arrear bill, gross 3500 and net 3300 summed. */
