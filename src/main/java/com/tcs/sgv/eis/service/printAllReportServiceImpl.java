@@ -43,7 +43,7 @@ public class printAllReportServiceImpl extends ServiceImpl {
 
 		try {
 			// langId must be numeric. A parse failure, like any other exception here, is caught
-			// below and the returned ResultObject has no view name or value set.
+			// below and returned as a failure with the error page.
 			long langId=Long.parseLong(loginMap.get("langId").toString());
 			long locId=StringUtility.convertToLong(loginMap.get("locationId").toString());
 			Map voToService = (Map)objectArgs.get("voToServiceMap"); 
@@ -436,6 +436,9 @@ public class printAllReportServiceImpl extends ServiceImpl {
 			return resultObject;
 		} catch (Exception e) {
 			logger.error("Error is: "+e.getMessage());
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		return resultObject;
 

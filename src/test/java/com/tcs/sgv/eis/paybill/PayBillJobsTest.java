@@ -155,6 +155,7 @@ public class PayBillJobsTest {
 		String page = WebTestSupport.call("printAllReports", "Month", "11", "Year", "2026", "billNo", "650001");
 		assertTrue(page, page.startsWith("200\nview: printAllReports") && page.contains("netTotalAmountForInner: 17000.0\n")
 				&& page.contains("incomeTax: 500.0\n") && page.contains("billDescip=Head office establishment"));
+		assertTrue(WebTestSupport.call("printAllReports", "Month", "Nov", "Year", "2026", "billNo", "650001").startsWith("500\n"));
 	}
 
 	/** Approving October's arrear bill approves its head: a second approval finds nothing left to approve. */
