@@ -715,7 +715,7 @@ public class AssignToGroupHandler {
 			
 			 ObjJobMstVO=ObjWfMethod.getJobMst(workFlowVO);
 			
-			 topost=listGrpPost.get(0);
+			 topost=listGrpPost!=null&&listGrpPost.size()!=0?listGrpPost.get(0):null;
 			if(listGrpPost!=null&&listGrpPost.size()!=0&&listGrpPost.size()!=1)
             {
 					jobMap.put("bulkForwardToPost", listGrpPost.get(0));
@@ -739,6 +739,8 @@ public class AssignToGroupHandler {
 			else{
 			objectArgs.put("toPostId", topost);
 			objectArgs.put("groupStatus","C");
+			objectArgs.put("Pkvalue", jobRefId);
+			objectArgs.put("Docid", docId);
 			  WorkFlowDelegate.forward(objectArgs);
 			}
 		}

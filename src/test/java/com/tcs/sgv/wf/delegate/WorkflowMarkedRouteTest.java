@@ -79,14 +79,16 @@ public class WorkflowMarkedRouteTest {
 		assertEquals("14002,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id = '8501'"));
 	}
 
-	/** Two jobs assigned to their groups at once, pulled at once by a post of their pools, then their groups deactivated. */
+	/** Two jobs assigned to their groups at once (a third, with no posts for its group, forwarded on its hierarchy), pulled at
+	 * once by a post of their pools, then their groups deactivated. */
 	@Test
 	public void bulkAssignPullAndDeactivate() throws Exception {
-		for (String ref : new String[] { "8601", "8602" }) {
+		for (String ref : new String[] { "8601", "8602", "8603" }) {
 			as("admin", "processWorkList", "Pkvalue", ref, "Docid", "14001", "Hierarchy_ref_id", "14001", "DisplayJobTitle", "Note");
 		}
-		as("admin", "assignBulkJobInGroup", "forwardJobList", "8601:14001:Note:2:14002,14003;8602:14001:Note:2:14002,14003");
+		as("admin", "assignBulkJobInGroup", "forwardJobList", "8601:14001:Note:2:14002,14003;8602:14001:Note:2:14002,14003;8603:14001:Note:2:,");
 		assertEquals("14002,C;14002,C", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id in ('8601', '8602')"));
+		assertEquals("14002", WebTestSupport.sql("select lst_act_post_id from wf_job_mst where job_ref_id = '8603'"));
 		assertTrue(as("wfofficer", "assignOwnerToBulkGrpItems", "forwardJobList", "8601:14001:Note;8602:14001:Note").contains("ownerAssigned: true"));
 		as("wfofficer", "deactivateBulkGroupJob", "forwardJobList", "8601:14001:Note;8602:14001:Note");
 		assertEquals("14003,O;14003,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id in ('8601', '8602')"));
