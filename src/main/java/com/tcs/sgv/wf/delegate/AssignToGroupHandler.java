@@ -790,6 +790,9 @@ public class AssignToGroupHandler {
 				String	jobRefId = jobMap.get("jobRefId").toString();
 
 				objectArgs.put("ownerPostIdToCheck",objLoginDetails.getLoggedInPost().getPostId());
+				flag = isItemOwnedbyGroupForBulk(objectArgs, docId, jobTitle, jobRefId);
+				if(!flag&&objectArgs.get("allowPullOnHold").toString().equalsIgnoreCase("n"))
+				return false;
 
 				jobMvmntMstVO = new WfJobMvmntMstVO();
 				toPost = String.valueOf(objLoginDetails.getLoggedInPost().getPostId());
@@ -810,6 +813,7 @@ public class AssignToGroupHandler {
 			    	wfJobMstVO.setGroupStatus("O");
 			    	objectArgs.put("workFlowVO", workFlowVO);
 			    	objectArgs.put("wfJobMstVO", wfJobMstVO);
+			    	objectArgs.put("jobSeqId", wfJobMstVO.getJobSeqId());
 			    	
 			    	paramList = ObjWfImpl.getParamForWfJobMst(wfJobMstVO, false);
 					wfJobPstmt = prepareBatch(paramList,wfJobPstmt);

@@ -80,7 +80,7 @@ public class WorkflowMarkedRouteTest {
 	}
 
 	/** Two jobs assigned to their groups at once (a third, with no posts for its group, forwarded on its hierarchy), pulled at
-	 * once by a post of their pools, then their groups deactivated. */
+	 * once by a post of their pools, not pulled from their holder unless allowed, then their groups deactivated. */
 	@Test
 	public void bulkAssignPullAndDeactivate() throws Exception {
 		for (String ref : new String[] { "8601", "8602", "8603" }) {
@@ -90,9 +90,14 @@ public class WorkflowMarkedRouteTest {
 		assertEquals("14002,C;14002,C", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id in ('8601', '8602')"));
 		assertEquals("14002", WebTestSupport.sql("select lst_act_post_id from wf_job_mst where job_ref_id = '8603'"));
 		assertTrue(as("wfofficer", "assignOwnerToBulkGrpItems", "forwardJobList", "8601:14001:Note;8602:14001:Note").contains("ownerAssigned: true"));
+		assertTrue(as("wfclerk", "assignOwnerToBulkGrpItems", "forwardJobList", "8601:14001:Note", "allowPullOnHold", "n").contains("ownerAssigned: false"));
 		as("wfofficer", "deactivateBulkGroupJob", "forwardJobList", "8601:14001:Note;8602:14001:Note");
 		assertEquals("14003,O;14003,O", WebTestSupport.sql("select lst_act_post_id, group_status from wf_job_mst where job_ref_id in ('8601', '8602')"));
 		assertEquals("2;2;2;2", WebTestSupport.sql("select g.active_grp_flag from wf_job_grp_mst g, wf_job_mst j "
 				+ "where g.job_seq_id = j.job_seq_id and j.job_ref_id in ('8601', '8602')"));
+		// pulled from its holder where allowed: a movement from the holder
+		assertTrue(as("wfclerk", "assignOwnerToBulkGrpItems", "forwardJobList", "8602:14001:Note", "allowPullOnHold", "y").contains("ownerAssigned: true"));
+		assertEquals("14003,14002", WebTestSupport.sql("select m.from_post, m.to_post from wf_job_mvmnt_mst m, wf_job_mst j where m.job_seq_id = j.job_seq_id "
+				+ "and j.job_ref_id = '8602' and m.mvmnt_id = (select max(mvmnt_id) from wf_job_mvmnt_mst where job_seq_id = j.job_seq_id)"));
 	}
 }
