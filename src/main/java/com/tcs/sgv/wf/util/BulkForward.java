@@ -370,10 +370,10 @@ public class BulkForward {
 	}	
 	
 	/**
-	 * Creates a single job with doc id -1 and act id 1. Errors are printed and not rethrown, so
-	 * the map comes back as given either way.
+	 * Creates a single job with doc id -1 and act id 1. Errors are printed and passed on to the
+	 * caller.
 	 */
-	public static Map forwardJobWithoutSubjectSpecificHierarchy(Map lObjWFServiceArgsMap)
+	public static Map forwardJobWithoutSubjectSpecificHierarchy(Map lObjWFServiceArgsMap) throws Exception
 	{
 		WFMethods ObjWfMethod = new WFMethods();
 		WorkFlowVO ObjWfVO = (WorkFlowVO) lObjWFServiceArgsMap.get("WorkFlowVO");
@@ -407,7 +407,7 @@ public class BulkForward {
 		}			
 			 catch (Exception e) {
 				e.printStackTrace();
-				
+				throw e;
 			}
 
 		return lObjWFServiceArgsMap;
