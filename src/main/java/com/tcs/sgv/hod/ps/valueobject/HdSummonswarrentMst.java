@@ -129,7 +129,7 @@ public class HdSummonswarrentMst implements Serializable {
             OrgEmpMst orgEmpMstByEntitledOfficerid,
             CmnLocationMst cmnLocationMst, CmnDatabaseMst cmnDatabaseMst,
             OrgPostMst orgPostMstByCreatedByPost,
-            OrgEmpMst orgEmpMstByCreatedBy,
+            OrgUserMst orgUserMstByCreatedBy,
             OrgEmpMst orgEmpMstByInchargeOfficerid, 
             String inwardNo, String swnNo, char isServed,
             Date createdDate, Set hdSummonsWarrantPanchMpgs) {
@@ -165,7 +165,7 @@ public class HdSummonswarrentMst implements Serializable {
             CmnPersonMst cmnPersonMstByIssuetoPersonid,
             OrgPostMst orgPostMstByCreatedByPost, String swnNo,
             OrgUserMst orgUserMstByUpdatedBy,
-            OrgEmpMst orgEmpMstByCreatedBy,
+            OrgUserMst orgUserMstByCreatedBy,
             OrgEmpMst orgEmpMstByInchargeOfficerid,
             CmnLookupMst cmnLookupMstByCategoryLookupid,
             String  issueToOtherDesc,
