@@ -45,8 +45,7 @@ public class AddressDelegate
 	 * Turns the code-only master references in the address into full rows in the user's language,
 	 * then stamps audit fields. "ADD" sets the created fields. "EDIT" sets the updated fields and
 	 * also clears fields of other address types. A null or other mode returns the object
-	 * unchanged. On any exception the partly resolved object is returned and the error is only
-	 * logged.
+	 * unchanged. Any exception is logged and rethrown, so no partly resolved object is returned.
 	 */
 	public static CmnAddressMst setAddressObjectFields(
 			CmnAddressMst objCmnAddressMst, Map objectArgs)
@@ -105,7 +104,7 @@ public class AddressDelegate
 					
 					// Each else-if calls checkAddressType again, so the sibling lookups are read
 					// up to three times. A null result makes equalsIgnoreCase throw; the catch
-					// below then skips the remaining steps, including the audit fields.
+					// below then passes the failure on to the caller.
 					if(checkAddressType(objCmnAddressMst.getCmnLookupMstAddTypeLookupid().getLookupId(), servLoc).equalsIgnoreCase("City"))
 					{
 						CmnCityMstDAOImpl cityMstImpl = new CmnCityMstDAOImpl(CmnCityMst.class, servLoc.getSessionFactory());
@@ -254,9 +253,8 @@ public class AddressDelegate
 		}
 		catch(Exception e)
 		{
-			// Errors are logged and swallowed, so callers cannot tell a fully resolved object from
-			// a partly resolved one.
 			logger.error("Exception in setAddressObjectFields",e);
+			throw new RuntimeException(e);
 		}
 		
 		return objCmnAddressMst;
