@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Taluka lookups. Each method takes a language id, except validateTalukaName, which takes a
- * district code instead.
+ * Taluka lookups. Each method takes a language id, except validateTalukaName, which takes the
+ * code of the taluka being edited (or "") and the name to check instead.
  */
 public interface CmnTalukaMstDAO extends GenericDao<CmnTalukaMst, Long>{
 
@@ -33,7 +33,7 @@ public interface CmnTalukaMstDAO extends GenericDao<CmnTalukaMst, Long>{
 	 */
   List<CmnTalukaMst> getTalukaListByKeyWord(String keyword, Long langId);
   
-  boolean validateTalukaName(String strTalukaName,String strDistrictCode);
+  boolean validateTalukaName(String strTalukaCode,String strTalukaName);
 
 	List<CmnTalukaMst> getAllTaluka(Map params, Long langId, String sort);
 
