@@ -441,6 +441,9 @@ public class GroupManagementServiceImpl extends ServiceImpl
 					long groupManagementId = Long.parseLong(objectArgs.get("groupManagementId").toString());
 							
 						HrEisGrpMangMst hrEisGrpMangMst =(HrEisGrpMangMst)groupManagementDAOImpl.read(groupManagementId);
+						// a record of another location is not the user's to edit
+						if(hrEisGrpMangMst.getCmnLocationMst().getLocId() != locId)
+							throw new Exception("Group management record "+groupManagementId+" is not of location "+locId);
 					
 						hrEisGrpMangMst.setGroupManagementId(groupManagementId);
 						hrEisGrpMangMst.setAmount(Amount);
@@ -703,6 +706,9 @@ public class GroupManagementServiceImpl extends ServiceImpl
 	
 				logger.info("muniiiiiiiiii     ");
 				HrEisGrpMangMst hrEisGrpMangMst = (HrEisGrpMangMst)GrpMangDAO.read(groupManagementId);
+				// a record of another location is not the user's to edit
+				if(hrEisGrpMangMst != null && hrEisGrpMangMst.getCmnLocationMst().getLocId() != locId)
+					throw new Exception("Group management record "+groupManagementId+" is not of location "+locId);
 				
 				long typeCode = 0 ;
 				

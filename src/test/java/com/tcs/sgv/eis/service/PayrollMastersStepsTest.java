@@ -46,6 +46,28 @@ public class PayrollMastersStepsTest {
 				&& edit.contains("amount: 400") && edit.contains("className: Class I") && edit.contains("desg: 1000"));
 	}
 
+	/** The clerk of the Workflow Office (location 14000) can neither open nor save the head office's record. */
+	@Test
+	public void groupManagementRecordOfAnotherLocation() throws Exception {
+		String saved = ok(WebTestSupport.call("saveGroupManagement", "edit", "N", "TypeId", "300135", "Component", "6202",
+				"startDt", "01/04/2026", "endDt", "", "Amount", "300", "Class", "1000", "desigList", "-1", "txtDesig", "1000,"));
+		Matcher id = Pattern.compile("amount=300, componentName=[^\\n]*grpMangId=(\\d+)").matcher(saved);
+		assertTrue(saved, id.find());
+		try {
+			WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
+			String edit = ok(WebTestSupport.call("updateGrpMangDtls", "groupManagementId", id.group(1), "edit", "Y"));
+			assertTrue(edit, edit.contains("view: errorInsert"));
+			String page = ok(WebTestSupport.call("saveGroupManagement", "edit", "Y", "groupManagementId", id.group(1),
+					"TypeId", "300135", "Component", "6202", "startDt", "01/04/2026", "endDt", "", "Amount", "999",
+					"Class", "1000", "desigList", "-1", "txtDesig", "1000,"));
+			assertTrue(page, page.contains("view: errorInsert"));
+		} finally {
+			WebTestSupport.login();
+		}
+		assertEquals("300,1000", WebTestSupport.sql("select amount, loc_id from hr_eis_grp_mang_mst where group_management_id = "
+				+ id.group(1)));
+	}
+
 	@Test
 	public void billHeadMasterSteps() throws Exception {
 		String all = ok(WebTestSupport.call("GetDsgnfromLocation"));
