@@ -987,7 +987,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+year+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+year+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:year)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500134 ");
@@ -1000,13 +1000,15 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+prevYear+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+prevYear+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:prevYear)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500134 )");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
+		query.setLong("year", year);
+		query.setLong("prevYear", prevYear);
 		
 		logger.info("==> DeptComp getActiveAllowDeptforSalaryDiff :: "+query);
 		return query.list();
@@ -1040,7 +1042,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+year+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+year+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:year)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500135 ");
@@ -1053,13 +1055,15 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+prevYear+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+prevYear+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:prevYear)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId = 2500135)");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
+		query.setLong("year", year);
+		query.setLong("prevYear", prevYear);
 		
 		logger.info("==> DeptComp getActiveAllowDeptforSalaryDiff :: "+query);
 		return query.list();
@@ -1093,7 +1097,7 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+year+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+year+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:year)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId in(2500136,2500137) ");
@@ -1106,13 +1110,15 @@ public HrPayLocComMpg getDataIDisPresent(long locId,long compId,long grpid,long 
 				" a.year="+prevYear+") " );
 		strQuery.append("   or   " );
 		strQuery.append("  ( a.year = (select max(c.year) from HrPayCompGrpMst as c where c.year<="+prevYear+"" +
-				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=2011)" +
+				") and a.month =(select max(d.month) from HrPayCompGrpMst as d where d.year = (select max(year) from HrPayCompGrpMst where year<=:prevYear)" +
 				" and d.cmnLocationMst.locId =  " +locId+"))");
 		strQuery.append(" and a.isactive=1 and a.cmnLocationMst.locId =  " +locId+") " +
 				"and loc.isactive=1  and loc.cmnLookupMst.lookupId in(2500136,2500137))");
 		
 		
 		Query query = hibSession.createQuery(strQuery.toString());
+		query.setLong("year", year);
+		query.setLong("prevYear", prevYear);
 		return query.list();
 		
 		
