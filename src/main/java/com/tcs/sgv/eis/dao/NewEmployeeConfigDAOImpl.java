@@ -287,24 +287,23 @@ public class NewEmployeeConfigDAOImpl extends GenericDaoHibernateImpl implements
 	}
 	
 	/**
-	 * Only the first row is read. A stored code that is non-numeric or beyond long range makes
-	 * Long.parseLong throw NumberFormatException.
+	 * Only the first row is read.
 	 */
-	public long getIfscCode(long bankBranchId){
+	public String getIfscCode(long bankBranchId){
 		Criteria objCrt = null;
 		List list = null;
-		long ifscCode=0;
+		String ifscCode="";
 
 		Session hibSession = getSession();
 		String strQuery = "SELECT  IFSC_CODE FROM HR_EIS_BRANCH_MST where BRANCH_ID = "+bankBranchId;
 		Query query = hibSession.createSQLQuery(strQuery.toString());
 		list=query.list();
 		
-		// no branch row or no code gives 0
+		// no branch row or no code gives ""
 		if (!list.isEmpty() && list.get(0) != null)
-			ifscCode = Long.parseLong(list.get(0).toString());
+			ifscCode = list.get(0).toString();
 		else
-			ifscCode = 0;
+			ifscCode = "";
 		logger.info("get Scheduler list size in  SchedulerDAOImpl:::::::::::::"
 				+ list.size());
 		logger.info("get Scheduler list size in  SchedulerDAOImpl:::::::::::::"
