@@ -180,10 +180,10 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 				
 			}
 
-			// Address, salary and photo always come from the English (langId 1) employee row,
-			// whatever langId was passed, so an English row must exist; an empty list makes get(0)
-			// throw here.
-			OrgEmpMst orgEmpMst1 = (OrgEmpMst) getEnglishEmpIdbyUserId(userId).get(0);
+			// Address, salary and photo come from the English (langId 1) employee row, whatever
+			// langId was passed; a user with no English row has them from his row in langId.
+			List englishEmp = getEnglishEmpIdbyUserId(userId);
+			OrgEmpMst orgEmpMst1 = englishEmp.isEmpty() ? empMst : (OrgEmpMst) englishEmp.get(0);
 			long empId = orgEmpMst1.getEmpId();
 			Criteria criteriaEmpMst = hibSession.createCriteria(HrEisEmpMst.class);
 			criteriaEmpMst.add(Restrictions.eq("orgEmpMst", orgEmpMst1));
@@ -197,8 +197,8 @@ public class GeneralEmpInfoDaoImpl extends GenericDaoHibernateImpl {
 
 			
 			Criteria criteriaOtherEmpDtl = hibSession.createCriteria(HrEisOtherDtls.class);
-			// Other details are keyed by the English employee id, not by the id of the row in the
-			// requested language.
+			// Other details are keyed by the employee id taken above: the English row's where the
+			// user has one, not that of the row in the requested language.
 			criteriaOtherEmpDtl.add(Restrictions.eq("hrEisEmpMst.empId", empId));
 
 			empOtherDltList = criteriaOtherEmpDtl.list();
