@@ -60,7 +60,7 @@ public class MailSeviceImpl extends ServiceImpl implements MailService {
 			 
 
 			if (browse != null && browse.length() > 0) {
-				mimeMsgHelperObj.addAttachment(browse, new FileSystemResource(new File(browse))); 
+				mimeMsgHelperObj.addAttachment(browse, new FileSystemResource(new File(constResourceBundle.getString("FILE_STORAGE_PATH"), new File(browse).getName()))); 
 			}
 
 
