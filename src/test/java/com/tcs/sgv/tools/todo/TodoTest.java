@@ -42,6 +42,23 @@ public class TodoTest {
 		assertFalse(WebTestSupport.call("getUpdatedTodo", "selectedDate", "03/02/2025").contains("Pay the rent"));
 	}
 
+	/** Another user's to-do item is neither changed nor deleted by him. */
+	@Test
+	public void othersItemKept() throws Exception {
+		WebTestSupport.call("saveTodo", "date", "04/02/2025", "Subject", "File the returns", "Frequency", "-1",
+				"openCloseStatus", "Y");
+		String id = srNo(WebTestSupport.call("getUpdatedTodo", "selectedDate", "04/02/2025"), "File the returns");
+		try {
+			WebTestSupport.call("login", "userName", "wfclerk", "password", "admin");
+			assertTrue(WebTestSupport.call("saveTodo", "hidToDoId", id, "date", "04/02/2025", "Subject", "Filed",
+					"Frequency", "-1", "openCloseStatus", "Y").startsWith("500"));
+			assertTrue(WebTestSupport.call("saveTodo", "hidToDoId", id, "isDeleted", "Y").startsWith("500"));
+		} finally {
+			WebTestSupport.login();
+		}
+		srNo(WebTestSupport.call("getUpdatedTodo", "selectedDate", "04/02/2025"), "File the returns");
+	}
+
 	@Test
 	public void repeatingItemsAndToday() throws Exception {
 		WebTestSupport.call("saveTodo", "date", "05/03/2025", "Subject", "Weekly report",

@@ -53,6 +53,11 @@ public class TodoServiceImpl extends ServiceImpl implements TodoService{
 			{
 				CmnTodoMst percmnTodoMst = null;
 				percmnTodoMst = hdIbTodoMstDaoImpl.read(Long.parseLong(primaryKey));
+				if(percmnTodoMst.getForUser().getUserId() != loginDetail.getUser().getUserId()){
+					resultObj.setResultCode(-1);
+					resultObj.setViewName("errorPage");
+					return resultObj;
+				}
 				
 				if(cmnTodoMst.getIsDeleted()!= 'Y'){
 					percmnTodoMst.setEventDate(cmnTodoMst.getEventDate());
