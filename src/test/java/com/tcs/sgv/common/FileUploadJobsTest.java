@@ -68,6 +68,17 @@ public class FileUploadJobsTest {
 		assertEquals("200\n" + 2 * PDF.length, servlet("", false));
 	}
 
+	/** Files uploaded but not yet saved are listed with the form without a link to view them. */
+	@Test
+	public void unsavedFilesListedWithoutLink() throws Exception {
+		servlet("?attachmentName=Draft", true);
+		String xmlFile = WebTestSupport.call("addScaleDsgnMpgDtls", "selClass", "GD1000", "selDsgn", "DSGN1000",
+				"sdgMpgId", "0").substring(4).trim();
+		String page = WebTestSupport.call("getXmlFileContents", "attachmentName", "Draft", "attachmentId", "",
+				"xmlFileName", xmlFile);
+		assertTrue(page, page.contains("<fileName>a.pdf</fileName>") && !page.contains("<viewURL>"));
+	}
+
 	@Test
 	public void removedAttachmentLeavesTheSavedForm() throws Exception {
 		saved("Order");

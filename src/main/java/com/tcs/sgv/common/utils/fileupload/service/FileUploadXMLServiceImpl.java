@@ -193,8 +193,8 @@ public class FileUploadXMLServiceImpl extends ServiceImpl {
 		xmlString.append("<fileDescription>");
 		xmlString.append(escapeXml(fileDescription));
 		xmlString.append("</fileDescription>");
-		if (viewURL == null || viewURL.length() <= 1)
-			// no viewURL element for a missing or too short url
+		if (viewURL == null || viewURL.length() <= 2)
+			// no viewURL element for a missing url or the placeholder "NA" of a file not yet saved
 			;
 		else {
 			xmlString.append("<viewURL>");
