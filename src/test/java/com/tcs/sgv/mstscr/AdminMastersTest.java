@@ -144,6 +144,17 @@ public class AdminMastersTest {
 		assertFalse(call("showAdminBranchMst").contains(">Establishment<"));
 	}
 
+	/** The end date entered with a branch is saved with it where no active flag decides it. */
+	@Test
+	public void branchEndDateSaved() throws Exception {
+		call("submitAdminBranchMst", "flag", "add", "multiLang", "true", "enableDispNm", "true", "langId", "1",
+				"branchStartDate", "01/01/2027", "branchEndDate", "31/12/2027", "txtBranchName", "Records",
+				"txtBranchDesc", "Records branch", "txtDisplayName", "Records", "txtBranchName_gu", "Records gu",
+				"txtBranchDesc_gu", "Records branch gu", "txtDisplayName_gu", "Records gu");
+		assertEquals("2027-12-31 00:00:00;2027-12-31 00:00:00", WebTestSupport.sql("SELECT end_date FROM cmn_branch_mst"
+				+ " WHERE branch_name IN ('Records', 'Records gu')"));
+	}
+
 	/** A location under the head office (1000) with the branch assigned; answers its code. */
 	static String location(String name, String branch) throws Exception {
 		call("submitAdminLocationMst", "flag", "add", "langId", "1", "rdoActiveFlag", "1", "dtstartDate", "01/01/2027",

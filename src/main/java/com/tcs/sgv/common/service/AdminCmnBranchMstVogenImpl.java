@@ -157,6 +157,8 @@ public class AdminCmnBranchMstVogenImpl extends ServiceImpl implements AdminCmnB
             // start day.
             Date startDt = StringUtility.convertStringToDateTime(startDatelStr
 					.concat(" 00:00"));
+			Date endDt = endDatelStr.equals("") ? null : StringUtility
+					.convertStringToDateTime(endDatelStr.concat(" 00:00"));
 			CmnLanguageMst cmnLanguageMst_en = new CmnLanguageMst();
 			cmnLanguageMst_en.setLangId(1);
 			CmnLanguageMst cmnLanguageMst_gu = new CmnLanguageMst();
@@ -169,6 +171,7 @@ public class AdminCmnBranchMstVogenImpl extends ServiceImpl implements AdminCmnB
 					"txtBranchDesc", request));
 			branchMst_en.setActivateFlag(lActivateFlag);
 			branchMst_en.setStartDate(startDt);
+			branchMst_en.setEndDate(endDt);
 			// Guj Object
 			if (multiLang) {				
 				branchMst_gu.setBranchName(StringUtility.getParameter(
@@ -178,6 +181,7 @@ public class AdminCmnBranchMstVogenImpl extends ServiceImpl implements AdminCmnB
 				branchMst_gu.setCmnLanguageMst(cmnLanguageMst_gu);
 				branchMst_gu.setActivateFlag(lActivateFlag);
 				branchMst_gu.setStartDate(startDt);
+				branchMst_gu.setEndDate(endDt);
 				if(enableDispNm){
 					strDispName_gu = StringUtility.getParameter("txtDisplayName_gu",request);
 						
