@@ -308,10 +308,12 @@ public class AdminOrgDsgnDtlServImpl extends ServiceImpl implements AdminOrgDsgn
 				FrmServiceMstDAO servDetailsImpl= new FrmServiceMstDAOImpl(FrmServiceMst.class,serv.getSessionFactory());
 				FrmServiceMst servDetails = servDetailsImpl.readService("ADD_GRADE_DSGN_MPG_RECORD");
 				resObj = serv.executeService(servDetails, objectArgs);
+				if (resObj.getResultCode() == -1)
+					return resObj;
 
 			}catch (Exception e) {
 				logger.error("Error In ADD_GRADE_DSGN_MPG_RECORD == ",e);
-				
+				throw e;
 			}
 			logger.info("multiLang=="+multiLang);
 			objectArgs.put("multiLang", multiLang);
