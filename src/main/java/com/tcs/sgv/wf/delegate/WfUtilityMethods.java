@@ -1089,12 +1089,10 @@ public class WfUtilityMethods extends ServiceImpl {
 						}
 						orguserpostrltLst = lUserPostDaoImpl
 								.getUserFromPost(lpostId);
-						if (orguserpostrltLst.size() == 0) {
-							throw new Exception(
-									"User not found for given post" + lpostId);
-						}
-						lorgUserMst = orguserpostrltLst.get(0).getOrgUserMst();
-						if (lorgUserMst.getOrgEmpMsts().size() > 0) {
+						// a post with no user (vacant) names no one
+						userName = "";
+						lorgUserMst = orguserpostrltLst.size() == 0 ? null : orguserpostrltLst.get(0).getOrgUserMst();
+						if (lorgUserMst != null && lorgUserMst.getOrgEmpMsts().size() > 0) {
 							Set orgempset = lorgUserMst.getOrgEmpMsts();
 							Iterator iterator = orgempset.iterator();
 							while (iterator.hasNext()) {
@@ -1140,12 +1138,8 @@ public class WfUtilityMethods extends ServiceImpl {
 							}
 							orguserpostrltLst = lUserPostDaoImpl
 									.getUserFromPost(lpostId);
-							if (orguserpostrltLst.size() == 0) {
-								throw new Exception(
-										"User not found for given post" + lpostId);
-							}
-							lorgUserMst = orguserpostrltLst.get(0).getOrgUserMst();
-							if (lorgUserMst.getOrgEmpMsts().size() > 0) {
+							lorgUserMst = orguserpostrltLst.size() == 0 ? null : orguserpostrltLst.get(0).getOrgUserMst();
+							if (lorgUserMst != null && lorgUserMst.getOrgEmpMsts().size() > 0) {
 								Set orgempset = lorgUserMst.getOrgEmpMsts();
 								Iterator iterator = orgempset.iterator();
 								while (iterator.hasNext()) {
@@ -1226,6 +1220,8 @@ public class WfUtilityMethods extends ServiceImpl {
 		} catch (final Exception e) {
 			logger.info(e);
 			e.printStackTrace();
+			objRes.setThrowable(e);
+			objRes.setResultCode(-1);
 		}
 
 		return objRes;

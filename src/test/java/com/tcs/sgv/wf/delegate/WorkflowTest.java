@@ -214,6 +214,16 @@ public class WorkflowTest {
 		assertTrue(page, page.contains("ToNode: 1000"));
 	}
 
+	/** A job marked to a post that no user holds (650003 of the pay bill seed) stays in the sent items, named by no one. */
+	@Test
+	public void sentToVacantPost() throws Exception {
+		ok(create("7801", "Note"));
+		ok(call("admin", "saveAndMark", "Pkvalue", "7801", "Docid", "14001", "jobTitle", "Note", "FromPostId", "1000",
+				"postList", "650003"));
+		String page = WebTestSupport.call("getSentDocList");
+		assertTrue(page, page.contains("view: ps-sentworklist") && page.contains("jobRefId=7801"));
+	}
+
 	/** A job's status set by post (a suspended job cannot move); a job without subject moved onto the document. */
 	@Test
 	public void statusAndSubject() throws Exception {
