@@ -150,6 +150,9 @@ public class SmsTest {
 		WebTestSupport.call("sendSms", "phoneNo", "+919800000007", "message", "Leave approved");
 		await(http.getReceived(), "+919800000006: Pay slip of March ready");
 		await(http.getReceived(), "+919800000007: Leave approved");
+		// a text longer than the 1000 characters that outgoing_message keeps is not queued, and the action says so
+		page = WebTestSupport.call("sendSms", "phoneNo", "+919800000008", "message", new String(new char[1001]).replace('\0', 'x'));
+		assertTrue(page, page.startsWith("500"));
 	}
 
 	@Test

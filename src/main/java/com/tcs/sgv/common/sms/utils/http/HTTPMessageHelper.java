@@ -32,7 +32,8 @@ public class HTTPMessageHelper {
 		}
 	}
 	/**
-	 * Queues the text as an outgoing message with code 1 instead of sending it directly.
+	 * Queues the text as an outgoing message with code 1 instead of sending it directly; failures
+	 * are logged and thrown.
 	 */
 	public static void sendSmsMessage(String cellNO,String message)
 	{
@@ -47,6 +48,7 @@ public class HTTPMessageHelper {
 			
 		}catch (Exception e) {
 			System.out.println("Exception in sendSmsMessage::"+e);
+			throw new RuntimeException(e);
 		}
 	}
 	
