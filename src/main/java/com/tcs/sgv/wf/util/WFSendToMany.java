@@ -12,14 +12,14 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Runs the rules and creates several job master records against the parent job's document. It
- * returns the argument map, which may be only partly updated if any step fails.
+ * Runs the rules and creates several job master records against the parent job's document. A
+ * failed step is printed and passed on to the caller.
  */
 public class WFSendToMany {
 
 	Log logger = LogFactory.getLog(getClass());
 
-	public Map sendToMany(Map lObjWFServiceArgsMap) {
+	public Map sendToMany(Map lObjWFServiceArgsMap) throws Exception {
 
 		logger.info("<<<<<<<<<<<<<<<<<<In SplitDoc.splitDoc Method>>>>>>>>>>>>>>>>");
 		RulesExecuter lObjRueExecuter = new RulesExecuter();
@@ -49,8 +49,8 @@ public class WFSendToMany {
 			lObjWfMethod.createMultipleJobMstForDoc(lObjWfVO, lObjParentJobMstVO);
 			lObjWFServiceArgsMap = lObjWfMethod.executeAfterRule(lObjWFServiceArgsMap);
 		} catch (Exception e) {
-			// Exceptions are only printed, and the map is still returned to the caller.
 			e.printStackTrace();
+			throw e;
 		} finally {
 		}
 		return lObjWFServiceArgsMap;
