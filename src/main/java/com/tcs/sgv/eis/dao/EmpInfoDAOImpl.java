@@ -116,10 +116,10 @@ public class EmpInfoDAOImpl extends
 	public List getOrgEmpData(long langId) {
 		List list = new ArrayList();
 		Session hibSession = getSession();
-		// Returns OrgEmpMst rows of the language whose empId equals no HrEisEmpMst empId. langId
-		// is concatenated into the HQL as a number.
-		String query = "from OrgEmpMst as orgEmpMst where orgEmpMst.cmnLanguageMst.langId = "+langId+" and orgEmpMst.empId not in(select hrEisEmpMst.empId from HrEisEmpMst as hrEisEmpMst)";
+		// Returns OrgEmpMst rows of the language that no HrEisEmpMst is linked to (orgEmpMst).
+		String query = "from OrgEmpMst as orgEmpMst where orgEmpMst.cmnLanguageMst.langId = :langId and orgEmpMst.empId not in(select hrEisEmpMst.orgEmpMst.empId from HrEisEmpMst as hrEisEmpMst)";
 		Query hsqlQuery = hibSession.createQuery(query);
+		hsqlQuery.setLong("langId", langId);
 		list = hsqlQuery.list();
 		return list;
 
