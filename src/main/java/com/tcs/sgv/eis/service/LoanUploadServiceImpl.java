@@ -30,7 +30,9 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Service that loads employee loans from uploaded Excel files. Each data row holds an employee id
  * and thirteen loan sections of seven cells each. Every section with a positive amount becomes one
- * insert through EmpLoanService, unless the employee already has a loan of that type.
+ * insert through EmpLoanService, unless the employee already has a loan of that type; the interest
+ * section of a car, scooter, moped or HBA loan whose principal is in the same row is stored on that
+ * loan.
  */
 public class LoanUploadServiceImpl extends ServiceImpl {
 
@@ -99,7 +101,9 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 				// These values live across all files, rows and sections. Each section overwrites
 				// only its own group: the principal fields or the interest fields, plus date and
-				// account number. It first sets the other group to 0 and the date to the upload time.
+				// account number. It first sets the other group to 0 and the date to the upload time;
+				// a car, scooter, moped or HBA principal section then takes the interest group from
+				// the interest section of the same row.
 				long empId = 0;
 				long loanTypeId = 0;
 				long loanPrinAmt = 0;
@@ -627,6 +631,15 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
 											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											// The interest part of this loan in the same row (columns 31 to 35) is
+											// stored with the principal, on the one loan record.
+											loanIntAmt = lArrSingleRowList.get(31) != null ? Long.parseLong(lArrSingleRowList.get(31).toString()) : 0;
+											if (loanIntAmt > 0) {
+												loanIntEmiAmt = lArrSingleRowList.get(32) != null ? Long.parseLong(lArrSingleRowList.get(32).toString()) : 0;
+												loanIntRecovAmt = lArrSingleRowList.get(33) != null ? Long.parseLong(lArrSingleRowList.get(33).toString()) : 0;
+												loanIntRecovInt = lArrSingleRowList.get(34) != null ? Long.parseLong(lArrSingleRowList.get(34).toString()) : 0;
+												loanIntInstNo = lArrSingleRowList.get(35) != null ? Long.parseLong(lArrSingleRowList.get(35).toString()) : 0;
+											}
 											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
@@ -733,7 +746,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 									// "car" type id as the principal section, so both sections
 									// check and insert the same loan type. It fills loanIntAmt and
 									// the interest EMI, recovery and instalment values instead of
-									// the principal ones.
+									// the principal ones. A principal in the row has already stored
+									// this interest on its loan, which is then found here.
 									if (loanTypeCheckAmount > 0) {
 										loanTypeId = Long
 												.parseLong(resourceBundle
@@ -871,6 +885,15 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
 											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											// The interest part of this loan in the same row (columns 45 to 49) is
+											// stored with the principal, on the one loan record.
+											loanIntAmt = lArrSingleRowList.get(45) != null ? Long.parseLong(lArrSingleRowList.get(45).toString()) : 0;
+											if (loanIntAmt > 0) {
+												loanIntEmiAmt = lArrSingleRowList.get(46) != null ? Long.parseLong(lArrSingleRowList.get(46).toString()) : 0;
+												loanIntRecovAmt = lArrSingleRowList.get(47) != null ? Long.parseLong(lArrSingleRowList.get(47).toString()) : 0;
+												loanIntRecovInt = lArrSingleRowList.get(48) != null ? Long.parseLong(lArrSingleRowList.get(48).toString()) : 0;
+												loanIntInstNo = lArrSingleRowList.get(49) != null ? Long.parseLong(lArrSingleRowList.get(49).toString()) : 0;
+											}
 											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
@@ -975,7 +998,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 									// Scooter interest section, columns 45 to 51. It uses the same
 									// "scooter" type id as the principal section and fills only
-									// the interest fields.
+									// the interest fields. A principal in the row has already
+									// stored this interest on its loan, which is then found here.
 									if (loanTypeCheckAmount > 0) {
 										loanTypeId = Long
 												.parseLong(resourceBundle
@@ -1112,6 +1136,15 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
 											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											// The interest part of this loan in the same row (columns 59 to 63) is
+											// stored with the principal, on the one loan record.
+											loanIntAmt = lArrSingleRowList.get(59) != null ? Long.parseLong(lArrSingleRowList.get(59).toString()) : 0;
+											if (loanIntAmt > 0) {
+												loanIntEmiAmt = lArrSingleRowList.get(60) != null ? Long.parseLong(lArrSingleRowList.get(60).toString()) : 0;
+												loanIntRecovAmt = lArrSingleRowList.get(61) != null ? Long.parseLong(lArrSingleRowList.get(61).toString()) : 0;
+												loanIntRecovInt = lArrSingleRowList.get(62) != null ? Long.parseLong(lArrSingleRowList.get(62).toString()) : 0;
+												loanIntInstNo = lArrSingleRowList.get(63) != null ? Long.parseLong(lArrSingleRowList.get(63).toString()) : 0;
+											}
 											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
@@ -1216,7 +1249,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 									// Moped interest section, columns 59 to 65. It uses the same
 									// "moped" type id as the principal section and fills only the
-									// interest fields.
+									// interest fields. A principal in the row has already stored
+									// this interest on its loan, which is then found here.
 									if (loanTypeCheckAmount > 0) {
 										loanTypeId = Long
 												.parseLong(resourceBundle
@@ -1353,6 +1387,15 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 											intLoanRecvVO = new HrLoanEmpIntRecoverDtls();
 
 											loanIntAmt = loanIntEmiAmt = loanIntInstNo = loanIntRecovAmt = loanIntRecovInt = 0;
+											// The interest part of this loan in the same row (columns 73 to 77) is
+											// stored with the principal, on the one loan record.
+											loanIntAmt = lArrSingleRowList.get(73) != null ? Long.parseLong(lArrSingleRowList.get(73).toString()) : 0;
+											if (loanIntAmt > 0) {
+												loanIntEmiAmt = lArrSingleRowList.get(74) != null ? Long.parseLong(lArrSingleRowList.get(74).toString()) : 0;
+												loanIntRecovAmt = lArrSingleRowList.get(75) != null ? Long.parseLong(lArrSingleRowList.get(75).toString()) : 0;
+												loanIntRecovInt = lArrSingleRowList.get(76) != null ? Long.parseLong(lArrSingleRowList.get(76).toString()) : 0;
+												loanIntInstNo = lArrSingleRowList.get(77) != null ? Long.parseLong(lArrSingleRowList.get(77).toString()) : 0;
+											}
 											loanDate = new Date();
 											loanPrinAmt = loanTypeCheckAmount;
 											loanPrinEmiAmt = lArrSingleRowList
@@ -1457,7 +1500,8 @@ public class LoanUploadServiceImpl extends ServiceImpl {
 
 									// HBA interest section, columns 73 to 79. It uses the same
 									// "hba" type id as the principal section and fills only the
-									// interest fields.
+									// interest fields. A principal in the row has already stored
+									// this interest on its loan, which is then found here.
 									if (loanTypeCheckAmount > 0) {
 										loanTypeId = Long
 												.parseLong(resourceBundle

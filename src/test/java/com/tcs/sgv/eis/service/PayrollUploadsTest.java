@@ -92,6 +92,24 @@ public class PayrollUploadsTest {
 		assertTrue(list, list.contains("FG-UP-7"));
 	}
 
+	/** A car advance's principal (columns 24-30) and interest (31-37) in one row: one loan of both. */
+	@Test
+	public void carLoanWithItsInterest() throws Exception {
+		String[] row = new String[3 + 13 * 7];
+		java.util.Arrays.fill(row, "0");
+		row[0] = "600001";
+		String[] car = { "100000", "2000", "0", "0", "50", "01/06/2026", "CAR-UP-1", "20000", "1000", "0", "0", "20",
+				"01/06/2026", "CAR-UP-1" };
+		System.arraycopy(car, 0, row, 24, 14);
+		String[] header = new String[row.length];
+		java.util.Arrays.fill(header, "h");
+		assertTrue(upload("uploadLoan", xls(new String[][] { header, row })).equals("1"));
+		ok(WebTestSupport.call("uploadLoanExcel"));
+		String loans = WebTestSupport.sql("select loan_prin_amt, loan_interest_amt, loan_int_emi_amt, loan_int_inst_no "
+				+ "from hr_loan_emp_dtls where loan_type_id = 6304 and loan_account_no = 'CAR-UP-1'");
+		assertTrue(loans, loans.equals("100000,20000,1000,20"));
+	}
+
 	@Test
 	public void nonGovernmentDeductionUpload() throws Exception {
 		// two heading rows, then account no. (column 1), name (2) and amount (3)
