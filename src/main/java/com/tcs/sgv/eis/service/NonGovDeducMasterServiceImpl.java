@@ -396,6 +396,9 @@ public class NonGovDeducMasterServiceImpl extends ServiceImpl
         {
         	
         	logger.error((new StringBuilder("Error is: ")).append(e.getMessage()).toString());
+        	resultObject.setThrowable(e);
+        	resultObject.setResultCode(-1);
+        	resultObject.setViewName("errorPage");
         }
         
         

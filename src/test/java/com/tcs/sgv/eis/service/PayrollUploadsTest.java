@@ -119,5 +119,10 @@ public class PayrollUploadsTest {
 		String done = ok(WebTestSupport.call("uploadNonGovDeducExcel", "deducType", "6211", "month", "4", "year", "2026"));
 		assertTrue(done, done.contains("view: nonGovDeducView") && done.contains("nonGovDeducAmount=450")
 				&& done.contains("cntUpdateNonGov: 1"));
+		// an amount that is not whole rupees fails the upload
+		assertTrue(upload("uploadNonGovDeduc", xls(new String[][] { { "Society deductions" }, { "", "Account", "Name",
+				"Amount" }, { "1", "SOC-4411", "Kiran Desai", "450.50" } })).equals("1"));
+		String failed = WebTestSupport.call("uploadNonGovDeducExcel", "deducType", "6211", "month", "4", "year", "2026");
+		assertTrue(failed, failed.startsWith("500\n"));
 	}
 }
