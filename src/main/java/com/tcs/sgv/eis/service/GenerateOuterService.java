@@ -38,17 +38,12 @@ import org.apache.commons.logging.LogFactory;
 public class GenerateOuterService extends ServiceImpl 
 {
 	Log logger=LogFactory.getLog(getClass());
-	/**
-	 * This is an instance field, so after a caught exception the method returns it unchanged, with
-	 * whatever result value an earlier call set.
-	 */
 	ResultObject resultObject = new ResultObject(0);
 	/**
 	 * Builds the outer totals for one paybill from the per-component values of
 	 * GenerateBillServiceHelper, writes them into a request proxy, and records the
 	 * paybill-to-bill-register mapping when a bill register is supplied; the outer is then shown
-	 * for print (view printOuter). Any exception is only logged, so the caller still gets a
-	 * ResultObject back.
+	 * for print (view printOuter). Any exception is returned as a failure (code -1, errorPage).
 	 */
 	public ResultObject generateOuter(Map objectArgs)
 	{
@@ -309,6 +304,9 @@ public class GenerateOuterService extends ServiceImpl
 		catch(Exception e)
 		{
 			logger.error("Error is: " + e.getMessage());
+			resultObject.setThrowable(e);
+			resultObject.setResultCode(-1);
+			resultObject.setViewName("errorPage");
 		}
 		return resultObject; 
 	}

@@ -93,6 +93,9 @@ public class PayBillJobsTest {
 		assertTrue(page, page.contains("0101~EXP: 18000\n") && page.contains("0110~EXP: 3000\n")
 				&& page.contains("9570~RCP: 400\n") && page.contains("9510~RCP: 1000\n")
 				&& page.contains("9550~REC: 600\n") && page.contains("9591~REC: 1500\n"));
+		// an outer asked without its month fails
+		assertTrue(WebTestSupport.call("generateOuter", "month", "", "year", "2026", "paybillNo", "650001",
+				"billTypeCmb", "paybill").startsWith("500\n"));
 	}
 
 	/**
