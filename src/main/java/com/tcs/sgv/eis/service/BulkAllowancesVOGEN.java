@@ -196,6 +196,9 @@ public class BulkAllowancesVOGEN extends ServiceImpl {
 
 			} catch (Exception exp) {
 				logger.error("Error is: " + exp.getMessage());
+				retObj.setThrowable(exp);
+				retObj.setResultCode(-1);
+				retObj.setViewName("errorPage");
 			}
 
 			return retObj;
