@@ -54,6 +54,14 @@ public class EmpEducationServiceImpl extends ServiceImpl implements
 	public static final  String DOC_ID = "300011";
 	public static final  String CORR_DESC = "Qualification Details Correspondence";
 
+	private static String escapeXml(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&apos;");
+	}
+
 	/**
 	 * method to get employees qualification details for create view
 	 * 
@@ -804,7 +812,7 @@ try{
 
 					if (lVObject.getUniInstituteBoard() != null&& !lVObject.getUniInstituteBoard().equals("")) {
 						
-						sbXML.append(lVObject.getUniInstituteBoard());
+						sbXML.append(escapeXml(lVObject.getUniInstituteBoard()));
 
 					} else {
 						sbXML.append("null");
@@ -846,7 +854,7 @@ try{
 
 					if (lVObject.getMarksScored() != null&& !lVObject.getMarksScored().equals("")) {
 					
-						sbXML.append(lVObject.getMarksScored());
+						sbXML.append(escapeXml(lVObject.getMarksScored()));
 					
 					} else {
 						
@@ -1048,7 +1056,7 @@ try{
 					sbXML.append("<DraftUnitInst>");
 
 					if (ht.getUniInstituteBoard() != null&& !ht.getUniInstituteBoard().equals("")) {
-						sbXML.append(ht.getUniInstituteBoard());
+						sbXML.append(escapeXml(ht.getUniInstituteBoard()));
 
 					} else {
 						sbXML.append("null");
@@ -1118,7 +1126,7 @@ try{
 					sbXML.append("<DraftMark>");
 
 					if (ht.getMarksScored() != null&& !ht.getMarksScored().equals("")) {
-						sbXML.append(ht.getMarksScored());
+						sbXML.append(escapeXml(ht.getMarksScored()));
 					} else {
 						sbXML.append("null");
 					}
@@ -1307,7 +1315,7 @@ try{
 					sbXML.append("</PendingSubQua>");
 				
 					sbXML.append("<PendingUnitInst>");
-					sbXML.append(lVObject.getUniInstituteBoard());
+					sbXML.append(escapeXml(lVObject.getUniInstituteBoard()));
 					sbXML.append("</PendingUnitInst>");
 				
 					sbXML.append("<PendingYear>");
@@ -1344,7 +1352,7 @@ try{
 					
 					
 					sbXML.append("<PendingMark>");
-					sbXML.append(lVObject.getMarksScored());
+					sbXML.append(escapeXml(lVObject.getMarksScored()));
 					sbXML.append("</PendingMark>");
 					
 					sbXML.append("<PendingreqFlag>");

@@ -141,6 +141,26 @@ public class EmployeeWorkflowJobsTest {
 		assertTrue(page, page.contains("view: EducationDtls") && page.contains("EmpInfo_EmpDetails: OrgEmpMst{") && page.contains(reqId));
 	}
 
+	/**
+	 * A board name with an ampersand, kept as a draft (by wfofficer, user 14003): the screen's XML
+	 * answers for the draft give it as XML text.
+	 */
+	@Test
+	public void educationBoardNameInTheScreensXml() throws Exception {
+		String row = ok(as("wfofficer", "getEducationDtls", "flag", "AddOrEditEducationDtls", "workFlowEnabled", "true",
+				"parentId", "0", "Qualification", "edu_Graduate", "SubQualification", "edu_BCom", "Discipline", "edu_Commerce",
+				"CourseCategory", "edu_Regular", "UnitsOfMarks", "edu_Percentage", "MarksScored", "65", "UniInstituteBoard",
+				"Arts & Science College", "YearOfPassing", "1999", "sendAttachmentId", ""));
+		ok(WebTestSupport.call("getEducationDtls", "flag", "SubmitEducationDtls", "workFlowEnabled", "true", "draft", "1",
+				"deleteEduDtls", "", "encXML", row.substring(row.indexOf('\n') + 1).trim(), "encXML_rowNumber", "1",
+				"attachmentName", "attachmentBiometricEducation"));
+		String reqId = WebTestSupport.sql("select req_id from hr_eis_qual_dtl_txn where user_id = 14003");
+		for (String flag : new String[] { "getDraftData", "getPendingRecord", "AddDraftDtlsinTable" }) {
+			String xml = ok(WebTestSupport.call("getEducationDtls", "flag", flag, "workFlowEnabled", "true", "reqId", reqId));
+			assertTrue(xml, xml.contains("UnitInst>Arts &amp; Science College</"));
+		}
+	}
+
 	/** With the workflow off, a qualification added on the screen (no rows edited) is saved for the employee. */
 	@Test
 	public void educationSavedWithTheWorkflowOff() throws Exception {
