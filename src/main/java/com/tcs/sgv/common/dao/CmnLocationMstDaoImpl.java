@@ -155,8 +155,8 @@ public class CmnLocationMstDaoImpl extends GenericDaoHibernateImpl<CmnLocationMs
 
 			
 			logger.info("\n\n --> searchOn.length() :: " + searchOn.length());
+			criteria.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 			if (locName != null && !locName.equals("")) {
-				criteria.add(Restrictions.eq("cmnLanguageMst", cmnLanguageMst));
 				criteria.add(Restrictions.ilike("locName", "%" + locName.trim() + "%"));
 				if (searchOn.length() > 0) {
 					String[] searchOnArr = searchOn.split(",", searchOn.length());
