@@ -765,7 +765,7 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 	
 	/**
 	 * This method returns the HrEisEmpCompMpg entries of employees at the specific location
-	 * for the given component type and ids, keyed by component group id followed by component id
+	 * for the given component type and ids, keyed by component group id, "_" and component id
 	 * 
 	 * @param locID
 	 * @param compoType
@@ -799,10 +799,10 @@ public class EmpCompMpgDAOImpl extends GenericDaoHibernateImpl<HrEisEmpCompMpg, 
 		for(int p=0;p<resultList.size();p++){
 			HrEisEmpCompMpg hrEisEmpCompMpg = (HrEisEmpCompMpg) resultList.get(p);
 			
-			// The key is the group id followed directly by the component id as text. For example,
-			// group 12 and component 5 give "125". A later row with the same key replaces the
+			// The key is the group id and the component id as text, joined by "_". For example,
+			// group 12 and component 5 give "12_5". A later row with the same key replaces the
 			// earlier one.
-			String key = hrEisEmpCompMpg.getHrEisEmpCompGrpMst().getEmpCompGrpId()+""+hrEisEmpCompMpg.getCompId();
+			String key = hrEisEmpCompMpg.getHrEisEmpCompGrpMst().getEmpCompGrpId()+"_"+hrEisEmpCompMpg.getCompId();
 			duplicateDataMap.put(key, hrEisEmpCompMpg);
 		}
 

@@ -963,11 +963,11 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 								{
 									for (int i = 0; i < newMappingAllow.size(); i++) 
 									{
-											// The key is the employee group id followed directly
-											// by the component id as text; group 101 with
-											// component 7 gives "1017". It is looked up in the map
+											// The key is the employee group id and the component
+											// id as text, joined by "_"; group 101 with
+											// component 7 gives "101_7". It is looked up in the map
 											// returned by getDuplicateDataFromCompoMpg.
-											compareKey = hrEisEmpCompGrpMst.getEmpCompGrpId()+""+newMappingAllow.get(i);
+											compareKey = hrEisEmpCompGrpMst.getEmpCompGrpId()+"_"+newMappingAllow.get(i);
 											
 											if(duplicateDataAllow!=null && duplicateDataAllow.containsKey(compareKey))
 											{
@@ -997,7 +997,7 @@ public class DeptCompMPGServiceImpl extends ServiceImpl
 							if(hdnDeductList!=null && !hdnDeductList.equals("")){
 								for (int j = 0; j < newMappingDeduc.size(); j++) 
 								{
-										compareKey = hrEisEmpCompGrpMst.getEmpCompGrpId()+""+newMappingDeduc.get(j);
+										compareKey = hrEisEmpCompGrpMst.getEmpCompGrpId()+"_"+newMappingDeduc.get(j);
 										if(duplicateDataDeduc.containsKey(compareKey))
 										{
 											hrEisEmpCompMpg = new HrEisEmpCompMpg();
