@@ -39,7 +39,8 @@ public class PayBillJobsTest {
 
 	/**
 	 * Previous month's view: last month's bill of the group, generated from the screen, read back
-	 * for 650001 (HRA 3000; GPF 1000, PT 200; HBA 1500).
+	 * for 650001 (HRA 3000; GPF 1000, PT 200; HBA 1500); his HRA stays that of his (sixth) pay
+	 * commission when the office also has a fifth commission HRA under the same EDP code.
 	 */
 	@Test
 	public void previousMonthBill() throws Exception {
@@ -51,6 +52,20 @@ public class PayBillJobsTest {
 		assertTrue(page, page.startsWith("200\nview: OtherEditListMerged") && page.contains("allowanceVal=3000, ")
 				&& page.contains("deducId=650011, deducVal=1000.0") && page.contains("deducId=6202, deducVal=200.0")
 				&& page.contains("loan9591=1500.0") && page.contains("officeName: Head Office Pay Unit"));
+		WebTestSupport.sql("insert into hr_pay_allow_type_mst (allow_code, allow_name, allow_display_name, pay_commission_id)"
+				+ " values (650012, 'House Rent Allowance', 'HRA', 6035)");
+		WebTestSupport.sql("insert into hr_pay_edp_compo_mpg (id, type_edp_id, type_id, head_of_acc, cmn_lookup_id)"
+				+ " values (650010, 650001, '650012', 0, 2500134)");
+		WebTestSupport.sql("insert into hr_pay_loc_com_mpg (id, comp_id, compo_grp_id, isactive, lookup_id)"
+				+ " values (650010, 650012, 650001, 1, 2500134)");
+		try {
+			page = WebTestSupport.call("viewPreviousBillData", "PreviewBill", "YES", "empId", "650001");
+			assertTrue(page, page.contains("allowanceVal=3000, allwDedId=0, allwID=6101, ") && page.contains("lastAllwMap: {6101=3000}"));
+		} finally {
+			WebTestSupport.sql("delete from hr_pay_loc_com_mpg where id = 650010");
+			WebTestSupport.sql("delete from hr_pay_edp_compo_mpg where id = 650010");
+			WebTestSupport.sql("delete from hr_pay_allow_type_mst where allow_code = 650012");
+		}
 	}
 
 	/** A quarter held: no HRA, the rent (600) recovered under HRR. */
