@@ -82,43 +82,7 @@ public class QueryExecutor  {
 		
 						prepStmt=lconn.prepareStatement(sqlQuery);
 
-						if(paramList!=null && !paramList.isEmpty()) {
-
-							Object obj=null;
-
-							// JDBC parameter indexes start at 1, hence i+1.
-							for(int i=0;i<paramList.size();i++) {
-
-								obj=paramList.get(i);
-
-								// A null value, or any type not tested here, is bound as SQL NULL.
-								if(obj instanceof Integer)
-									prepStmt.setInt(i+1, ((Integer)obj).intValue());
-
-								else if(obj instanceof Long)
-									prepStmt.setLong(i+1, ((Long)obj).longValue());
-
-								else if(obj instanceof String)
-									prepStmt.setString(i+1, ((String)obj).toString());
-
-								else if(obj instanceof Boolean)
-									prepStmt.setBoolean(i+1, ((Boolean)obj).booleanValue());
-
-								else if(obj instanceof java.sql.Date)
-									prepStmt.setDate(i+1, ((java.sql.Date)obj));
-
-								else if(obj instanceof Date)
-									prepStmt.setTimestamp(i+1, new Timestamp(((Date)obj).getTime()));
-
-								else if(obj instanceof Number)
-									prepStmt.setObject(i+1, obj);
-
-								else
-									prepStmt.setObject(i+1, null);
-								
-							}
-
-						}
+						setParameters(prepStmt, paramList);
 
 						lrs=prepStmt.executeQuery();
 
@@ -221,42 +185,7 @@ public class QueryExecutor  {
 
 						prepStmt=lconn.prepareStatement(sqlQuery);
 
-						if(paramList!=null && !paramList.isEmpty()) {
-
-							Object obj=null;
-
-							Date date_util=null;
-							Timestamp date=null;
-
-							for(int i=0;i<paramList.size();i++) {
-
-								obj=paramList.get(i);
-
-								// java.sql.Date must be tested before its superclass
-								// java.util.Date, or it would bind as a timestamp.
-								if(obj instanceof Integer)
-									prepStmt.setInt(i+1, ((Integer)obj).intValue());
-								else if(obj instanceof Long)
-									prepStmt.setLong(i+1, ((Long)obj).longValue());
-								else if(obj instanceof String)
-									prepStmt.setString(i+1, ((String)obj).toString());
-								else if(obj instanceof java.sql.Date)
-									prepStmt.setDate(i+1, ((java.sql.Date)obj));
-								else if(obj instanceof Date)
-								{
-									date_util=(Date)obj;
-									// Passed as a Timestamp so the time of day is kept.
-									date=new Timestamp(date_util.getTime());
-									prepStmt.setTimestamp(i+1,date);
-								}
-								else if(obj instanceof Boolean)
-									prepStmt.setBoolean(i+1, ((Boolean)obj).booleanValue());
-								else if(obj instanceof Number)
-									prepStmt.setObject(i+1, obj);
-								else
-									prepStmt.setObject(i+1, null);
-							}
-						}
+						setParameters(prepStmt, paramList);
 						prepStmt.executeUpdate();
 					}
 					catch (Exception e) {
@@ -280,4 +209,47 @@ public class QueryExecutor  {
 	
 	
 	
+	/**
+	 * Binds the parameters in order, from index 1; a null value, or any type not tested here, is
+	 * bound as SQL NULL.
+	 */
+	private static void setParameters(PreparedStatement prepStmt, List paramList) throws Exception {
+
+		if(paramList!=null && !paramList.isEmpty()) {
+
+			Object obj=null;
+
+			Date date_util=null;
+			Timestamp date=null;
+
+			for(int i=0;i<paramList.size();i++) {
+
+				obj=paramList.get(i);
+
+				// java.sql.Date must be tested before its superclass
+				// java.util.Date, or it would bind as a timestamp.
+				if(obj instanceof Integer)
+					prepStmt.setInt(i+1, ((Integer)obj).intValue());
+				else if(obj instanceof Long)
+					prepStmt.setLong(i+1, ((Long)obj).longValue());
+				else if(obj instanceof String)
+					prepStmt.setString(i+1, ((String)obj).toString());
+				else if(obj instanceof java.sql.Date)
+					prepStmt.setDate(i+1, ((java.sql.Date)obj));
+				else if(obj instanceof Date)
+				{
+					date_util=(Date)obj;
+					// Passed as a Timestamp so the time of day is kept.
+					date=new Timestamp(date_util.getTime());
+					prepStmt.setTimestamp(i+1,date);
+				}
+				else if(obj instanceof Boolean)
+					prepStmt.setBoolean(i+1, ((Boolean)obj).booleanValue());
+				else if(obj instanceof Number)
+					prepStmt.setObject(i+1, obj);
+				else
+					prepStmt.setObject(i+1, null);
+			}
+		}
+	}
 }
