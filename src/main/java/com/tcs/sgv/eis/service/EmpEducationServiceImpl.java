@@ -54,14 +54,6 @@ public class EmpEducationServiceImpl extends ServiceImpl implements
 	public static final  String DOC_ID = "300011";
 	public static final  String CORR_DESC = "Qualification Details Correspondence";
 
-	private static String escapeXml(String value) {
-		if (value == null) {
-			return null;
-		}
-		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "&apos;");
-	}
-
 	/**
 	 * method to get employees qualification details for create view
 	 * 
@@ -812,7 +804,7 @@ try{
 
 					if (lVObject.getUniInstituteBoard() != null&& !lVObject.getUniInstituteBoard().equals("")) {
 						
-						sbXML.append(escapeXml(lVObject.getUniInstituteBoard()));
+						sbXML.append(PayrollEmpSearchService.escapeXml(lVObject.getUniInstituteBoard()));
 
 					} else {
 						sbXML.append("null");
@@ -854,7 +846,7 @@ try{
 
 					if (lVObject.getMarksScored() != null&& !lVObject.getMarksScored().equals("")) {
 					
-						sbXML.append(escapeXml(lVObject.getMarksScored()));
+						sbXML.append(PayrollEmpSearchService.escapeXml(lVObject.getMarksScored()));
 					
 					} else {
 						
@@ -1056,7 +1048,7 @@ try{
 					sbXML.append("<DraftUnitInst>");
 
 					if (ht.getUniInstituteBoard() != null&& !ht.getUniInstituteBoard().equals("")) {
-						sbXML.append(escapeXml(ht.getUniInstituteBoard()));
+						sbXML.append(PayrollEmpSearchService.escapeXml(ht.getUniInstituteBoard()));
 
 					} else {
 						sbXML.append("null");
@@ -1126,7 +1118,7 @@ try{
 					sbXML.append("<DraftMark>");
 
 					if (ht.getMarksScored() != null&& !ht.getMarksScored().equals("")) {
-						sbXML.append(escapeXml(ht.getMarksScored()));
+						sbXML.append(PayrollEmpSearchService.escapeXml(ht.getMarksScored()));
 					} else {
 						sbXML.append("null");
 					}
@@ -1315,7 +1307,7 @@ try{
 					sbXML.append("</PendingSubQua>");
 				
 					sbXML.append("<PendingUnitInst>");
-					sbXML.append(escapeXml(lVObject.getUniInstituteBoard()));
+					sbXML.append(PayrollEmpSearchService.escapeXml(lVObject.getUniInstituteBoard()));
 					sbXML.append("</PendingUnitInst>");
 				
 					sbXML.append("<PendingYear>");
@@ -1352,7 +1344,7 @@ try{
 					
 					
 					sbXML.append("<PendingMark>");
-					sbXML.append(escapeXml(lVObject.getMarksScored()));
+					sbXML.append(PayrollEmpSearchService.escapeXml(lVObject.getMarksScored()));
 					sbXML.append("</PendingMark>");
 					
 					sbXML.append("<PendingreqFlag>");

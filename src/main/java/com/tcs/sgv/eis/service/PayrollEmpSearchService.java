@@ -91,7 +91,7 @@ public class PayrollEmpSearchService extends ServiceImpl {
     private static final Logger logger = Logger
             .getLogger(PayrollEmpSearchService.class.getName());
 
-    private static String escapeXml(String value) {
+    static String escapeXml(String value) {
         if (value == null) {
             return null;
         }
